@@ -1,0 +1,8 @@
+package TalbeRel;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class RequisitionEntity {
+    
+}

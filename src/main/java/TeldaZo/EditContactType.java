@@ -1,0 +1,718 @@
+package TeldaZo;
+
+import RenroTia.CompanySetUpContactTypeHelpWebPage;
+import RenroTia.CompanySetup_Help_Dashboard_MainPage;
+
+import java.awt.Color;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Vector;
+
+import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
+import javax.swing.SwingWorker;
+
+import valberex.CommonClass;
+import valberex.JSONException;
+import valberex.JSONObject;
+import valberex.JTextFieldLimitClass;
+
+import telnerel.LoginNew;
+import telnerel.MainPage;
+import telnerel.Utility;
+
+public class EditContactType extends javax.swing.JFrame {
+
+    ContactTypeEntity contactTypeEntity;
+    LoginNew loginNew;
+    public String textArea;
+    private Vector<StatusItem> contactTypeList;
+    private Vector<StatusItem> selectType;
+    String result;
+
+    /**
+     * Creates new form EditContactType
+     */
+    public EditContactType(ContactTypeEntity entity, LoginNew lg) {
+        this.contactTypeEntity = entity;
+        this.loginNew = lg;
+        initComponents();
+        // The form registers itself in a shared static slot. After a successful update, the form
+        // found there is disposed along with this one, so a second open edit form would replace
+        // this reference.
+        Utility.editContactType = this;
+        // The document limit is set before the entity name is put in the field, so the name goes
+        // in under the 200-character limit.
+        jTextField1.setDocument(new JTextFieldLimitClass(200));
+        jLabel5.setText(loginNew.getLogin().getUserName());
+        Calendar currentDate = Calendar.getInstance();
+        SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
+        String dateNow = formatter.format(currentDate.getTime());
+        jLabel6.setText(dateNow);
+        // The loader overlay is hidden until Update or the dashboard icon starts background work.
+        jLabel12.setVisible(false);
+        // This is set after the length limit is installed, so a stored name is subject to that
+        // limit when loaded.
+        jTextField1.setText(entity.getCarrierTypeName());
+        contactTypeList = new Vector<>();
+        if (contactTypeList != null) {
+            contactTypeList.clear();
+        }
+        // Index 0 is a placeholder with id 0. The Update check rejects it by its text "Select
+        // Status", so the text here and the text in that check must stay the same.
+        contactTypeList.addElement(new StatusItem(0, "Select Status"));
+        contactTypeList.addElement(new StatusItem(1001, "Active"));
+        contactTypeList.addElement(new StatusItem(1002, "Inactive"));
+        for (StatusItem s : contactTypeList) {
+            jComboBox1.addItem(s.statusName);
+        }
+
+        // The stored status id is compared as text with each id in contactTypeList. For example,
+        // "1002" selects index 2, "Inactive". If nothing matches, index 0, "Select Status", stays
+        // selected, and Update is then refused until a status is chosen.
+        for (int i = 0; i < contactTypeList.size(); i++) {
+            String pt = contactTypeList.get(i).id + "";
+            // getStatusId() is called on every pass, so a null status id on the entity throws here
+            // while the form is being built.
+            if (entity.getStatusId().equalsIgnoreCase(pt)) {
+                jComboBox1.setSelectedIndex(i);
+            }
+        }
+        selectType = new Vector<>();
+        if (selectType != null) {
+            selectType.clear();
+        }
+        // This order fixes the combo box order. Only the id, not the position, is what is sent as
+        // "Type".
+        selectType.addElement(new StatusItem(0, "Email"));
+        selectType.addElement(new StatusItem(1, "URL"));
+        selectType.addElement(new StatusItem(3, "Contact Number"));
+        selectType.addElement(new StatusItem(2, "None"));
+        for (StatusItem s : selectType) {
+            jComboBox2.addItem(s.statusName);
+        }
+        System.out.println("entity.getType>>" + entity.getType());
+        // The stored type is matched as text against each id in selectType, so a stored type of
+        // "3" selects index 2, "Contact Number". If no id matches, the combo box keeps its default
+        // first entry, "Email".
+        for (int i = 0; i < selectType.size(); i++) {
+            String pt = selectType.get(i).id + "";
+            // getType() is dereferenced on every pass, so the entity must carry a non-null type
+            // string.
+            if (entity.getType().equalsIgnoreCase(pt)) {
+                System.out.println(" jComboBox2.setSelectedIndex(i);>" + entity.getType());
+                jComboBox2.setSelectedIndex(i);
+            }
+        }
+
+    }
+
+    /**
+     * This method is called from within the constructor to initialize the form.
+     * WARNING: Do NOT modify this code. The content of this method is always
+     * regenerated by the Form Editor.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        jLabel12 = new javax.swing.JLabel();
+        jLabel15 = new javax.swing.JLabel();
+        jLabel8 = new javax.swing.JLabel();
+        jLabel2 = new javax.swing.JLabel();
+        jLabel5 = new javax.swing.JLabel();
+        jLabel3 = new javax.swing.JLabel();
+        jLabel1 = new javax.swing.JLabel();
+        jLabel6 = new javax.swing.JLabel();
+        jLabel4 = new javax.swing.JLabel();
+        jLabel17 = new javax.swing.JLabel();
+        jComboBox1 = new javax.swing.JComboBox<>();
+        jComboBox2 = new javax.swing.JComboBox<>();
+        jLabel18 = new javax.swing.JLabel();
+        jTextField1 = new javax.swing.JTextField();
+        jLabel7 = new javax.swing.JLabel();
+        jLabel13 = new javax.swing.JLabel();
+        jLabel9 = new javax.swing.JLabel();
+        jLabel10 = new javax.swing.JLabel();
+
+        // The window close button does nothing. The form closes only through Cancel, back, the
+        // dashboard icon or a successful update.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+        setTitle("VALBEREX");
+        setResizable(false);
+        // Absolute layout, so the setBounds values below place every control. jLabel10 is added
+        // last and sits lowest, acting as the background.
+        getContentPane().setLayout(null);
+
+        jLabel12.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        jLabel12.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Companysetup_Images/loginLoader.gif"))); // NOI18N
+        jLabel12.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel12MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel12);
+        jLabel12.setBounds(10, 0, 300, 420);
+
+        jLabel15.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Dashboard/helpsquare.png"))); // NOI18N
+        jLabel15.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jLabel15.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel15MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel15);
+        jLabel15.setBounds(260, 10, 20, 30);
+
+        jLabel8.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Universal_Images/dashboardico.png"))); // NOI18N
+        jLabel8.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jLabel8.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel8MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel8);
+        jLabel8.setBounds(286, 10, 16, 30);
+
+        jLabel2.setFont(new java.awt.Font("Open Sans Semibold", 1, 16)); // NOI18N
+        jLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        jLabel2.setText(" Edit Contact Type");
+        getContentPane().add(jLabel2);
+        jLabel2.setBounds(30, 10, 250, 30);
+        jLabel2.getAccessibleContext().setAccessibleName("     Add Entry");
+
+        jLabel5.setFont(new java.awt.Font("Open Sans Semibold", 0, 14)); // NOI18N
+        jLabel5.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel5.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        getContentPane().add(jLabel5);
+        jLabel5.setBounds(10, 54, 170, 20);
+
+        jLabel3.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Universal_Images/back.png"))); // NOI18N
+        jLabel3.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jLabel3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel3MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel3);
+        jLabel3.setBounds(10, 10, 17, 30);
+
+        jLabel1.setBackground(new java.awt.Color(32, 35, 40));
+        jLabel1.setOpaque(true);
+        getContentPane().add(jLabel1);
+        jLabel1.setBounds(0, 0, 320, 50);
+
+        jLabel6.setFont(new java.awt.Font("Open Sans Semibold", 0, 14)); // NOI18N
+        jLabel6.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel6.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        getContentPane().add(jLabel6);
+        jLabel6.setBounds(169, 54, 140, 20);
+
+        jLabel4.setBackground(new java.awt.Color(30, 33, 40));
+        jLabel4.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(19, 19, 19)));
+        jLabel4.setOpaque(true);
+        getContentPane().add(jLabel4);
+        jLabel4.setBounds(0, 50, 320, 30);
+
+        jLabel17.setBackground(new java.awt.Color(240, 34, 34));
+        jLabel17.setFont(new java.awt.Font("Open Sans Semibold", 1, 16)); // NOI18N
+        jLabel17.setForeground(new java.awt.Color(255, 254, 255));
+        jLabel17.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        jLabel17.setText("Cancel");
+        jLabel17.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jLabel17.setOpaque(true);
+        jLabel17.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jLabel17MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jLabel17MouseExited(evt);
+            }
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel17MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel17);
+        jLabel17.setBounds(10, 315, 145, 50);
+
+        jComboBox1.setBackground(new java.awt.Color(37, 41, 47));
+        jComboBox1.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
+        jComboBox1.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(110, 110, 110)));
+        getContentPane().add(jComboBox1);
+        jComboBox1.setBounds(10, 172, 295, 30);
+        jComboBox1.getAccessibleContext().setAccessibleName("");
+
+        jComboBox2.setBackground(new java.awt.Color(37, 41, 47));
+        jComboBox2.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
+        jComboBox2.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(110, 110, 110)));
+        getContentPane().add(jComboBox2);
+        jComboBox2.setBounds(10, 228, 295, 30);
+
+        jLabel18.setBackground(new java.awt.Color(228, 150, 26));
+        jLabel18.setFont(new java.awt.Font("Open Sans Semibold", 1, 16)); // NOI18N
+        jLabel18.setForeground(new java.awt.Color(255, 254, 255));
+        jLabel18.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        jLabel18.setText("Update");
+        jLabel18.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jLabel18.setOpaque(true);
+        jLabel18.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel18MouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jLabel18MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jLabel18MouseExited(evt);
+            }
+        });
+        getContentPane().add(jLabel18);
+        jLabel18.setBounds(160, 315, 145, 50);
+
+        jTextField1.setBackground(new java.awt.Color(37, 41, 47));
+        jTextField1.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
+        jTextField1.setForeground(new java.awt.Color(255, 255, 255));
+        jTextField1.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(110, 110, 110)));
+        getContentPane().add(jTextField1);
+        jTextField1.setBounds(10, 115, 295, 30);
+
+        jLabel7.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
+        jLabel7.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel7.setText("<html>Contact Type:<span style =\" color:#EF6060;\">*<span></html>");
+        getContentPane().add(jLabel7);
+        jLabel7.setBounds(10, 95, 295, 20);
+
+        jLabel13.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
+        jLabel13.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel13.setText("<html>Status:<span style =\" color:#EF6060;\">*<span></html>");
+        getContentPane().add(jLabel13);
+        jLabel13.setBounds(10, 152, 295, 20);
+
+        jLabel9.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
+        jLabel9.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel9.setText("Select Type:");
+        getContentPane().add(jLabel9);
+        jLabel9.setBounds(10, 207, 295, 20);
+
+        jLabel10.setBackground(new java.awt.Color(37, 41, 47));
+        jLabel10.setOpaque(true);
+        jLabel10.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel10MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel10);
+        jLabel10.setBounds(0, 0, 320, 510);
+
+        getAccessibleContext().setAccessibleParent(this);
+
+        pack();
+    }// </editor-fold>//GEN-END:initComponents
+
+    private void jLabel18MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel18MouseClicked
+        // An empty name, or one equal to the hint text "Contact Type" in any letter case, is
+        // rejected before any request is sent. Surrounding spaces are trimmed only for this check;
+        // the untrimmed text is what is sent.
+        if (jTextField1.getText().trim().equalsIgnoreCase("") || jTextField1.getText().trim().equalsIgnoreCase("Contact Type")) {
+            JOptionPane.showMessageDialog(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Contact Type is required");
+            return;
+        }
+        // The status is checked by its display text, not by its id, so this must match the
+        // placeholder label added in the constructor.
+        if (jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Status")) {
+            jComboBox1.setSelectedItem("Select Status");
+            JOptionPane.showMessageDialog(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Status  is required");
+            return;
+        }
+        // The type box holds no "Status Type" or empty entry, so with the items shown this check
+        // never stops the update.
+        if (jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Status Type")) {
+            jComboBox2.setSelectedItem("Status Type");
+            JOptionPane.showMessageDialog(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Status Type is required");
+            return;
+        }
+        // The request runs off the event thread so the form stays responsive while the server
+        // answers.
+        final SwingWorker worker = new SwingWorker<Void, String>() {
+            @Override
+            protected Void doInBackground() throws Exception {
+                // Swing components are touched here from the worker thread, not from the event
+                // thread.
+                jLabel12.setVisible(true);
+                jComboBox1.getSelectedItem().toString();
+                // The status and type ids are read by index from contactTypeList and selectType,
+                // so each combo box must hold exactly the items of its list, added in the same
+                // order. Reordering or inserting an item in either list without doing the same in
+                // the combo box would send the id of a different entry.
+                int statusId = contactTypeList.get(jComboBox1.getSelectedIndex()).getId();
+                // The ids in selectType are not in list order ("Contact Number" is 3 and "None" is
+                // 2), so the combo index is not the id. For example, picking the third entry
+                // (index 2) sends type 3, not 2.
+                int type = selectType.get(jComboBox2.getSelectedIndex()).getId();
+                String carrierTypeName = jTextField1.getText().toString();
+
+                try {
+                    JSONObject object = new JSONObject();
+                    // The id of the record being edited comes from the entity the form was opened
+                    // with, not from anything the user typed.
+                    object.put("CarrierTypeId", contactTypeEntity.getCarrierTypeId());
+                    object.put("CarrierTypeName", carrierTypeName);
+                    object.put("Type", type);
+                    object.put("CompanyId", loginNew.getLogin().getCompanyId());
+                    object.put("ModifiedBy", loginNew.getLogin().getUserId());
+                    object.put("StatusId", statusId);
+                    // CreatedBy is sent with the current user id, the same value as ModifiedBy.
+                    object.put("CreatedBy", loginNew.getLogin().getUserId());
+                    System.out.println("Obje ct" + object);
+                    JSONObject jsonObject = new JSONObject();
+                    // The server reply is parsed, and its "StatusMsg" decides what happens in
+                    // done().
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ContactType"));
+                    try {
+                        // result is a field, so a failed read here leaves the value from an
+                        // earlier Update click in place.
+                        result = jsonObject.getString("StatusMsg");
+                    } catch (JSONException ex) {
+                        System.out.println("ex " + ex);
+                    }
+                } catch (Exception e1) {
+                    System.out.println(e1 + "");
+                }
+                return null;
+            }
+
+            @Override
+            protected void done() {
+                // If no reply set result on any click, result is still null and this call throws.
+                // The loader then stays visible.
+                if (result.equalsIgnoreCase("success")) {
+                    CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1,"Contact Type is updated successfully.");
+                    jLabel12.setVisible(false);
+                    // The list tab at index 0 is replaced with a new ContactTypeList, so the list
+                    // reloads and shows the edited row.
+                    CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.remove(0);
+                    CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ContactTypeList(loginNew).getContentPane(), "", 0);
+                    CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setSelectedIndex(0);
+                    // Index 0 was just selected, so only the first branch of each of these four
+                    // checks can run. Tab 0 is drawn active and tabs 1 to 3 inactive.
+                    if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 0) {
+                        CompanySetup_ContactType_MainPage.ContactTypeListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.ContactTypeListTab.setForeground(Color.white);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(0, CompanySetup_ContactType_MainPage.ContactTypeListTab);
+                    } else {
+                        CompanySetup_ContactType_MainPage.ContactTypeListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.ContactTypeListTab.setForeground(Color.gray);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(0, CompanySetup_ContactType_MainPage.ContactTypeListTab);
+                    }
+                    if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 1) {
+                        CompanySetup_ContactType_MainPage.AddContactTypeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.AddContactTypeTab.setForeground(Color.white);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(1, CompanySetup_ContactType_MainPage.AddContactTypeTab);
+                    } else {
+                        CompanySetup_ContactType_MainPage.AddContactTypeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.AddContactTypeTab.setForeground(Color.gray);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(1, CompanySetup_ContactType_MainPage.AddContactTypeTab);
+                    }
+                    if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 2) {
+                        CompanySetup_ContactType_MainPage.SettingContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.SettingContactTab.setForeground(Color.white);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(2, CompanySetup_ContactType_MainPage.SettingContactTab);
+                    } else {
+                        CompanySetup_ContactType_MainPage.SettingContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.SettingContactTab.setForeground(Color.gray);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(2, CompanySetup_ContactType_MainPage.SettingContactTab);
+                    }
+                    if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 3) {
+                        CompanySetup_ContactType_MainPage.LogoutContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.LogoutContactTab.setForeground(Color.white);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(3, CompanySetup_ContactType_MainPage.LogoutContactTab);
+                    } else {
+                        CompanySetup_ContactType_MainPage.LogoutContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));//NOI18N
+                        CompanySetup_ContactType_MainPage.LogoutContactTab.setForeground(Color.gray);
+                        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(3, CompanySetup_ContactType_MainPage.LogoutContactTab);
+                    }
+                    // This disposes the form kept in the shared slot, which is this form unless
+                    // another edit form opened later.
+                    Utility.editContactType.dispose();
+                    dispose();
+                }
+                else if (result.equalsIgnoreCase("duplicate")) {
+                    CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Contact Type already exists");
+                    jLabel12.setVisible(false);
+                } else {
+                    // Any other status text from the server is shown as it is, and the form stays
+                    // open.
+                    CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1,result);
+                    jLabel12.setVisible(false);
+                }
+            }
+        };
+        worker.execute();
+    }//GEN-LAST:event_jLabel18MouseClicked
+
+    /**
+     * Hover and exit colours must be changed together. The exit colour must equal the colour set
+     * in initComponents, or the button changes colour after its first hover.
+     */
+    private void jLabel18MouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel18MouseEntered
+        jLabel18.setBackground(new Color(244, 167, 44));
+    }//GEN-LAST:event_jLabel18MouseEntered
+
+    private void jLabel18MouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel18MouseExited
+        jLabel18.setBackground(new Color(228, 150, 26));
+    }//GEN-LAST:event_jLabel18MouseExited
+
+    /**
+     * Same pairing applies to the Cancel button: the exit colour restores the red set in
+     * initComponents.
+     */
+    private void jLabel17MouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel17MouseEntered
+        jLabel17.setBackground(new Color(250, 59, 59));
+    }//GEN-LAST:event_jLabel17MouseEntered
+
+    private void jLabel17MouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel17MouseExited
+        jLabel17.setBackground(new Color(240, 34, 34));
+    }//GEN-LAST:event_jLabel17MouseExited
+
+    /**
+     * Cancel rebuilds the list tab the same way a successful update does, but sends nothing to the
+     * server.
+     */
+    private void jLabel17MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel17MouseClicked
+        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.remove(0);
+        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ContactTypeList(loginNew).getContentPane(), "", 0);
+        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setSelectedIndex(0);
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 0) {
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(0, CompanySetup_ContactType_MainPage.ContactTypeListTab);
+        } else {
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(0, CompanySetup_ContactType_MainPage.ContactTypeListTab);
+        }
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 1) {
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(1, CompanySetup_ContactType_MainPage.AddContactTypeTab);
+        } else {
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(1, CompanySetup_ContactType_MainPage.AddContactTypeTab);
+        }
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 2) {
+            CompanySetup_ContactType_MainPage.SettingContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.SettingContactTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(2, CompanySetup_ContactType_MainPage.SettingContactTab);
+        } else {
+            CompanySetup_ContactType_MainPage.SettingContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.SettingContactTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(2, CompanySetup_ContactType_MainPage.SettingContactTab);
+        }
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 3) {
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(3, CompanySetup_ContactType_MainPage.LogoutContactTab);
+        } else {
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(3, CompanySetup_ContactType_MainPage.LogoutContactTab);
+        }
+        dispose();
+    }//GEN-LAST:event_jLabel17MouseClicked
+
+    /**
+     * The back arrow does exactly what Cancel does.
+     */
+    private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel3MouseClicked
+        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.remove(0);
+        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ContactTypeList(loginNew).getContentPane(), "", 0);
+        CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setSelectedIndex(0);
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 0) {
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(0, CompanySetup_ContactType_MainPage.ContactTypeListTab);
+        } else {
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.ContactTypeListTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(0, CompanySetup_ContactType_MainPage.ContactTypeListTab);
+        }
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 1) {
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(1, CompanySetup_ContactType_MainPage.AddContactTypeTab);
+        } else {
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.AddContactTypeTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(1, CompanySetup_ContactType_MainPage.AddContactTypeTab);
+        }
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 2) {
+            CompanySetup_ContactType_MainPage.SettingContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.SettingContactTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(2, CompanySetup_ContactType_MainPage.SettingContactTab);
+        } else {
+            CompanySetup_ContactType_MainPage.SettingContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.SettingContactTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(2, CompanySetup_ContactType_MainPage.SettingContactTab);
+        }
+        if (CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.getSelectedIndex() == 3) {
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setForeground(Color.white);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(3, CompanySetup_ContactType_MainPage.LogoutContactTab);
+        } else {
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));//NOI18N
+            CompanySetup_ContactType_MainPage.LogoutContactTab.setForeground(Color.gray);
+            CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1.setTabComponentAt(3, CompanySetup_ContactType_MainPage.LogoutContactTab);
+        }
+        dispose();
+    }//GEN-LAST:event_jLabel3MouseClicked
+
+    /**
+     * Only a single click opens the dashboard, so a double click does not open two main pages.
+     */
+    private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel8MouseClicked
+        if (evt.getClickCount() == 1) {
+            final SwingWorker worker = new SwingWorker<Void, String>() {
+                @Override
+                protected Void doInBackground() throws Exception {
+                    jLabel12.setVisible(true);
+                    // The new MainPage is expected to register itself in Utility.mainPage, which
+                    // is read on the next line.
+                    new MainPage(loginNew).setVisible(true);
+                    // The dashboard opens at the position of the contact type main page, and that
+                    // page is then closed.
+                    Utility.mainPage.setLocation(Utility.contactType_MainPage.getX(), Utility.contactType_MainPage.getY());
+                    Utility.contactType_MainPage.dispose();
+                    dispose();
+                    return null;
+                }
+
+                @Override
+                protected void done() {
+                    jLabel12.setVisible(false);
+                }
+            };
+            worker.execute();
+        }
+    }//GEN-LAST:event_jLabel8MouseClicked
+
+    /**
+     * The loader label is given a click handler that does nothing, and covers the form while it is
+     * visible.
+     */
+    private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
+    }//GEN-LAST:event_jLabel12MouseClicked
+
+    /**
+     * The background label is given an empty click handler.
+     */
+    private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel10MouseClicked
+    }//GEN-LAST:event_jLabel10MouseClicked
+
+    /**
+     * The page name is recorded before the help page opens, so the help screen can tell which page
+     * it was opened from.
+     */
+    private void jLabel15MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel15MouseClicked
+        Utility.previousOpenedPage = "EditContactType";
+        new CompanySetup_Help_Dashboard_MainPage(loginNew).setVisible(true);
+        // Creating the help dashboard is expected to fill Utility.companySetup_helpMainPage, which
+        // is positioned here.
+        Utility.companySetup_helpMainPage.setLocation(Utility.contactType_MainPage.getX(), Utility.contactType_MainPage.getY());
+        Utility.contactType_MainPage.dispose();
+        CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.remove(0);
+        // The help content for this contact type replaces the first help tab. It gets the same
+        // entity, so it refers to the record being edited.
+        CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new CompanySetUpContactTypeHelpWebPage(contactTypeEntity,loginNew).getContentPane(), "", 0);
+        CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setSelectedIndex(0);
+        // Both branches give tab 0 the "off" icon in gray, so tab 0 looks inactive even though it
+        // is selected.
+        if (CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 0) {
+            CompanySetup_Help_Dashboard_MainPage.TimeEntriesComapnySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.TimeEntriesComapnySetUpHelpTab.setForeground(Color.gray);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(0, CompanySetup_Help_Dashboard_MainPage.TimeEntriesComapnySetUpHelpTab);
+        }
+        else {
+            CompanySetup_Help_Dashboard_MainPage.TimeEntriesComapnySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.TimeEntriesComapnySetUpHelpTab.setForeground(Color.gray);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(0, CompanySetup_Help_Dashboard_MainPage.TimeEntriesComapnySetUpHelpTab);
+        }
+        if (CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 1) {
+            CompanySetup_Help_Dashboard_MainPage.TrackTimeCompanySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeTrack.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.TrackTimeCompanySetUpHelpTab.setForeground(Color.white);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(1, CompanySetup_Help_Dashboard_MainPage.TrackTimeCompanySetUpHelpTab);
+        } else {
+            CompanySetup_Help_Dashboard_MainPage.TrackTimeCompanySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeTrack_off.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.TrackTimeCompanySetUpHelpTab.setForeground(Color.gray);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(1, CompanySetup_Help_Dashboard_MainPage.TrackTimeCompanySetUpHelpTab);
+        }
+        if (CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 2) {
+            CompanySetup_Help_Dashboard_MainPage.SettingComapnySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.SettingComapnySetUpHelpTab.setForeground(Color.white);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(2, CompanySetup_Help_Dashboard_MainPage.SettingComapnySetUpHelpTab);
+        } else {
+            CompanySetup_Help_Dashboard_MainPage.SettingComapnySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.SettingComapnySetUpHelpTab.setForeground(Color.gray);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(2, CompanySetup_Help_Dashboard_MainPage.SettingComapnySetUpHelpTab);
+        }
+        if (CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 3) {
+            CompanySetup_Help_Dashboard_MainPage.LogoutCompanySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.LogoutCompanySetUpHelpTab.setForeground(Color.white);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(3, CompanySetup_Help_Dashboard_MainPage.LogoutCompanySetUpHelpTab);
+        } else {
+            CompanySetup_Help_Dashboard_MainPage.LogoutCompanySetUpHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));//NOI18N
+            CompanySetup_Help_Dashboard_MainPage.LogoutCompanySetUpHelpTab.setForeground(Color.gray);
+            CompanySetup_Help_Dashboard_MainPage.CompanySetUpHelpDashboardjTabbedPane1.setTabComponentAt(3, CompanySetup_Help_Dashboard_MainPage.LogoutCompanySetUpHelpTab);
+        }
+        // This disposes whatever window is held in Utility.companySetUpHelpDashboard when the help
+        // page is opened, and this edit form is left open.
+        Utility.companySetUpHelpDashboard.dispose();
+    }//GEN-LAST:event_jLabel15MouseClicked
+
+    // Variables declaration - do not modify//GEN-BEGIN:variables
+    private javax.swing.JComboBox jComboBox1;
+    private javax.swing.JComboBox jComboBox2;
+    private javax.swing.JLabel jLabel1;
+    private javax.swing.JLabel jLabel10;
+    private javax.swing.JLabel jLabel12;
+    private javax.swing.JLabel jLabel13;
+    private javax.swing.JLabel jLabel15;
+    private javax.swing.JLabel jLabel17;
+    private javax.swing.JLabel jLabel18;
+    private javax.swing.JLabel jLabel2;
+    private javax.swing.JLabel jLabel3;
+    private javax.swing.JLabel jLabel4;
+    private javax.swing.JLabel jLabel5;
+    private javax.swing.JLabel jLabel6;
+    private javax.swing.JLabel jLabel7;
+    private javax.swing.JLabel jLabel8;
+    private javax.swing.JLabel jLabel9;
+    private javax.swing.JTextField jTextField1;
+    // End of variables declaration//GEN-END:variables
+
+    class StatusItem {
+
+        private int id;
+        private String statusName;
+
+        public StatusItem(final int id, final String description) {
+            this.id = id;
+            this.statusName = description;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getDescription() {
+            return statusName;
+        }
+
+        @Override
+        public String toString() {
+            return statusName;
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package loader.sandbox;
+
+/**
+ * An unprivileged Java service at the browser sandbox for Batoo applications.
+ * 
+ * 
+ */
+public abstract class ClipboardService implements javax.jnlp.ClipboardService {
+}

@@ -1,0 +1,10 @@
+package loader.sandbox;
+
+/**
+ * An unprivileged Java service at the browser sandbox for Batoo applications.
+ * 
+ * 
+ */
+public abstract class SingleInstanceService
+    implements javax.jnlp.SingleInstanceService {
+}
