@@ -18,7 +18,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 import valberex.CommonClass;
-import valberex.JSONObject;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.MainPage;

@@ -15,7 +15,7 @@ import javax.swing.SwingWorker;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
-import valberex.JSONObject;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;

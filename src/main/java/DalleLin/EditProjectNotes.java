@@ -18,7 +18,7 @@ import javax.swing.SwingWorker;
 import javax.swing.event.DocumentEvent;
 
 import valberex.CommonClass;
-import valberex.JSONObject;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.MainPage;

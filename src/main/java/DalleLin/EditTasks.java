@@ -24,9 +24,9 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.DateFormatter;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;

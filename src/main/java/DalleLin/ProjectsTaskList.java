@@ -47,9 +47,9 @@ import org.jdesktop.swingx.prompt.PromptSupport;
 import screencapture.CostantClass;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import telnerel.Home;
 import telnerel.LoginNew;

@@ -41,8 +41,8 @@ import org.jdesktop.swingx.prompt.PromptSupport;
 import screencapture.CostantClass;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import telnerel.Home;
 import telnerel.LoginNew;

@@ -41,8 +41,8 @@ import javax.swing.border.EmptyBorder;
 import screencapture.CostantClass;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import valberex.NotificationEntity;
 
 import telnerel.Home;

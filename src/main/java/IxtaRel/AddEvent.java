@@ -53,8 +53,8 @@ import javax.swing.text.DateFormatter;
 import screencapture.CostantClass;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.Home;
@@ -1579,7 +1579,7 @@ public class AddEvent extends JFrame{
 						{
 							result = jsonObject.getString("StatusMsg");
 						}
-						catch(valberex.JSONException ex)
+						catch(org.json.JSONException ex)
 						{
 							System.out.println("ex "+ex);
 						}

@@ -10,7 +10,7 @@ import java.net.URL;
 import javax.swing.ImageIcon;
 import javax.swing.JCheckBox;
 
-import valberex.JSONObject;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.Utility;

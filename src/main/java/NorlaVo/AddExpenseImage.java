@@ -25,8 +25,8 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 import screencapture.Base64;
 
 import valberex.CommonClass;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;

@@ -19,7 +19,7 @@ import javax.swing.SwingConstants;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
-import valberex.JSONObject;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.Utility;

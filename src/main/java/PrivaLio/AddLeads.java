@@ -25,9 +25,9 @@ import org.apache.commons.validator.UrlValidator;
 import org.jdesktop.swingx.prompt.PromptSupport;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.EmailValidator;

@@ -27,9 +27,9 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.DateFormatter;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.MainPage;

@@ -26,9 +26,9 @@ import javax.swing.event.DocumentListener;
 import org.jdesktop.swingx.prompt.PromptSupport;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.MainPage;

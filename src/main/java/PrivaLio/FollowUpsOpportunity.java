@@ -22,8 +22,8 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.Utility;

@@ -213,8 +213,8 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(),
                     url.getPort(), url.getPath(), url.getQuery(), url.getRef());
             urlExpenseList = uri.toASCIIString();
-            valberex.JSONObject jSONObject = null;
-            valberex.JSONArray ja = new valberex.JSONArray();
+            org.json.JSONObject jSONObject = null;
+            org.json.JSONArray ja = new org.json.JSONArray();
             // The list is cleared before the network check, so when the network is unavailable or
             // the request fails the page ends up empty and done() shows "No Record Found".
             commentsList.clear();
@@ -222,7 +222,7 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
                 jSONObject = Utility.getJsonObject(urlExpenseList);
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
                 for (int i = 0; i < ja.length(); i++) {
-                    valberex.JSONObject c = ja.getJSONObject(i);
+                    org.json.JSONObject c = ja.getJSONObject(i);
                     commentEntity = new CommentEntity();
                     commentEntity.setAccess(c.getInt("Access"));
                     commentEntity.setAvatar(c.getString("Avatar"));

@@ -27,9 +27,9 @@ import javax.swing.SwingWorker;
 
 import org.jdesktop.swingx.prompt.PromptSupport;
 
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;

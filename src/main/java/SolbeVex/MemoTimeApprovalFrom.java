@@ -18,8 +18,8 @@ import javax.swing.event.DocumentListener;
 import screencapture.CostantClass;
 
 import valberex.CommonClass;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;

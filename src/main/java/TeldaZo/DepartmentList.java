@@ -51,8 +51,8 @@ import org.jdesktop.swingx.prompt.PromptSupport;
 import screencapture.CostantClass;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import telnerel.Home;
 import telnerel.LoginNew;
@@ -341,7 +341,7 @@ public class DepartmentList extends javax.swing.JFrame {
             // page's rows.
             deptList.clear();
             JSONObject jSONObject = null;
-            JSONArray ja = new valberex.JSONArray();
+            JSONArray ja = new org.json.JSONArray();
             if (Utility.network()) {
                 jSONObject = Utility.getJsonObject(urlDepartmentList);
                 ja = jSONObject.getJSONArray("ListDepartmentResult");

@@ -38,9 +38,9 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 import screencapture.Base64;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import telnerel.EmailValidator;
 import telnerel.ListDepartmentEntity;

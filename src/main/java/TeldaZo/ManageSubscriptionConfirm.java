@@ -15,9 +15,9 @@ import javax.swing.JLabel;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import telnerel.LoginNew;
 import telnerel.MainPage;

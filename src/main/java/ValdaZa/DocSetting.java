@@ -18,7 +18,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
-import valberex.JSONObject;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;
@@ -322,13 +322,13 @@ public class DocSetting extends javax.swing.JFrame {
             urlTimezoneList = Utility.URL + "GetEnableWebServiceModule/list";
 
             JSONObject jSONObject = null;
-            valberex.JSONArray ja = new valberex.JSONArray();
+            org.json.JSONArray ja = new org.json.JSONArray();
             if (Utility.network()) {
                 jSONObject = Utility.getJsonObject(urlTimezoneList);
 
                 ja = jSONObject.getJSONArray("GetEnableWebServiceModuleResult");
                 for (int i = 0; i < ja.length(); i++) {
-                    valberex.JSONObject c = ja.getJSONObject(i);
+                    org.json.JSONObject c = ja.getJSONObject(i);
                     Name = c.getString("Name");
                     if(Name.equalsIgnoreCase("DocStorage")){
                        moduleId=c.getString("Value");
@@ -355,7 +355,7 @@ public class DocSetting extends javax.swing.JFrame {
             urlTimezoneList = Utility.URL + "ConfigSettings/List?moduleId="+moduleId+ "&companyId=" + loginNew.getLogin().getCompanyId() + "&_=1428305034979";
 
             JSONObject jSONObject = null;
-            valberex.JSONArray ja = new valberex.JSONArray();
+            org.json.JSONArray ja = new org.json.JSONArray();
             // Clearing happens before the network check, so even an offline reload empties the
             // list.
             configList.clear();
@@ -363,7 +363,7 @@ public class DocSetting extends javax.swing.JFrame {
                 jSONObject = Utility.getJsonObject(urlTimezoneList);
                 ja = jSONObject.getJSONArray("GetConfigSettingsResult");
                 for (int i = 0; i < ja.length(); i++) {
-                    valberex.JSONObject c = ja.getJSONObject(i);
+                    org.json.JSONObject c = ja.getJSONObject(i);
                      configSettingEntity = new ConfigSettingEntity();
                     configSettingEntity.setConfigId(c.getInt("ConfigId"));
                     configSettingEntity.setConfigKey(c.getString("ConfigKey"));

@@ -12,8 +12,8 @@ import javax.swing.BorderFactory;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
-import valberex.JSONArray;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Always-on-top pop-up for one reminder. Closing it marks the reminder viewed on the server. For

@@ -40,9 +40,9 @@ import screencapture.MemoFrom;
 import screencapture.ScreenCaptureForm;
 
 import valberex.CommonClass;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.StopWatch;
 
 public class StartEnty extends javax.swing.JFrame implements FocusListener {

@@ -46,9 +46,9 @@ import screencapture.ScreenCaptureForm;
 import valberex.CommonClass;
 import valberex.CustomListView2;
 import valberex.EditTask;
-import valberex.JSONArray;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class TaskDetail extends JFrame {
 

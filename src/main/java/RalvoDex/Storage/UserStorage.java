@@ -9,8 +9,8 @@ import javax.swing.JTextField;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
-import valberex.JSONException;
-import valberex.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import valberex.JTextFieldLimitClass;
 
 import telnerel.LoginNew;
