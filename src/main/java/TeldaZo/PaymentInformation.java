@@ -54,9 +54,9 @@ public PaymentInformation(LoginNew latLong) {
         // The Cancel, back and Update handlers close this frame through this static reference, so
         // it must be set before any of them can fire.
         Utility.paymentInformation=this;
-       // Caps the card number at 16 characters, using the inner JTextFieldLimit class. Any insert
+       // Caps the card number at 16 characters, using JTextFieldLimitClass. Any insert
        // that would push the length past 16 is dropped whole.
-       jTextField2.setDocument(new JTextFieldLimit(16));
+       jTextField2.setDocument(new JTextFieldLimitClass(16));
         jTextField1.setDocument(new JTextFieldLimitClass(50));
         jLabel5.setText(Obj_LoginNew.getLogin().getUserName());
         
@@ -816,40 +816,6 @@ public PaymentInformation(LoginNew latLong) {
     }//GEN-LAST:event_jLabel15MouseClicked
 
     
-/**
- * Document that caps the total text length. An insert is accepted only if the whole string fits.
- * With 14 characters present, a 3-character paste (17 > 16) is dropped entirely rather than cut
- * down to 2.
- */
-class JTextFieldLimit extends PlainDocument {
-
-        private int limit;
-
-        JTextFieldLimit(int limit) {
-            super();
-            this.limit = limit;
-        }
-
-        /**
-         * The second argument has no effect on behaviour. This constructor acts exactly like the
-         * one-argument form.
-         */
-        JTextFieldLimit(int limit, boolean upper) {
-            super();
-            this.limit = limit;
-        }
-
-        public void insertString(int offset, String str, AttributeSet attr)
-                throws BadLocationException {
-            // A null insert is ignored and leaves the text unchanged.
-            if (str == null) {
-                return;
-            }
-            if ((getLength() + str.length()) <= limit) {
-                super.insertString(offset, str, attr);
-            }
-        }
-    } 
      /**
       * An id/name pair used to build the card-type and month lists. Only the name reaches the
       * combos, and toString returns it, so the item prints as its label.

@@ -24,8 +24,7 @@ public class MultiScreenDeviceList extends javax.swing.JPanel implements ListCel
     }
  /**
   * Returns this same instance for every cell, so state set here (background, foreground, border)
-  * must be reset on each call or it leaks between rows. The label text is never set from value, so
-  * every row shows whatever jLabel1 already holds.
+  * must be reset on each call or it leaks between rows.
   */
  public Component getListCellRendererComponent(
           final JList list, 
@@ -50,6 +49,8 @@ public class MultiScreenDeviceList extends javax.swing.JPanel implements ListCel
             
         }
         
+        jLabel1.setText(String.valueOf(value));
+        jRadioButton1.setSelected(isSelected);
         // A new border object is created on every paint of every cell.
         this.setBorder(BorderFactory.createLineBorder(Color.BLACK, 1));
        return this;

@@ -1,5 +1,8 @@
 package valberex;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import Dashboard.DashBoard;
 
 import RenroTia.TimeTrackerHelpWebPage;

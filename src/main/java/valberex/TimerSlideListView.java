@@ -1,5 +1,7 @@
 package valberex;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;

@@ -1,0 +1,26 @@
+package valberex;
+
+/**
+ * A company setting: its key and value.
+ */
+public class ConfigSettings {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
