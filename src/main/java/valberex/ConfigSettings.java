@@ -1,26 +1,26 @@
 package valberex;
 
 /**
- * A company setting: its key and value.
+ * One configuration setting of the user's company, a key and its value as the server sends them.
  */
 public class ConfigSettings {
 
-    private String key;
-    private String value;
+    String Key;
+    String Value;
 
     public String getKey() {
-        return key;
+        return Key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
+    public void setKey(String Key) {
+        this.Key = Key;
     }
 
     public String getValue() {
-        return value;
+        return Value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setValue(String Value) {
+        this.Value = Value;
     }
 }
