@@ -2149,7 +2149,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                             ja = jsonObject.getJSONArray("GetTimeEntryListJsonResult");
                             for (int i = 0; i < ja.length(); i++) {
                                 offlinejson = ja.getJSONObject(i);
-                                Enumeration<String> keys = offlinejson.keys();
+                                Enumeration<String> keys = java.util.Collections.enumeration(java.util.Arrays.asList(JSONObject.getNames(offlinejson)));
                                 keysMap = new HashMap<String, String>();
                                 String trackId = "";
                                 while (keys.hasMoreElements()) {

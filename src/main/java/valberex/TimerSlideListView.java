@@ -872,7 +872,7 @@ public class TimerSlideListView extends JPanel {
             }
         } else if (timesheetModel.getUnpaidHours() > 0) {
             jLabel7.setHorizontalAlignment(SwingConstants.CENTER);
-            jLabel12.setIcon(new ImageIcon(getClass().getResource("/Uni versal_Images/panelbg#efceb4.jpg")));
+            jLabel12.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/panelbg#efceb4.jpg")));
             jLabel7.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/panelbg#efceb4.jpg")));
         } else {
             jLabel12.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/panelbg#f1f1f1.jpg")));
