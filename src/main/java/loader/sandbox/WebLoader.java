@@ -284,7 +284,7 @@ return false;
 return true;
 }
 /*
- * Strip leading array brackets, then the first and last character of the descriptor
+ * Strip leading array brackets, then the first and last character of the descriptor; a primitive names no class
  */
 protected static String CleanBClass ( String bc )
 {
@@ -292,13 +292,15 @@ if ( ( null != bc ) && ( 0 != bc . length ( ) ) )
 {
 while ( '[' == bc . charAt ( 0 ) )
 bc = bc . substring ( 1 );
+if ( 'L' != bc . charAt ( 0 ) )
+return null;
 return bc . substring ( 1, bc . length ( ) - 1 );
 }
 else
 return null;
 }
 /*
- * Strip the opening parentheses and everything from the last closing one on
+ * Strip the opening parentheses and everything from the last closing one on, and list the parameter classes with commas
  */
 protected static String CleanMClass ( String bc )
 {
@@ -307,7 +309,7 @@ if ( ( null != bc ) && ( 0 != bc . length ( ) ) )
 while ( '(' == bc . charAt ( 0 ) )
 bc = bc . substring ( 1 );
 int idx = bc . lastIndexOf ( ')' );
-return CleanBClass ( bc . substring ( 0, idx ) );
+return bc . substring ( 0, idx ) . replaceAll ( "\\[*(?:L([^;]*);|[ZBCSIJFD])", "$1," );
 }
 else
 return null;
