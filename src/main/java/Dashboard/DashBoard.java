@@ -48,7 +48,10 @@ public class DashBoard extends javax.swing.JFrame {
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
-        jScrollPane1.setViewportView(mainPanel);
+        JPanel top = new JPanel(new java.awt.BorderLayout());
+        top.setBackground(mainPanel.getBackground());
+        top.add(mainPanel, java.awt.BorderLayout.NORTH);
+        jScrollPane1.setViewportView(top);
     }
 
     /** Styles a tile the way the module dashboards do and adds it to the grid. */

@@ -1,0 +1,97 @@
+package telnerel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.MouseEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+
+/** The start: the login window, the main window it opens, and the logout back to it. */
+public class LoginNewTest {
+
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    private LoginNew typeAndClick(LoginNew window, String email, String password) throws Exception {
+        return TestSession.onEdt(() -> {
+            window.jTextField1.setText(email);
+            window.jPasswordField1.setText(password);
+            window.jButton1.doClick();
+            return window;
+        });
+    }
+
+    @Test
+    public void goodLoginOpensTheDashboardInTab0() throws Exception {
+        LoginNew window = TestSession.onEdt(() -> {
+            LoginNew l = new LoginNew();
+            l.setVisible(true);
+            return l;
+        });
+        typeAndClick(window, "admin@example.com", "admin123");
+        TestSession.waitFor(() -> TestSession.window(MainPage.class) != null);
+        MainPage main = TestSession.window(MainPage.class);
+        assertEquals(main.h.getContentPane(), MainPage.jTabbedPane1.getComponentAt(0));
+        assertFalse(window.isDisplayable());
+        assertEquals("1", window.getLogin().getUserId());
+        assertEquals("No Project", window.getProjectList().get(0).projectNeme);
+        assertTrue(window.getProjectList().size() > 1);
+        assertTrue(Utility.CheckPriviliage("Timer", "index"));
+    }
+
+    @Test
+    public void anEmptyFieldOrAWrongPasswordShowsAMessageAndStaysAtTheLogin() throws Exception {
+        LoginNew window = TestSession.onEdt(() -> {
+            LoginNew l = new LoginNew();
+            l.setVisible(true);
+            return l;
+        });
+        typeAndClick(window, "", "admin123");
+        TestSession.waitForMessage("Please enter your email.");
+        typeAndClick(window, "admin@example.com", "");
+        TestSession.waitForMessage("Please enter your password.");
+        typeAndClick(window, "admin@example.com", "wrong");
+        TestSession.waitForMessage("Invalid email or password");
+        assertTrue(window.isShowing());
+        assertEquals(null, TestSession.window(MainPage.class));
+    }
+
+    @Test
+    public void theNormalUserGetsOnlyItsPrivileges() throws Exception {
+        TestSession.login("user@example.com", "user123");
+        assertTrue(Utility.CheckPriviliage("Timer", "Index"));
+        assertFalse(Utility.CheckPriviliage("Configuration", "index"));
+    }
+
+    @Test
+    public void logoutAsksAndReturnsToTheLoginWindow() throws Exception {
+        TestSession.login("admin@example.com", "admin123");
+        TestSession.answers.add("Yes");
+        TestSession.onEdt(() -> {
+            MainPage.jTabbedPane1.setSelectedIndex(3);
+            MainPage.jTabbedPane1.dispatchEvent(new MouseEvent(MainPage.jTabbedPane1, MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, 5, 5, 1, false));
+            return null;
+        });
+        TestSession.waitForMessage("Are you sure you want to logout?");
+        TestSession.waitFor(() -> TestSession.window(LoginNew.class) != null && TestSession.window(MainPage.class) == null);
+    }
+}
