@@ -94,6 +94,24 @@ public class Utility {
     public static AboutTimeTrackerHelpWebPage aboutTimeTrackerHelp;
     // ---- end of start, time tracking and timesheet pages ----
 
+    // ---- company setup and configuration pages (TeldaZo, ValdaZa) ----
+    // ---- end of company setup and configuration pages ----
+
+    // ---- CRM pages (PrivaLio) ----
+    // ---- end of CRM pages ----
+
+    // ---- project, ticket and asset pages (DalleLin, EvvaLin, TalbeRel) ----
+    // ---- end of project, ticket and asset pages ----
+
+    // ---- approval pages (SolbeVex) ----
+    // ---- end of approval pages ----
+
+    // ---- HR, event, notification and other-user pages (SyraTor, IxtaRel, GarveFen, DorriNix) ----
+    // ---- end of HR, event, notification and other-user pages ----
+
+    // ---- expense and document storage pages (NorlaVo, RalvoDex.Storage) ----
+    // ---- end of expense and document storage pages ----
+
     private static String backendUrl() {
         String url = System.getProperty("backend.url", System.getenv("BACKEND_URL"));
         if (url == null || url.trim().isEmpty()) {
