@@ -508,14 +508,13 @@ public class ProjectNotesList extends JFrame {
 			// The list is cleared first, so a failed or empty fetch leaves no notes from the
 			// previous page behind.
 			ProjectsNotesList.clear();
-			// With a search term, the request omits projectId. Without one, it filters by this
-			// project.
+			// Both requests filter by this project; a search term also goes in q.
 			if (searchProjectsNotes != null && searchProjectsNotes.length() > 0
 					&& !(searchProjectsNotes.equalsIgnoreCase(""))) {
 				urlNotesList = Utility.URL + "ProjectNotes/List?companyId="
 						+ login.getLogin().getCompanyId() + "&pagenumber=" + page
 						+ "&records=10&q=" + searchProjectsNotes + "&userId="
-						+ login.getLogin().getUserId() + "&ContainerName="
+						+ login.getLogin().getUserId() + "&projectId=" + this.projectId + "&ContainerName="
 						+ login.getLogin().getContainerName()
 						+ "&isPublic=true&_=1427428623256";
 			} else {
@@ -970,8 +969,7 @@ public class ProjectNotesList extends JFrame {
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
 
-                // Disposes the frame held in Utility.notesList, not this list frame.
-                Utility.notesList.dispose();
+                Utility.projectsNotesList.dispose();
                 return null;
             }
 

@@ -1325,7 +1325,7 @@ this.addWindowListener(exitListener);
                                             3,
                                             Project_MainPage.LogoutProjectTab);
                         }
-                        Utility.prospectList.dispose();
+                        Utility.projectsList.dispose();
 
                         return null;
                     }

@@ -654,9 +654,8 @@ public class ProjectsTeamList extends JFrame {
                             Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                             Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                         }
-                        // Disposes the frame that Utility.prospectList refers to after the tab has
-                        // been swapped.
-                        Utility.prospectList.dispose();
+                        // Disposes the team list frame after the tab has been swapped.
+                        Utility.projectsTeamList.dispose();
                         return null;
 
                     }

@@ -1,7 +1,5 @@
 package DalleLin;
 
-import PrivaLio.ProspectList;
-
 import RenroTia.ProjectManagment_Help_DashBoard_MainPage;
 import RenroTia.ProjectMangProjectHelpWebPage;
 
@@ -708,7 +706,7 @@ public class ProjectsTeamMemberList extends JFrame {
             // The dialog value is null when the window is closed without choosing, so equals here
             // would throw.
             if (obj.equals(options[0])) {
-                ProspectList.jLabel8.setVisible(true);
+                jLabel8.setVisible(true);
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedProjectsTeamIds) {
                     builder.append(s + ",");
@@ -756,7 +754,7 @@ public class ProjectsTeamMemberList extends JFrame {
                             Project_MainPage.ProjectsTabbedPane1.setIconAt(2, new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
 
                         }
-                        Utility.prospectList.dispose();
+                        Utility.projectsTeamMemberList.dispose();
 
                         return null;
                     }

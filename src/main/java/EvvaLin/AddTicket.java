@@ -1,6 +1,7 @@
 package EvvaLin;
 
 import TeldaZo.DepartmentEntity;
+import IxtaRel.PriorityEntity;
 
 import RenroTia.Ticketing_AddTicketGlobalHelpWebPage;
 import RenroTia.Ticketing_help_Dashboard_MainPage;

@@ -111,7 +111,7 @@ public class MyTicket extends javax.swing.JPanel implements java.awt.event.ItemL
         try {
             urlTicketList = Utility.URL + "Ticket/List?companyId="
                     + login.getLogin().getCompanyId()
-                    + "&pagenumber=1&records=50&q=" + id
+                    + "&pagenumber=1&records=50&q=&id=" + id
                     + "&timeZone=" + login.getLogin().getTimeZone()
                     + "&userId=" + login.getLogin().getUserId()
                     + "&reqFor=mine"

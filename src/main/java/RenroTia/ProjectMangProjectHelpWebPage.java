@@ -624,9 +624,7 @@ public class ProjectMangProjectHelpWebPage extends javax.swing.JFrame {
                 Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                 Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
             }
-            // This is the only branch that disposes Utility.notesList instead of
-            // Utility.projectsList.
-            Utility.notesList.dispose();
+            Utility.projectsList.dispose();
          }
          else if(Utility.previousOpenedPage.equalsIgnoreCase("EditProjectNote"))
          {

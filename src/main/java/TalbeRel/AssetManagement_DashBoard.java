@@ -198,7 +198,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
         jScrollPane1.addMouseMotionListener(this);
         jScrollPane1.setViewportView(mainPanel);
         
-        // Clicking the Requisition tile runs the Project page flow.
+        // Clicking the Requisition tile opens the requisition list.
         Requisition.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
                 btnProjectClicked(evt);
@@ -238,17 +238,12 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
             JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
             return;
         }
-        // The position is copied to CommonClass before the next frame is built. The setLocation
-        // call right after depends on that frame's constructor setting Utility.project_MainPage;
-        // otherwise it throws.
+        // The requisition list takes the place of this dashboard in tab 0 of the asset frame.
         jLabel5.setVisible(true);
-        CommonClass.xPosition = Utility.PMDashboardMainPage.getX();
-        CommonClass.yPosition = Utility.PMDashboardMainPage.getY();
-        new Project_MainPage(login).setVisible(true);
-        Utility.project_MainPage.setLocation(Utility.PMDashboardMainPage.getX(), Utility.PMDashboardMainPage.getY());
-        // The frame disposed here is the one held in Utility.PMDashboardMainPage, which must be
-        // non-null since its position was read above.
-        Utility.PMDashboardMainPage.dispose();
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new RequisitionList(login).getContentPane(), "", 0);
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
     }
 
     /**
@@ -272,12 +267,12 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
             return;
         }
         jLabel5.setVisible(true);
-        CommonClass.xPosition = Utility.PMDashboardMainPage.getX();
-        CommonClass.yPosition = Utility.PMDashboardMainPage.getY();
+        CommonClass.xPosition = Utility.assetManagement_MainPage.getX();
+        CommonClass.yPosition = Utility.assetManagement_MainPage.getY();
         new PMTask_MainPage(login).setVisible(true);
         // This relies on the PMTask_MainPage constructor setting Utility.pMTask_MainPage.
-        Utility.pMTask_MainPage.setLocation(Utility.PMDashboardMainPage.getX(), Utility.PMDashboardMainPage.getY());
-        Utility.PMDashboardMainPage.dispose();
+        Utility.pMTask_MainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+        Utility.assetManagement_MainPage.dispose();
     }
 
     /**

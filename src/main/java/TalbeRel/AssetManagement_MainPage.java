@@ -265,7 +265,7 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
 
     /**
      * Reacts to a click on the tab bar using the tab that is selected after the click. In cases
-     * 0–2 a new MainPage is opened at the notification main page's position, that window is
+     * 0–2 a new MainPage is opened at this frame's position, that window is
      * disposed, and the matching tab there is rebuilt. Case 3 handles logout.
      */
     private void AssetMamnagement_TabbedPaneMouseClicked(java.awt.event.MouseEvent evt) {
@@ -281,10 +281,10 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                  if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
-                    // Relies on Utility.mainPage and Utility.notification_mainPage being set. The
+                    // Relies on Utility.mainPage and Utility.assetManagement_MainPage being set. The
                     // new MainPage takes the old window's position before that window is disposed.
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     Utility.startEnty.taskStatus(1);
                     // Tab 0 of the MainPage is removed and inserted again with fresh Home content,
@@ -298,8 +298,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     
 
@@ -315,8 +315,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null ) {
 
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("helloooooooooooooopppppppp");
                     Utility.startEnty.taskStatus(1);
@@ -379,8 +379,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 // before the tab is swapped.
                 if (AssetMamnagement_TabbedPane.getSelectedIndex() == 1 && Utility.startEnty == null && Utility.editTask == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     if(Utility.home != null){
                         Utility.home.taskStatus(1);
@@ -396,8 +396,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 else if (AssetMamnagement_TabbedPane.getSelectedIndex() == 1 && Utility.startEnty != null && Utility.startEnty.getIsRunningTask() == false) {
 
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
 
                     
 
@@ -411,8 +411,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 } else if (AssetMamnagement_TabbedPane.getSelectedIndex() == 1 && Utility.home != null && Utility.editTask == null ) {
                     System.out.println("BBBBBBBBBBB");
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
 
                     Utility.home.timer.stop();
@@ -475,8 +475,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                     public void run() {
                         if (AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
                             new MainPage(login).setVisible(true);
-                        Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                        Utility.notification_mainPage.dispose();
+                        Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                        Utility.assetManagement_MainPage.dispose();
 
                             MainPage.jTabbedPane1.remove(2);
                             MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/Setting_on.png")), new MultiscreenSetting(login).getContentPane(), "", 2);

@@ -1,10 +1,8 @@
 package TalbeRel;
 
-import PrivaLio.CRM_MainPage;
 import PrivaLio.ContactList;
 import PrivaLio.FollowUpsList;
 import PrivaLio.NotesList;
-import PrivaLio.ProspectList;
 import PrivaLio.ProspectView;
 
 import java.awt.Color;
@@ -52,6 +50,25 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
         requisitionEntity = requisitionEntity1;
         this.login = login;
         initComponents();
+        ExistingClientId = requisitionEntity.getExistingClientId();
+        ClientName = requisitionEntity.getClientName();
+        IsExistingClient = requisitionEntity.getIsExistingClient();
+        ClientFirstName = requisitionEntity.getClientFirstName();
+        ProjectName = requisitionEntity.getProjectName();
+        ClientLastName = requisitionEntity.getClientLastName();
+        ClientEmail = requisitionEntity.getClientEmail();
+        CompanyName = requisitionEntity.getCompanyName();
+        CompanyUrl = requisitionEntity.getCompanyUrl();
+        LeadOwnerId = requisitionEntity.getLeadOwnerId();
+        LeadOwnerName = requisitionEntity.getLeadOwnerName();
+        LeadId = requisitionEntity.getLeadId();
+        IsEdit = requisitionEntity.getIsEdit();
+        IsDelete = requisitionEntity.getIsDelete();
+        LeadDate = requisitionEntity.getLeadDate();
+        jLabel2.setText(ClientFirstName);
+        jLabel3.setText(LeadDate);
+        jLabel4.setText(ClientEmail);
+        jLabel5.setText("Prospect Owner: " + LeadOwnerName);
     }
     @Override
     public void itemStateChanged(ItemEvent ie) {
@@ -241,11 +258,11 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
         protected Void doInBackground() throws Exception {
              
             pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRM_MainPage.CRMjTabbedPane1, "");
+            JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
             dialog.show();
                 Object obj = pane.getValue();
                 if (obj.equals(options[0])) {
-                    ProspectList.jLabel8.setVisible(true);
+                    RequisitionList.jLabel8.setVisible(true);
                     delteEntry(LeadId);    
                    isTrue = true;       
                     
@@ -257,57 +274,57 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
         public void done() { 
             if(isTrue)
             {
-               CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Record(s) deleted successfully.");
+               CommonClass.alartMessage(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Record(s) deleted successfully.");
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    ProspectList.jLabel8.setVisible(true);
-                    CRM_MainPage.CRMjTabbedPane1.remove(0);
-                    CRM_MainPage.CRMjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ProspectList(login).getContentPane(), "", 0);
-                    CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-                    if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-                        CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
-                        CRM_MainPage.ProspectsListTab.setForeground(Color.white);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                    RequisitionList.jLabel8.setVisible(true);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new RequisitionList(login).getContentPane(), "", 0);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+                    if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+                        Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
+                        Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.white);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                     } else {
-                        CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                        CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                        Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                        Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                     }
-                    if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-                        CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-                        CRM_MainPage.AddProspectTab.setForeground(Color.white);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                    if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+                        Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+                        Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                     } else {
-                        CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-                        CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                        Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+                        Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                     }
-                    if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-                        CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-                        CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                    if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+                        Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+                        Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                     } else {
-                        CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-                        CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                        Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+                        Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                     }
 
-                    if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-                        CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-                        CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                    if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+                        Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+                        Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                     } else {
-                        CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-                        CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-                        CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                        Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+                        Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                     }
-                    Utility.prospectList.dispose();
+                    Utility.requisitionList.dispose();
                     return null;
                 }
                 @Override
                 protected void done() {
-                    ProspectList.jLabel8.setVisible(false);
+                    RequisitionList.jLabel8.setVisible(false);
                 }
             }.execute();
             }
@@ -320,152 +337,152 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
         String ActionName = "Delete";
         if (Utility.CheckPriviliage(ControllerName, ActionName)) {
 
-                ProspectList.searchProspect = "";
+                RequisitionList.searchProspect = "";
                 new ProspectsDelete().execute();
                 
         } else {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, msg, "Warning", JOptionPane.WARNING_MESSAGE);
         }   
 
     }                                    
 
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {                                     
         
-        ProspectList.searchProspect = "";
-                CRM_MainPage.CRMjTabbedPane1.remove(0);
-                CRM_MainPage.CRMjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new FollowUpsList(login,LeadId).getContentPane(), "", 0);
-                CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-                    CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                    CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+        RequisitionList.searchProspect = "";
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new FollowUpsList(login,LeadId).getContentPane(), "", 0);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                 } else {
-                    CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                    CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                 }
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-                    CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-                    CRM_MainPage.AddProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+                    Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+                    Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                 } else {
-                    CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-                    CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                    Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+                    Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                 }
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-                    CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-                    CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+                    Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+                    Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                 } else {
-                    CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-                    CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                    Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+                    Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                 }
 
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-                    CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-                    CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+                    Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+                    Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                 } else {
-                    CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-                    CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                    Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+                    Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                 }
-                Utility.prospectList.dispose();              
+                Utility.requisitionList.dispose();              
     }                                    
 
     private void jLabel9MouseClicked(java.awt.event.MouseEvent evt) {                                     
         
-        ProspectList.searchProspect = "";
-                CRM_MainPage.CRMjTabbedPane1.remove(0);
-                CRM_MainPage.CRMjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ContactList(login,LeadId).getContentPane(), "", 0);
-                CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-                    CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                    CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+        RequisitionList.searchProspect = "";
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ContactList(login,LeadId).getContentPane(), "", 0);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                 } else {
-                    CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                    CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                 }
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-                    CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-                    CRM_MainPage.AddProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+                    Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+                    Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                 } else {
-                    CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-                    CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                    Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+                    Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                 }
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-                    CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-                    CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+                    Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+                    Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                 } else {
-                    CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-                    CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                    Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+                    Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                 }
 
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-                    CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-                    CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+                    Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+                    Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                 } else {
-                    CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-                    CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                    Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+                    Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                 }
-                Utility.prospectList.dispose();
+                Utility.requisitionList.dispose();
     }                                    
 
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {                                      
      
-        ProspectList.searchProspect = "";
-                CRM_MainPage.CRMjTabbedPane1.remove(0);
-                CRM_MainPage.CRMjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new NotesList(login,LeadId).getContentPane(), "", 0);
-                CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-                    CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                    CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+        RequisitionList.searchProspect = "";
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new NotesList(login,LeadId).getContentPane(), "", 0);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                 } else {
-                    CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                    CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                    Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                 }
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-                    CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-                    CRM_MainPage.AddProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+                    Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+                    Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                 } else {
-                    CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-                    CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                    Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+                    Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                 }
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-                    CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-                    CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+                    Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+                    Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                 } else {
-                    CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-                    CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                    Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+                    Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                 }
 
-                if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-                    CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-                    CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+                    Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+                    Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                 } else {
-                    CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-                    CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-                    CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                    Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+                    Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+                    AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                 }
-                Utility.prospectList.dispose();
+                Utility.requisitionList.dispose();
     }                                     
 
     private void jLabel2MouseClicked(java.awt.event.MouseEvent evt) {                                     

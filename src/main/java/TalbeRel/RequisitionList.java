@@ -1,9 +1,5 @@
 package TalbeRel;
 
-import PrivaLio.CRM_Dashboard_MainPage;
-import PrivaLio.CRM_MainPage;
-import PrivaLio.ProspectList;
-
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
@@ -25,6 +21,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,6 +47,8 @@ import javax.swing.WindowConstants;
 import javax.swing.border.EmptyBorder;
 
 import org.jdesktop.swingx.prompt.PromptSupport;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import screencapture.CostantClass;
 
@@ -90,11 +89,11 @@ public class RequisitionList extends JFrame {
         @Override
         protected Void doInBackground() throws Exception {
             pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRM_MainPage.CRMjTabbedPane1, "");
+            JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
             dialog.show();
             Object obj = pane.getValue();
             if (obj.equals(options[0])) {
-                ProspectList.jLabel8.setVisible(true);
+                RequisitionList.jLabel8.setVisible(true);
                 StringBuilder sb = new StringBuilder();
                 for (Integer s : selectedProspectIds)
                 {
@@ -112,7 +111,7 @@ public class RequisitionList extends JFrame {
         @Override
         public void done() {
             if (isTrue) {
-                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Record(s) deleted successfully.");
+                CommonClass.alartMessage(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Record(s) deleted successfully.");
 
                 new SwingWorker<Void, String>() {
 
@@ -120,49 +119,49 @@ public class RequisitionList extends JFrame {
                     protected Void doInBackground() throws Exception {
 
                         jLabel8.setVisible(true);
-                        CRM_MainPage.CRMjTabbedPane1.remove(0);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
 
-                        CRM_MainPage.CRMjTabbedPane1.insertTab(
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab(
                                 "", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")),
-                                new ProspectList(login).getContentPane(), "", 0);
-                        CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-                        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-                            CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
-                            CRM_MainPage.ProspectsListTab.setForeground(Color.white);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                                new RequisitionList(login).getContentPane(), "", 0);
+                        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+                        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+                            Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
+                            Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.white);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                         } else {
-                            CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                            CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                            Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                            Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
                         }
-                        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-                            CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-                            CRM_MainPage.AddProspectTab.setForeground(Color.white);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+                            Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+                            Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                         } else {
-                            CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-                            CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                            Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+                            Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
                         }
-                        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-                            CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-                            CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+                            Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+                            Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                         } else {
-                            CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-                            CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                            Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+                            Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
                         }
-                        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-                            CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-                            CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+                            Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+                            Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                         } else {
-                            CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-                            CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-                            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                            Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+                            Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+                            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
                         }
-                        Utility.prospectList.dispose();
+                        Utility.requisitionList.dispose();
                         return null;
                     }
 
@@ -291,7 +290,7 @@ public class RequisitionList extends JFrame {
             }
             jLabel8.setVisible(false);
             onClicked = false;
-            CRM_MainPage.CRMjTabbedPane1.setEnabled(true);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setEnabled(true);
         }
     }
 
@@ -352,6 +351,48 @@ public class RequisitionList extends JFrame {
     }
 
     public void getProspectsList(int pagenumber) {
+        String urlProspectsList = "";
+        try {
+            proList.clear();
+            if (searchProspect != null && searchProspect.length() > 0 && !searchProspect.equalsIgnoreCase("")) {
+                urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId="
+                        + login.getLogin().getCompanyId() + "&records=10&q=" + searchProspect + "&isDropDown=0&id=0&pagenumber=" + pagenumber + "&crmtype=p";
+            } else {
+                urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId="
+                        + login.getLogin().getCompanyId() + "&records=10&isDropDown=0&id=0&pagenumber=" + pagenumber + "&crmtype=p";
+            }
+            URL url = new URL(urlProspectsList);
+            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            urlProspectsList = uri.toASCIIString();
+            JSONObject jSONObject = null;
+            JSONArray ja = new JSONArray();
+            if (Utility.network()) {
+                jSONObject = Utility.getJsonObject(urlProspectsList);
+                ja = jSONObject.getJSONArray("ListLeadResult");
+                for (int i = 0; i < ja.length(); i++) {
+                    JSONObject c = ja.getJSONObject(i);
+                    requisitionEntity = new RequisitionEntity();
+                    requisitionEntity.setClientEmail(c.getString("ClientEmail"));
+                    requisitionEntity.setClientFirstName(c.getString("LeadName"));
+                    requisitionEntity.setClientLastName(c.getString("ClientLastName"));
+                    requisitionEntity.setClientName(c.getString("ClientName"));
+                    requisitionEntity.setCompanyName(c.getString("CompanyName"));
+                    requisitionEntity.setCompanyUrl(c.getString("CompanyUrl"));
+                    requisitionEntity.setExistingClientId(c.getInt("ExistingClientId"));
+                    requisitionEntity.setIsDelete(Integer.parseInt(c.getString("IsDelete")));
+                    requisitionEntity.setIsEdit(Integer.parseInt(c.getString("IsEdit")));
+                    requisitionEntity.setIsExistingClient(c.getString("IsExistingClient"));
+                    requisitionEntity.setLeadDate(c.getString("LeadDate"));
+                    requisitionEntity.setLeadId(c.getInt("LeadId"));
+                    requisitionEntity.setLeadOwnerId(c.getInt("LeadOwnerId"));
+                    requisitionEntity.setLeadOwnerName(c.getString("LeadOwnerName"));
+                    requisitionEntity.setProjectName(c.getString("ProjectName"));
+                    proList.add(requisitionEntity);
+                }
+            }
+        } catch (Exception e) {
+            System.out.println("eee" + e);
+        }
     }
 
     private void initComponents() {
@@ -548,9 +589,10 @@ public class RequisitionList extends JFrame {
         searchProspect = "";
         selectedProspectIds.clear();
         jLabel8.setVisible(true);
-        new CRM_Dashboard_MainPage(login).setVisible(true);
-        Utility.crmDashboard_MainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
-        Utility.cRM_MainPage.dispose();
+        AssetManagement_MainPage assetPage = Utility.assetManagement_MainPage;
+        new AssetManagement_MainPage(login).setVisible(true);
+        Utility.assetManagement_MainPage.setLocation(assetPage.getX(), assetPage.getY());
+        assetPage.dispose();
         this.dispose();
     }
 
@@ -559,7 +601,7 @@ public class RequisitionList extends JFrame {
         String ActionName = "Delete";
         if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         searchProspect = "";
@@ -577,46 +619,46 @@ public class RequisitionList extends JFrame {
             searchProspect = " Search By Client";
         }
         this.dispose();
-        CRM_MainPage.CRMjTabbedPane1.remove(0);
-        CRM_MainPage.CRMjTabbedPane1.insertTab(
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab(
                 "", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")),
-                new ProspectList(login).getContentPane(), "", 0);
-        CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-            CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
-            CRM_MainPage.ProspectsListTab.setForeground(Color.white);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                new RequisitionList(login).getContentPane(), "", 0);
+        AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+            Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
+            Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.white);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
         } else {
-            CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-            CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+            Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+            Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
         }
-        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-            CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-            CRM_MainPage.AddProspectTab.setForeground(Color.white);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+            Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+            Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
         } else {
-            CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-            CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+            Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+            Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
         }
-        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-            CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-            CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+            Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+            Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
         } else {
-            CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-            CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+            Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+            Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
         }
-        if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-            CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-            CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+        if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+            Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+            Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
         } else {
-            CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-            CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-            CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+            Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+            Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
         }
     }
 
@@ -629,8 +671,8 @@ public class RequisitionList extends JFrame {
                     searchProspect = "";
                     selectedProspectIds.clear();
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
-                    Utility.cRM_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
+                    Utility.assetManagement_MainPage.dispose();
                     RequisitionList.this.dispose();
                     return null;
                 }
@@ -658,46 +700,46 @@ public class RequisitionList extends JFrame {
                 searchProspect = " Search By Client";
             }
             this.dispose();
-            CRM_MainPage.CRMjTabbedPane1.remove(0);
-            CRM_MainPage.CRMjTabbedPane1.insertTab(
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.remove(0);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.insertTab(
                     "", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")),
-                    new ProspectList(login).getContentPane(), "", 0);
-            CRM_MainPage.CRMjTabbedPane1.setSelectedIndex(0);
-            if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 0) {
-                CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
-                CRM_MainPage.ProspectsListTab.setForeground(Color.white);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                    new RequisitionList(login).getContentPane(), "", 0);
+            AssetManagement_MainPage.AssetMamnagement_TabbedPane.setSelectedIndex(0);
+            if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 0) {
+                Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
+                Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.white);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
             } else {
-                CRM_MainPage.ProspectsListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
-                CRM_MainPage.ProspectsListTab.setForeground(Color.gray);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(0, CRM_MainPage.ProspectsListTab);
+                Utility.assetManagement_MainPage.TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
+                Utility.assetManagement_MainPage.TimeEntriesTab.setForeground(Color.gray);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(0, Utility.assetManagement_MainPage.TimeEntriesTab);
             }
-            if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 1) {
-                CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
-                CRM_MainPage.AddProspectTab.setForeground(Color.white);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+            if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 1) {
+                Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add.png")));
+                Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.white);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
             } else {
-                CRM_MainPage.AddProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
-                CRM_MainPage.AddProspectTab.setForeground(Color.gray);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(1, CRM_MainPage.AddProspectTab);
+                Utility.assetManagement_MainPage.TrackTimeTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
+                Utility.assetManagement_MainPage.TrackTimeTab.setForeground(Color.gray);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(1, Utility.assetManagement_MainPage.TrackTimeTab);
             }
-            if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 2) {
-                CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
-                CRM_MainPage.SettingProspectTab.setForeground(Color.white);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+            if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 2) {
+                Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_on.png")));
+                Utility.assetManagement_MainPage.SettingTab.setForeground(Color.white);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
             } else {
-                CRM_MainPage.SettingProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
-                CRM_MainPage.SettingProspectTab.setForeground(Color.gray);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(2, CRM_MainPage.SettingProspectTab);
+                Utility.assetManagement_MainPage.SettingTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
+                Utility.assetManagement_MainPage.SettingTab.setForeground(Color.gray);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(2, Utility.assetManagement_MainPage.SettingTab);
             }
-            if (CRM_MainPage.CRMjTabbedPane1.getSelectedIndex() == 3) {
-                CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
-                CRM_MainPage.LogoutProspectTab.setForeground(Color.white);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+            if (AssetManagement_MainPage.AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
+                Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_on.png")));
+                Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.white);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
             } else {
-                CRM_MainPage.LogoutProspectTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
-                CRM_MainPage.LogoutProspectTab.setForeground(Color.gray);
-                CRM_MainPage.CRMjTabbedPane1.setTabComponentAt(3, CRM_MainPage.LogoutProspectTab);
+                Utility.assetManagement_MainPage.LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
+                Utility.assetManagement_MainPage.LogoutTab.setForeground(Color.gray);
+                AssetManagement_MainPage.AssetMamnagement_TabbedPane.setTabComponentAt(3, Utility.assetManagement_MainPage.LogoutTab);
             }
         }
     }

@@ -1,0 +1,185 @@
+package DalleLin;
+
+import java.awt.Image;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+import telnerel.LoginNew;
+import telnerel.StartEnty;
+import telnerel.Utility;
+
+/**
+ * Small "Project Detail" pop-up for one ProjectEntity. It closes itself as soon as it loses focus.
+ */
+public class ProjectsListView extends javax.swing.JDialog {
+
+    ProjectEntity projectEntity;
+    LoginNew login;
+
+    public ProjectsListView(ProjectEntity entity, LoginNew ln) {
+        projectEntity = entity;
+        login = ln;
+        // The newest view is the one that formFocusLost disposes.
+        Utility.projectsListView = this;
+        initComponents();
+        showValue(value1, projectEntity.getProjectName());
+        showValue(value2, projectEntity.getProjectStatus());
+        showValue(value3, projectEntity.getPlanStartDate());
+        showValue(value4, projectEntity.getPlanEndDate());
+        showValue(value5, projectEntity.getProjectHours());
+        showValue(value6, projectEntity.getHoursSpent());
+        try {
+            URL imageUrl = StartEnty.class.getResource("favicon.PNG");
+            Image bugImage = ImageIO.read(imageUrl);
+            setIconImage(bugImage);
+        } catch (Exception ex) {
+        }
+    }
+
+    /**
+     * Shows a value; one of 40 characters or more gets a tooltip wrapped at 250 pixels.
+     */
+    private void showValue(javax.swing.JLabel label, String text) {
+        label.setText(text);
+        if (text == null || text.length() < 40) {
+            label.setToolTipText(text);
+        } else {
+            label.setToolTipText("<html><p width=\"250px\">" + text + "</p></html>");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initComponents() {
+
+        caption1 = new javax.swing.JLabel();
+        value1 = new javax.swing.JLabel();
+        caption2 = new javax.swing.JLabel();
+        value2 = new javax.swing.JLabel();
+        caption3 = new javax.swing.JLabel();
+        value3 = new javax.swing.JLabel();
+        caption4 = new javax.swing.JLabel();
+        value4 = new javax.swing.JLabel();
+        caption5 = new javax.swing.JLabel();
+        value5 = new javax.swing.JLabel();
+        caption6 = new javax.swing.JLabel();
+        value6 = new javax.swing.JLabel();
+        jLabel18 = new javax.swing.JLabel();
+        jLabel19 = new javax.swing.JLabel();
+        jLabel1 = new javax.swing.JLabel();
+
+        setTitle("Project Detail");
+        setAlwaysOnTop(true);
+        setMinimumSize(new java.awt.Dimension(320, 200));
+        setResizable(false);
+        addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                formFocusLost(evt);
+            }
+        });
+        getContentPane().setLayout(null);
+
+        caption1.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
+        caption1.setForeground(new java.awt.Color(255, 255, 255));
+        caption1.setText("Name:");
+        getContentPane().add(caption1);
+        caption1.setBounds(20, 10, 100, 20);
+
+        value1.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
+        value1.setForeground(new java.awt.Color(255, 255, 255));
+        getContentPane().add(value1);
+        value1.setBounds(130, 10, 170, 20);
+
+        caption2.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
+        caption2.setForeground(new java.awt.Color(255, 255, 255));
+        caption2.setText("Status:");
+        getContentPane().add(caption2);
+        caption2.setBounds(20, 40, 100, 20);
+
+        value2.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
+        value2.setForeground(new java.awt.Color(255, 255, 255));
+        getContentPane().add(value2);
+        value2.setBounds(130, 40, 170, 20);
+
+        caption3.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
+        caption3.setForeground(new java.awt.Color(255, 255, 255));
+        caption3.setText("Start Date:");
+        getContentPane().add(caption3);
+        caption3.setBounds(20, 70, 100, 20);
+
+        value3.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
+        value3.setForeground(new java.awt.Color(255, 255, 255));
+        getContentPane().add(value3);
+        value3.setBounds(130, 70, 170, 20);
+
+        caption4.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
+        caption4.setForeground(new java.awt.Color(255, 255, 255));
+        caption4.setText("End Date:");
+        getContentPane().add(caption4);
+        caption4.setBounds(20, 100, 100, 20);
+
+        value4.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
+        value4.setForeground(new java.awt.Color(255, 255, 255));
+        getContentPane().add(value4);
+        value4.setBounds(130, 100, 170, 20);
+
+        caption5.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
+        caption5.setForeground(new java.awt.Color(255, 255, 255));
+        caption5.setText("Project Hours:");
+        getContentPane().add(caption5);
+        caption5.setBounds(20, 130, 100, 20);
+
+        value5.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
+        value5.setForeground(new java.awt.Color(255, 255, 255));
+        getContentPane().add(value5);
+        value5.setBounds(130, 130, 170, 20);
+
+        caption6.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
+        caption6.setForeground(new java.awt.Color(255, 255, 255));
+        caption6.setText("Hours Spent:");
+        getContentPane().add(caption6);
+        caption6.setBounds(20, 160, 100, 20);
+
+        value6.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
+        value6.setForeground(new java.awt.Color(255, 255, 255));
+        getContentPane().add(value6);
+        value6.setBounds(130, 160, 170, 20);
+
+        jLabel18.setBackground(new java.awt.Color(46, 51, 57));
+        jLabel18.setOpaque(true);
+        getContentPane().add(jLabel18);
+        jLabel18.setBounds(10, 10, 112, 180);
+
+        jLabel19.setBackground(new java.awt.Color(51, 55, 61));
+        jLabel19.setOpaque(true);
+        getContentPane().add(jLabel19);
+        jLabel19.setBounds(10, 10, 300, 180);
+
+        jLabel1.setBackground(new java.awt.Color(37, 41, 47));
+        jLabel1.setOpaque(true);
+        getContentPane().add(jLabel1);
+        jLabel1.setBounds(0, 0, 330, 200);
+
+        pack();
+    }
+
+    private void formFocusLost(java.awt.event.FocusEvent evt) {
+        Utility.projectsListView.dispose();
+    }
+
+    private javax.swing.JLabel caption1;
+    private javax.swing.JLabel caption2;
+    private javax.swing.JLabel caption3;
+    private javax.swing.JLabel caption4;
+    private javax.swing.JLabel caption5;
+    private javax.swing.JLabel caption6;
+    javax.swing.JLabel value1;
+    javax.swing.JLabel value2;
+    javax.swing.JLabel value3;
+    javax.swing.JLabel value4;
+    javax.swing.JLabel value5;
+    javax.swing.JLabel value6;
+    private javax.swing.JLabel jLabel1;
+    private javax.swing.JLabel jLabel18;
+    private javax.swing.JLabel jLabel19;
+}
