@@ -125,7 +125,7 @@ public class ProjectsListView extends javax.swing.JDialog {
 
         caption5.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
         caption5.setForeground(new java.awt.Color(255, 255, 255));
-        caption5.setText("Project Hours:");
+        caption5.setText("Hours:");
         getContentPane().add(caption5);
         caption5.setBounds(20, 130, 100, 20);
 
