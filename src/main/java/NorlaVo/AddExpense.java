@@ -45,6 +45,7 @@ import valberex.JTextFieldLimitClass;
 import telnerel.LoginNew;
 import telnerel.MainPage;
 import telnerel.ProjectList;
+import telnerel.TaskEntity;
 import telnerel.Utility;
 
 /**
@@ -1460,7 +1461,7 @@ public class AddExpense extends javax.swing.JFrame{
    /**
     * A task as offered in jComboBox9. Its taskId is sent as TaskId, and "0" stands for unassigned.
     */
-   public class ProjectTask {
+   public static class ProjectTask {
         String taskId;
         String taskName;
 

@@ -40,7 +40,15 @@ public class CategoryEntity {
         return Description;
     }
 
+    public void setDescription(String Description) {
+        this.Description = Description;
+    }
+
     public long getStatusId() {
         return StatusId;
+    }
+
+    public void setStatusId(long StatusId) {
+        this.StatusId = StatusId;
     }
 }

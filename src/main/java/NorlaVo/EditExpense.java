@@ -34,6 +34,7 @@ import telnerel.LoginNew;
 import telnerel.MainPage;
 import telnerel.ProjectList;
 import telnerel.SelectProjectList;
+import NorlaVo.AddExpense.ProjectTask;
 import telnerel.Utility;
 
 public class EditExpense extends javax.swing.JFrame {

@@ -110,6 +110,49 @@ public class Utility {
     // ---- end of HR, event, notification and other-user pages ----
 
     // ---- expense and document storage pages (NorlaVo, RalvoDex.Storage) ----
+    public static RenroTia.DocStorage_Help_Dashboard_MainPage DocStorage_help_dashboardMainPage;
+    public static RenroTia.AboutDocStorageHelpWebPage aboutDocStorageHelpWebPage;
+    public static RenroTia.AboutExpenseHelpWebPage aboutExpenseHelpWebPage;
+    public static NorlaVo.AddCategory addCategory;
+    public static NorlaVo.AddExpense addExpense;
+    public static RenroTia.AddExpenseGlobalHelpWebPage addExpenseGlobalHelpWebPage;
+    public static NorlaVo.AddExpenseImage addExpenseImage;
+    public static NorlaVo.AddExpenseMain addExpenseMain;
+    public static RalvoDex.Storage.AddFile addFile;
+    public static RalvoDex.Storage.AddFolder addFolder;
+    public static NorlaVo.AddTrip addTrip;
+    public static NorlaVo.CategoryList categoryList;
+    public static NorlaVo.CategoryView categoryView;
+    public static RenroTia.DocStorage_Help_DashBoard docStorageHelpDashboard;
+    public static RalvoDex.Storage.DocStorage_Dashboard_MainPage docStorage_Dashboard_MainPage;
+    public static NorlaVo.EditCategory editCategory;
+    public static NorlaVo.EditExpense editExpense;
+    public static NorlaVo.EditTrip editTrip;
+    public static NorlaVo.Expense_Add_MainPage expenseAddMainPage;
+    public static RenroTia.ExpenseCategoryHelpWebPage expenseCategoryHelpWebPage;
+    public static NorlaVo.Expense_Category_MainPage expenseCategoryMainPage;
+    public static NorlaVo.Expense_DashBoard expenseDashBoard;
+    public static NorlaVo.Expense_DashBoard_MainPage expenseDashboardMainPage;
+    public static NorlaVo.ExpenseList expenseList;
+    public static RenroTia.ExpenseListHelpWebPage expenseListHelpWebPage;
+    public static NorlaVo.Expense_List_MainPage expenseMainpage;
+    public static RenroTia.ExpenseTripHelpWebPage expenseTripHelpPage;
+    public static RalvoDex.Storage.FileList fileList;
+    public static RalvoDex.Storage.FolderList folderList;
+    public static RenroTia.Help_Expense_DashBoard_MainPage help_ExpenseDashBoardMainPage;
+    public static RenroTia.Help_Expense_DashBoard help_ExpenseDashboard;
+    public static NorlaVo.ExpenseImageList imageList;
+    public static RalvoDex.Storage.StorageManagement storageManagement;
+    public static RenroTia.DocStorage_StorageMangHelpWebPage storageManagementHelpWebPage;
+    public static RalvoDex.Storage.Storage_Management_MainPage storage_Management_MainPage;
+    public static NorlaVo.TripList tripList;
+    public static NorlaVo.TripView tripView;
+    public static NorlaVo.Expense_Trip_MainPage trip_MainPage;
+    public static RenroTia.DocStorage_UploadFilesHelpWebPage uploadFilesHelpWebPage;
+    public static RalvoDex.Storage.UploadFiles_MainPage uploadFiles_MainPage;
+    public static RenroTia.DocStorage_UserSpaceAllocationHelpWebPage userSpaceallocationHelpWebPage;
+    public static RalvoDex.Storage.UserStorageList userStorageList;
+    public static RalvoDex.Storage.User_Storage_MainPage user_Storage_MainPage;
     // ---- end of expense and document storage pages ----
 
     private static String backendUrl() {
