@@ -19,7 +19,8 @@
  *   DEL   tableName  collection  idField           a table that Common/Delete may remove rows from
  *   CODE  path  pkg.Class#method                   any HTTP method; the method is
  *         public static Object m(Backend b, Backend.Request r) throws Exception, returning a
- *         JSONObject, a JSONArray or a String (sent as is).
+ *         JSONObject, a JSONArray or a String (sent as is), or a byte[] (a file, sent as
+ *         application/octet-stream).
  *   A path segment "*" matches any one segment (e.g. Entries/*); exact routes win.
  *
  * OPTIONS (name=value columns; lists are comma-separated; an option may repeat)
@@ -278,6 +279,7 @@ public class Backend {
     private void exchange(HttpExchange ex) throws IOException {
         int code = 200;
         String out;
+        byte[] raw = null;
         try {
             String path = decode(ex.getRequestURI().getRawPath()).replaceAll("/+", "/");
             path = path.replaceFirst("(?i)^/api/?", "").replaceAll("^/|/$", "").trim();
@@ -300,6 +302,9 @@ public class Backend {
                 res = obj("StatusMsg", "not found");
             }
             out = res.toString();
+            if (res instanceof byte[]) {
+                raw = (byte[]) res;
+            }
         } catch (Throwable t) {
             Throwable c = t instanceof InvocationTargetException ? t.getCause() : t;
             c.printStackTrace();
@@ -309,8 +314,8 @@ public class Backend {
         if (out.trim().isEmpty()) {
             out = "{}";
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

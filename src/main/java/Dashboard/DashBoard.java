@@ -29,6 +29,8 @@ public class DashBoard extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
+    JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +47,18 @@ public class DashBoard extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Expenses, new Color(52, 176, 139), "/Dashboard/expenses.png");
+        Expenses.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ExpensesMouseClicked(evt);
+            }
+        });
+        tile(DocStorage, new Color(161, 98, 228), "/Dashboard/doc_storage.png");
+        DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                DocStorageMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -97,6 +111,20 @@ public class DashBoard extends javax.swing.JFrame {
         if (allowed("Timer", "Index")) {
             jLabel5.setVisible(true);
             open(new Timer_MainPage(login));
+        }
+    }
+
+    private void ExpensesMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Expenses", "Index")) {
+            jLabel5.setVisible(true);
+            open(new NorlaVo.Expense_DashBoard_MainPage(login));
+        }
+    }
+
+    private void DocStorageMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("File", "Dashboard")) {
+            jLabel5.setVisible(true);
+            open(new RalvoDex.Storage.DocStorage_Dashboard_MainPage(login));
         }
     }
 

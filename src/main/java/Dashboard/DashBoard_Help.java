@@ -28,6 +28,8 @@ public class DashBoard_Help extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
+    JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +47,18 @@ public class DashBoard_Help extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Expenses, new Color(52, 176, 139), "/Dashboard/expenses.png");
+        Expenses.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ExpensesMouseClicked(evt);
+            }
+        });
+        tile(DocStorage, new Color(161, 98, 228), "/Dashboard/doc_storage.png");
+        DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                DocStorageMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -78,6 +92,16 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void TimeTrackerMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new Timer_MainPage_Help(login));
+    }
+
+    private void ExpensesMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.Help_Expense_DashBoard_MainPage(login));
+    }
+
+    private void DocStorageMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.DocStorage_Help_Dashboard_MainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */

@@ -1,0 +1,257 @@
+package NorlaVo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Container;
+import java.net.URL;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+import telnerel.LoginNew;
+import telnerel.MainPage;
+import telnerel.TestSession;
+import telnerel.Utility;
+
+/** Expenses: the dashboard tiles, the list, add with a receipt, edit, delete and the images of an expense. */
+public class ExpenseTest {
+
+    Backend backend;
+    LoginNew login;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        ExpenseList.searchExpense = "";
+    }
+
+    @After
+    public void tearDown() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    static JSONObject expense(Backend b, String id, String user, String title) throws Exception {
+        JSONObject e = new JSONObject().put("ExpenseId", id).put("CompanyId", "1").put("CreatedBy", user).put("ExpenseTitle", title)
+                .put("CategoryId", "3").put("TripId", "0").put("ProjectId", "1").put("TaskId", "0").put("Amount", "12.5")
+                .put("Description", "Airport").put("ExpenseDate", "01/02/2024");
+        b.rows("expense").add(e);
+        return e;
+    }
+
+    /** Opens the expense list page as its dashboard tile does and waits for its rows. */
+    List<Expense> openList(int rows) throws Exception {
+        TestSession.onEdt(() -> {
+            new Expense_List_MainPage(login).setVisible(true);
+            return null;
+        });
+        return rows(rows);
+    }
+
+    List<Expense> rows(int n) throws Exception {
+        TestSession.waitFor(() -> Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), Expense.class).size() == n
+                && !((JLabel) Ui.field(Utility.expenseList, "jLabel6")).isVisible());
+        return Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), Expense.class);
+    }
+
+    @Test
+    public void theExpenseTileOpensTheExpenseDashboardWhoseTilesCheckPrivilegeAndUserType() throws Exception {
+        login = TestSession.login("user@example.com", "user123");
+        MainPage main = TestSession.window(MainPage.class);
+        Ui.click(Ui.field(Ui.field(main, "h"), "Expenses"));
+        TestSession.waitFor(() -> TestSession.window(Expense_DashBoard_MainPage.class) != null);
+
+        // A normal user may not open categories or trips, but may open the list.
+        Ui.click(Utility.expenseDashBoard.Category);
+        Ui.click(Utility.expenseDashBoard.Trip);
+        assertEquals(2, TestSession.messages.stream().filter(m -> m.contains("not authorized")).count());
+        assertNull(TestSession.window(Expense_Category_MainPage.class));
+        assertNull(TestSession.window(Expense_Trip_MainPage.class));
+        Ui.click(Utility.expenseDashBoard.List);
+        TestSession.waitFor(() -> TestSession.window(Expense_List_MainPage.class) != null);
+    }
+
+    @Test
+    public void theListShowsTheUsersExpensesTenAPageAndSearchesByTitle() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        for (int i = 1; i <= 12; i++) {
+            expense(backend, "" + i, "1", (i % 4 == 0 ? "Taxi " : "Lunch ") + i);
+        }
+        expense(backend, "13", "2", "Taxi of another user");
+        openList(10);
+        assertTrue(((JLabel) Ui.field(Utility.expenseList, "jLabel14")).isVisible());
+        Ui.click(Ui.field(Utility.expenseList, "jLabel14"));
+        List<Expense> page2 = rows(2);
+        assertEquals("Lunch 2", ((JLabel) Ui.field(page2.get(0), "jLabel1")).getText());
+
+        ((JTextField) Ui.field(Utility.expenseList, "jTextField1")).setText("taxi");
+        Ui.click(Ui.field(Utility.expenseList, "jLabel4"));
+        List<Expense> found = rows(3);
+        assertEquals("Taxi 12", ((JLabel) Ui.field(found.get(0), "jLabel1")).getText());
+        assertEquals("Travel", ((JLabel) Ui.field(found.get(0), "jLabel10")).getText());
+        assertEquals("Website Redesign", ((JLabel) Ui.field(found.get(0), "jLabel9")).getText());
+    }
+
+    /** The add page as the Add Expense tile opens it, with its lists loaded. */
+    AddExpenseMain openAdd() throws Exception {
+        TestSession.onEdt(() -> {
+            new Expense_Add_MainPage(login).setVisible(true);
+            return null;
+        });
+        TestSession.waitFor(() -> Utility.addExpenseMain != null && ((JComboBox<?>) Ui.field(Utility.addExpenseMain, "jComboBox8")).getItemCount() > 1);
+        return Utility.addExpenseMain;
+    }
+
+    void fill(AddExpenseMain add, String title, String amount) throws Exception {
+        TestSession.onEdt(() -> {
+            ((JTextField) Ui.field(add, "jTextField1")).setText(title);
+            ((JTextField) Ui.field(add, "jTextField6")).setText(new SimpleDateFormat("MM/dd/yyyy").format(new Date()));
+            ((JComboBox<?>) Ui.field(add, "jComboBox6")).setSelectedItem("Travel");
+            ((JComboBox<?>) Ui.field(add, "jComboBox8")).setSelectedItem("Website Redesign");
+            ((JTextField) Ui.field(add, "jTextField10")).setText(amount);
+            ((JTextArea) Ui.field(add, "jTextArea1")).setText("Taxi to the airport");
+            return null;
+        });
+    }
+
+    @Test
+    public void anExpenseIsAddedWithItsReceiptImage() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        AddExpenseMain add = openAdd();
+        fill(add, "Airport taxi", "42.50");
+        Ui.chooseFile(Ui.picture());
+        Ui.click(Ui.field(add, "jLabel10"));
+        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+
+        JSONObject saved = backend.find("expense", "ExpenseTitle", "Airport taxi");
+        assertEquals("42.50", saved.getString("Amount"));
+        assertEquals("3", saved.getString("CategoryId"));
+        assertEquals("1", saved.getString("ProjectId"));
+        // The receipt became an image of the expense, which the list counts and the server serves.
+        TestSession.waitFor(() -> TestSession.window(Expense_List_MainPage.class) != null);
+        List<Expense> rows = rows(1);
+        assertEquals("Attachments(1)", ((JLabel) Ui.field(rows.get(0), "jLabel18")).getText());
+        JSONObject image = backend.rows("expenseattachment").get(0);
+        assertNotNull(ImageIO.read(new URL(backend.url() + "ExpenseAttachment/File?id=" + image.getString("AttachmentId"))));
+    }
+
+    @Test
+    public void anEmptyRequiredFieldOrAnAmountOutOfRangeShowsTheMessageAndSavesNothing() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        AddExpenseMain add = openAdd();
+        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitForMessage("Title is required");
+        fill(add, "Hotel", "0.5");
+        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitForMessage("Amount should be between 1 and");
+        fill(add, "Hotel", "1000000000");
+        Ui.click(Ui.field(add, "jLabel12"));
+        fill(add, "Hotel", "ten");
+        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitForMessage("Amount must be numeric");
+        fill(add, "", "12");
+        ((JComboBox<?>) Ui.field(add, "jComboBox6")).setSelectedItem("Select Category");
+        ((JTextField) Ui.field(add, "jTextField1")).setText("Hotel");
+        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitForMessage("Category is required");
+        assertEquals(2, TestSession.messages.stream().filter(m -> m.contains("Amount should be between")).count());
+        assertTrue(backend.rows("expense").isEmpty());
+    }
+
+    @Test
+    public void anExpenseIsEditedFromItsRow() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        expense(backend, "5", "1", "Taxi");
+        Ui.click(Ui.field(openList(1).get(0), "jLabel2"));
+        EditExpense edit = Utility.editExpense;
+        TestSession.waitFor(() -> "Taxi".equals(((JTextField) Ui.field(edit, "jTextField1")).getText())
+                && !((JLabel) Ui.field(edit, "jLabel9")).isVisible());
+        assertEquals("Travel", ((JComboBox<?>) Ui.field(edit, "jComboBox6")).getSelectedItem());
+        assertEquals("12.5", ((JTextField) Ui.field(edit, "jTextField10")).getText());
+        TestSession.onEdt(() -> {
+            ((JTextField) Ui.field(edit, "jTextField10")).setText("99");
+            ((JComboBox<?>) Ui.field(edit, "jComboBox6")).setSelectedItem("Lodging");
+            return null;
+        });
+        Ui.click(Ui.field(edit, "jLabel12"));
+        TestSession.waitForMessage("Expense is updated successfully.");
+        JSONObject saved = backend.find("expense", "ExpenseId", "5");
+        assertEquals("99", saved.getString("Amount"));
+        assertEquals("4", saved.getString("CategoryId"));
+        assertEquals("Taxi", saved.getString("ExpenseTitle"));
+        assertEquals(1, backend.rows("expense").size());
+    }
+
+    @Test
+    public void anExpenseIsDeletedFromItsRowOnceConfirmed() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        expense(backend, "5", "1", "Taxi");
+        expense(backend, "6", "1", "Hotel");
+        Expense hotel = openList(2).get(0);
+        TestSession.answers.add("No");
+        Ui.click(Ui.field(hotel, "jLabel3"));
+        TestSession.waitFor(() -> TestSession.answers.isEmpty());
+        Thread.sleep(300);
+        assertEquals(2, backend.rows("expense").size());
+        TestSession.answers.add("Yes");
+        Ui.click(Ui.field(hotel, "jLabel3"));
+        TestSession.waitForMessage("Record(s) deleted successfully.");
+        assertEquals(1, backend.rows("expense").size());
+        assertNull(backend.find("expense", "ExpenseId", "6"));
+        rows(1);
+    }
+
+    @Test
+    public void theImagesOfAnExpenseAreListedShownAddedAndDeleted() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        expense(backend, "5", "1", "Taxi");
+        backend.rows("expenseattachment").add(new JSONObject().put("AttachmentId", "1").put("ExpenseId", "5").put("FileName", "receipt.jpg")
+                .put("PostedBy", "Company Admin").put("CreatedAt", "01/02/2024 10:00 AM")
+                .put("Data", Base64.getEncoder().encodeToString(Files.readAllBytes(Ui.picture().toPath()))));
+        Ui.click(Ui.field(openList(1).get(0), "jLabel18"));
+        ExpenseImageList list = Utility.imageList;
+        TestSession.waitFor(() -> Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).size() == 1);
+        ExpenseImage image = Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).get(0);
+        // The picture is fetched from its FilePath.
+        TestSession.waitFor(() -> ((JLabel) Ui.field(image, "jLabel2")).getIcon() != null);
+        assertEquals("Company Admin", ((JLabel) Ui.field(image, "jLabel1")).getText());
+
+        Ui.click(Ui.field(list, "jLabel7"));
+        AddExpenseImage add = Utility.addExpenseImage;
+        ((JTextField) Ui.field(add, "jTextField1")).setText("Hotel bill");
+        Ui.chooseFile(Ui.picture());
+        Ui.click(Ui.field(add, "jLabel10"));
+        TestSession.waitFor(() -> "image/jpeg".equals(Ui.field(add, "contentType")));
+        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense Image  is successfully saved");
+        assertEquals(2, backend.rows("expenseattachment").size());
+        assertEquals("Hotel+bill.jpg", backend.rows("expenseattachment").get(1).getString("FileName"));
+
+        TestSession.waitFor(() -> Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).size() == 2);
+        TestSession.answers.add("Yes");
+        Ui.click(Ui.field(Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).get(0), "jLabel3"));
+        TestSession.waitForMessage("Record(s) deleted successfully.");
+        assertEquals(1, backend.rows("expenseattachment").size());
+        assertEquals("2", backend.rows("expenseattachment").get(0).getString("AttachmentId"));
+    }
+}
