@@ -5,7 +5,7 @@
  * Expenses live in collection "expense" (one row per expense, CreatedBy is the owner); the images
  * attached to them in "expenseattachment" (Data is the image, Base64). The files of the document
  * storage live in "storagefile" (FolderId, CreatedBy, Data ...); the space each user may fill, in
- * GB, in "userstorage" (UserId, MaxStorage); the company's storage in "companystorage".
+ * MB, in "userstorage" (UserId, MaxStorage); the company's storage in "companystorage".
  * Images are served back by ExpenseAttachment/File?id= and File/Image?id=, so a FilePath is a URL
  * of this server.
  */
@@ -25,7 +25,7 @@ import standin.Backend.Request;
 
 public class ExpenseHandlers {
 
-    static final double GB = 1024d * 1024d * 1024d;
+    static final double MB = 1024d * 1024d;
 
     static String now() {
         return new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US).format(new Date());
@@ -181,7 +181,7 @@ public class ExpenseHandlers {
 
     // ------------------------------------------------------------------ document storage
 
-    /** GB used by the files a user uploaded. */
+    /** MB used by the files a user uploaded. */
     static double used(Backend b, String userId) {
         double bytes = 0;
         for (JSONObject f : b.rows("storagefile")) {
@@ -189,10 +189,10 @@ public class ExpenseHandlers {
                 bytes += Double.parseDouble(f.optString("Bytes", "0"));
             }
         }
-        return bytes / GB;
+        return bytes / MB;
     }
 
-    static String gb(double v) {
+    static String mb(double v) {
         return String.format(Locale.US, "%.2f", v);
     }
 
@@ -233,7 +233,7 @@ public class ExpenseHandlers {
         }
         byte[] bytes = Base64.getMimeDecoder().decode(in.optString("Attachment"));
         String max = lookup(b, "userstorage", "UserId", in.optString("CreatedBy"), "MaxStorage");
-        if (!max.isEmpty() && used(b, in.optString("CreatedBy")) + bytes.length / GB > Double.parseDouble(max)) {
+        if (!max.isEmpty() && used(b, in.optString("CreatedBy")) + bytes.length / MB > Double.parseDouble(max)) {
             return Backend.obj("StatusMsg", "space_exceeded");
         }
         JSONObject f = new JSONObject();
@@ -260,7 +260,7 @@ public class ExpenseHandlers {
 
     /**
      * GET UserStorage/List?companyId: each user of the company with the space allotted to them
-     * (GB) and used by their files, and the company's document storage: its size (TotalStorage),
+     * (MB) and used by their files, and the company's document storage: its size (TotalStorage),
      * what the users use (ConsumedStorage) and what is allotted to users and to clients.
      */
     public static Object userStorageList(Backend b, Request r) throws JSONException {
@@ -284,15 +284,15 @@ public class ExpenseHandlers {
             o.put("Designation", "");
             o.put("Status", Backend.eqv("1001", u.optString("StatusId")) ? "Active" : "Inactive");
             o.put("MaxStorage", max);
-            o.put("UsedStorage", gb(used));
+            o.put("UsedStorage", mb(used));
             users.put(o);
         }
         JSONObject company = b.find("companystorage", "CompanyId", r.p("companyId"));
         JSONObject res = new JSONObject();
         res.put("ltUserStorage", users);
         res.put("TotalStorage", company == null ? "0" : company.optString("DocStorageAllocationSpace", "0"));
-        res.put("ConsumedStorage", gb(consumed));
-        res.put("AssignedtoUser", gb(assigned));
+        res.put("ConsumedStorage", mb(consumed));
+        res.put("AssignedtoUser", mb(assigned));
         res.put("AssignedtoClient", company == null ? "0" : company.optString("AssignedtoClient", "0"));
         return Backend.obj("UserStorageListResult", res);
     }

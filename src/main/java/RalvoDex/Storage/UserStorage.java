@@ -294,11 +294,9 @@ public class UserStorage extends javax.swing.JPanel {
 
         if (jTextField1.getText().length() > 0 && !jTextField1.getText().equalsIgnoreCase("")) {
             try {
-                // prevValue ends up as the old value minus the new one; for example 10 before and
-                // 12 after gives -2.
-                prevValue -= Double.parseDouble(jTextField1.getText().trim());
-                // This check uses userTotalAvail, which the key-press handler lowered and nothing
-                // here raises back.
+                // The key-press handler took the old value out of the running total; the new value
+                // goes back in, so 10 before and 12 after raises the total by 2.
+                userTotalAvail += Double.parseDouble(jTextField1.getText().trim());
                 if (userTotalAvail > totalAvail) {
                     JOptionPane.showMessageDialog(User_Storage_MainPage.UserStoragejTabbedPane1, "Your total max limit is exceeding.");
                     return;
