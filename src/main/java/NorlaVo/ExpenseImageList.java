@@ -753,6 +753,9 @@ public class ExpenseImageList extends JFrame {
                 // done() runs on the event thread once doInBackground finishes, even if it threw,
                 // so the loader is always hidden.
                 jLabel6.setVisible(false);
+                // The loader's pane lies under the list; the whole page repaints so the rows stay
+                // on top.
+                getContentPane().repaint();
         }
 
     }

@@ -778,6 +778,8 @@ public class FileList extends JFrame {
          */
         public void done() {
             jLabel29.setVisible(false);
+            // The loader's pane lies under the list; the whole page repaints so the rows stay on top.
+            getContentPane().repaint();
         }
     }
     
