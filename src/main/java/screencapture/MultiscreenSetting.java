@@ -73,6 +73,8 @@ public class MultiscreenSetting extends javax.swing.JFrame {
         jLabel2.setBounds(10, 85, 300, 20);
 
         jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        jList1.setFixedCellHeight(41);
+        jList1.setBackground(new java.awt.Color(37, 41, 47));
         jScrollPane1.setViewportView(jList1);
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(0, 110, 320, 330);

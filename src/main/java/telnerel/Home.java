@@ -164,7 +164,9 @@ public class Home extends javax.swing.JFrame {
                 jPanel1.add(new CustomListView2(entry, login));
             }
         }
-        jLabel10.setVisible(entries.isEmpty());
+        if (entries.isEmpty()) {
+            jPanel1.add(jLabel10);
+        }
         TrackEntry current = getIsRunningTask() ? getCurruntRunningTask() : getCurruntPauseTask();
         jPanel2.setVisible(current != null);
         if (current != null) {
@@ -474,9 +476,7 @@ public class Home extends javax.swing.JFrame {
         jLabel10.setForeground(new java.awt.Color(200, 200, 200));
         jLabel10.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel10.setText("No time entries yet.");
-        jLabel10.setVisible(false);
-        getContentPane().add(jLabel10);
-        jLabel10.setBounds(0, 150, 320, 30);
+        jLabel10.setAlignmentX(0.5f);
 
         jPanel1.setBackground(new java.awt.Color(37, 41, 47));
         jPanel1.setLayout(new BoxLayout(jPanel1, BoxLayout.Y_AXIS));
