@@ -482,6 +482,7 @@ public class Home extends javax.swing.JFrame {
         jPanel1.setLayout(new BoxLayout(jPanel1, BoxLayout.Y_AXIS));
         jScrollPane1.setBorder(javax.swing.BorderFactory.createEmptyBorder(1, 1, 1, 1));
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
+        jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         jScrollPane1.setViewportView(jPanel1);
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(0, 140, 320, 300);
