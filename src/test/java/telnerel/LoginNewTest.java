@@ -82,6 +82,25 @@ public class LoginNewTest {
     }
 
     @Test
+    public void theUpdatePromptAppearsOnceWhenANewerVersionIsOut() throws Exception {
+        for (org.json.JSONObject row : backend.rows("config")) {
+            if (row.getString("ConfigKey").equals("LatestVersionLinux")) {
+                row.put("ConfigValue", "2.0");
+            }
+        }
+        Home.isShowAlert = false;
+        LoginNew login = TestSession.login("admin@example.com", "admin123");
+        TestSession.waitFor(() -> TestSession.window(CustomDialog.class) != null);
+        TestSession.onEdt(() -> {
+            TestSession.window(CustomDialog.class).dispose();
+            new MainPage(login).setVisible(true);
+            return null;
+        });
+        Thread.sleep(500);
+        assertEquals(null, TestSession.window(CustomDialog.class));
+    }
+
+    @Test
     public void logoutAsksAndReturnsToTheLoginWindow() throws Exception {
         TestSession.login("admin@example.com", "admin123");
         TestSession.answers.add("Yes");
