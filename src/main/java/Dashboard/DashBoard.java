@@ -181,7 +181,7 @@ public class DashBoard extends javax.swing.JFrame {
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel11;
     private javax.swing.JLabel jLabel2;
-    private javax.swing.JLabel jLabel27;
+    javax.swing.JLabel jLabel27;
     private javax.swing.JLabel jLabel3;
     javax.swing.JLabel jLabel5;
     private javax.swing.JLabel jLabel6;
