@@ -29,6 +29,14 @@ public class DashBoard extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    /** Caption of the log-in-as tile; DifferentLogin sets it to "Back to Main Account" after a switch. */
+    public static String txt = "Login As";
+    /** The email of the account that switched users, logged back into by the tile. */
+    static String mainAccountEmail;
+    JLabel HR = new JLabel("HR", SwingConstants.CENTER);
+    JLabel Events = new JLabel("Events", SwingConstants.CENTER);
+    JLabel Notifications = new JLabel("Notifications", SwingConstants.CENTER);
+    JLabel LoginAs = new JLabel(txt, SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +53,30 @@ public class DashBoard extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(HR, new Color(66, 139, 202), "/Dashboard/history.png");
+        HR.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                HRMouseClicked(evt);
+            }
+        });
+        tile(Events, new Color(92, 184, 92), "/Menu/Calendar_view.png");
+        Events.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                EventsMouseClicked(evt);
+            }
+        });
+        tile(Notifications, new Color(240, 173, 78), "/Dashboard/emails.png");
+        Notifications.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                NotificationsMouseClicked(evt);
+            }
+        });
+        tile(LoginAs, new Color(91, 192, 222), "/Dashboard/client.png");
+        LoginAs.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                LoginAsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -98,6 +130,57 @@ public class DashBoard extends javax.swing.JFrame {
             jLabel5.setVisible(true);
             open(new Timer_MainPage(login));
         }
+    }
+
+    private void HRMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("HR", "LeaveList")) {
+            jLabel5.setVisible(true);
+            open(new SyraTor.HR_dashBoard_MainPage(login));
+        }
+    }
+
+    private void EventsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new IxtaRel.EventManagement_mainPage(login));
+    }
+
+    private void NotificationsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new GarveFen.Notification_mainPage(login));
+    }
+
+    /** Log in as another user; after a switch the same tile logs back into the main account. */
+    private void LoginAsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        if (!txt.contains("Back to Main")) {
+            mainAccountEmail = Utility.email;
+            open(new DorriNix.DifferentLogin_mainPage(login));
+            return;
+        }
+        new javax.swing.SwingWorker<Boolean, Void>() {
+            @Override
+            protected Boolean doInBackground() throws Exception {
+                login.getloginDifferentUserInfo(mainAccountEmail);
+                login.getProject();
+                return true;
+            }
+
+            @Override
+            protected void done() {
+                jLabel5.setVisible(false);
+                try {
+                    get();
+                } catch (Exception e) {
+                    JOptionPane.showMessageDialog(MainPage.jTabbedPane1, "The main account could not be logged in again.", "Warning", JOptionPane.WARNING_MESSAGE);
+                    return;
+                }
+                txt = "Login As";
+                MainPage old = Utility.mainPage;
+                new MainPage(login).setVisible(true);
+                Utility.mainPage.setLocation(old.getX(), old.getY());
+                old.dispose();
+            }
+        }.execute();
     }
 
     /** Help: the help dashboard, at this window's place. */

@@ -1,6 +1,5 @@
 package SyraTor;
 
-import PrivaLio.LeadsView;
 import PrivaLio.ProspectsEntity;
 
 import java.awt.Color;
@@ -33,7 +32,6 @@ public class Holiday extends javax.swing.JPanel {
     String IsFullDay;
     
     
-    LeadsView leadsView;
     public LoginNew login;
   
     ProspectsEntity prospectsEntity;

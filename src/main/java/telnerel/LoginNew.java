@@ -282,6 +282,15 @@ public class LoginNew extends javax.swing.JFrame {
         Utility.loginNew = this;
     }
 
+    /** Logs in as another user of the company, by email, on the rights of the user who logged in with a password. */
+    public void getloginDifferentUserInfo(String email) throws JSONException {
+        JSONObject request = new JSONObject();
+        request.put("Email", email);
+        request.put("CompanyId", login.getCompanyId());
+        request.put("LoggedInUserId", temporaryUserID);
+        loadUser(Utility.getJsonObjectFromString(Utility.postJson("ProvisionalRights/LoginAs", request)).getJSONObject("ValidateUserJsonResult"));
+    }
+
     private static SimpleDateFormat serverFormat(String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -107,6 +107,31 @@ public class Utility {
     // ---- end of approval pages ----
 
     // ---- HR, event, notification and other-user pages (SyraTor, IxtaRel, GarveFen, DorriNix) ----
+    public static SyraTor.HR_dashBoard_MainPage hrDashboardMainPage;
+    public static SyraTor.HR_DashBoard HR_dashBoard;
+    public static SyraTor.Leave_MainPage hrLeaveMainPage;
+    public static SyraTor.LeaveHistoryList leaveList;
+    public static SyraTor.EditLeave editLeave;
+    public static SyraTor.HR_ApplyLeave_MainPage hrApplyLeave_MainPage;
+    public static SyraTor.HR_Holiday_MainPage hr_holidayMainPage;
+    public static SyraTor.HolidayList holidayList;
+    public static SyraTor.AddHoliday addHoliday;
+    public static RenroTia.HR_Help_dashBoard_MainPage HR_help_DashboardMainPage;
+    public static RenroTia.HR_Help_DashBoard HR_help_Dashboard;
+    public static RenroTia.HR_HistoryHelpWebPage historyHelpWebPage;
+    public static RenroTia.HR_HolidayHelpWebPage holidayHelpWebPage;
+    public static RenroTia.AboutHRHelpWebPage aboutHRHelpWebPage;
+    public static RenroTia.HR_ApplyLeaveHelpWebPage applyLeaveHelpWebPage;
+    public static IxtaRel.EventManagement_mainPage eventManagement_mainPage;
+    public static IxtaRel.EventManagementList eventManagementList;
+    public static IxtaRel.CalendarDetailsList calendarDetailsList;
+    public static IxtaRel.AddEvent addEvent;
+    public static RenroTia.EventMangHelpWebPage eventMangHelpWebPage;
+    public static GarveFen.Notification_mainPage notification_mainPage;
+    public static GarveFen.NotificationList notificationList;
+    public static RenroTia.NotificationsHelpWebPage notificationsHelpWebPage;
+    public static DorriNix.DifferentLogin_mainPage differentLogin_mainPage;
+    public static DorriNix.DifferentLoginUserList differentLoginUserList;
     // ---- end of HR, event, notification and other-user pages ----
 
     // ---- expense and document storage pages (NorlaVo, RalvoDex.Storage) ----
