@@ -64,6 +64,16 @@ public class Home extends javax.swing.JFrame {
         Utility.home = this;
         Utility.editTask = null;
         timer = new StopWatch(loginNew);
+        if (NotificanTimer == null) {
+            NotificanTimer = new Timer(60000, new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    showReminders();
+                }
+            });
+        }
+        if (!NotificanTimer.isRunning()) {
+            NotificanTimer.start();
+        }
         initComponents();
         jLabel5.setText(login.getLogin().getUserName());
         jLabel6.setText(new SimpleDateFormat("EEE, dd MMM yyyy").format(new Date()));
@@ -79,6 +89,46 @@ public class Home extends javax.swing.JFrame {
             @Override
             protected void done() {
                 showEntries();
+            }
+        }.execute();
+    }
+
+    /** The reminders of the logged-in user whose time has come, each in its pop-up (NotificanTimer, every minute). */
+    static void showReminders() {
+        final LoginNew ln = Utility.loginNew;
+        if (ln == null || ln.getLogin() == null || !Utility.network()) {
+            return;
+        }
+        new SwingWorker<List<PushNotificationEntity>, Void>() {
+            @Override
+            protected List<PushNotificationEntity> doInBackground() throws Exception {
+                List<PushNotificationEntity> due = new ArrayList<PushNotificationEntity>();
+                JSONObject json = Utility.getJsonObject(Utility.URL + "Notification/Reminder?companyId=" + ln.getLogin().getCompanyId()
+                        + "&userId=" + ln.getLogin().getUserId());
+                JSONArray rows = json == null || !json.has("ListReminderResult") ? new JSONArray() : json.getJSONArray("ListReminderResult");
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject c = rows.getJSONObject(i);
+                    PushNotificationEntity p = new PushNotificationEntity();
+                    p.ReminderId = c.getString("ReminderId");
+                    p.ReminderType = c.getString("ReminderType");
+                    p.Title = c.getString("Title");
+                    p.StartTime = c.getString("StartTime");
+                    p.EndTime = c.getString("EndTime");
+                    p.OwnerName = c.getString("OwnerName");
+                    due.add(p);
+                }
+                return due;
+            }
+
+            @Override
+            protected void done() {
+                try {
+                    for (PushNotificationEntity p : get()) {
+                        new PushNotificationPane(p, ln).setVisible(true);
+                    }
+                } catch (Exception e) {
+                    System.out.println("reminders " + e);
+                }
             }
         }.execute();
     }
