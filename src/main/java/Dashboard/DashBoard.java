@@ -79,6 +79,7 @@ public class DashBoard extends javax.swing.JFrame {
                 LoginAsMouseClicked(evt);
             }
         });
+        telnerel.Home.startNotificanTimer();
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
         JPanel top = new JPanel(new java.awt.BorderLayout());
         top.setBackground(mainPanel.getBackground());

@@ -354,12 +354,16 @@ public class EventManagementList extends javax.swing.JFrame {
                     userId = usercalid;
 
                 }
-                // Only removes the current Events panel. A new one is built in the location
-                // listener.
+                // Replaces the current Events panel with one for the chosen user.
                 if (eventManagement != null){
                 System.out.println("hi");
                     columnpanel.remove(eventManagement);
                 }
+                eventManagement = new Events(login, locationIds, usercalid);
+                eventManagement.setPreferredSize(new java.awt.Dimension(320, 275));
+                columnpanel.add(eventManagement);
+                eventManagement.setLayout(null);
+                columnpanel.revalidate();
             }
         });
 

@@ -64,16 +64,6 @@ public class Home extends javax.swing.JFrame {
         Utility.home = this;
         Utility.editTask = null;
         timer = new StopWatch(loginNew);
-        if (NotificanTimer == null) {
-            NotificanTimer = new Timer(60000, new ActionListener() {
-                public void actionPerformed(ActionEvent e) {
-                    showReminders();
-                }
-            });
-        }
-        if (!NotificanTimer.isRunning()) {
-            NotificanTimer.start();
-        }
         initComponents();
         jLabel5.setText(login.getLogin().getUserName());
         jLabel6.setText(new SimpleDateFormat("EEE, dd MMM yyyy").format(new Date()));
@@ -91,6 +81,20 @@ public class Home extends javax.swing.JFrame {
                 showEntries();
             }
         }.execute();
+    }
+
+    /** Starts (again) the minute timer of the reminder pop-ups; the main window's dashboard calls it. */
+    public static void startNotificanTimer() {
+        if (NotificanTimer == null) {
+            NotificanTimer = new Timer(60000, new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    showReminders();
+                }
+            });
+        }
+        if (!NotificanTimer.isRunning()) {
+            NotificanTimer.start();
+        }
     }
 
     /** The reminders of the logged-in user whose time has come, each in its pop-up (NotificanTimer, every minute). */
