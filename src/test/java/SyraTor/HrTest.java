@@ -216,4 +216,36 @@ public class HrTest {
         assertEquals(11, backend.rows("companyholiday").size());
         assertEquals("Founders Day Eve", backend.rows("companyholiday").get(10).getString("HolidayName"));
     }
+
+    /** Opens the page from the frame, checks the help page it shows, goes back and waits for the frame it came from. */
+    void help(java.util.concurrent.Callable<Object> open, String labelField, java.util.function.Supplier<javax.swing.JFrame> help, String html,
+            Class<? extends java.awt.Window> back) throws Exception {
+        HrUi.click(TestSession.onEdt(open), labelField);
+        javax.swing.JEditorPane page = HrUi.field(help.get(), "jEditorPane1");
+        TestSession.waitFor(() -> page.getPage() != null);
+        assertTrue(page.getPage().toString().endsWith("Help_Html/" + html));
+        HrUi.click(help.get(), "jLabel19");
+        TestSession.waitFor(() -> TestSession.window(back) != null);
+    }
+
+    @Test
+    public void eachHrHelpPageShowsItsPageAndBackReturnsToItsPage() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        help(() -> {
+            new HR_dashBoard_MainPage(login).setVisible(true);
+            return Utility.HR_dashBoard;
+        }, "jLabel15", () -> Utility.aboutHRHelpWebPage, "abouthr.html", HR_dashBoard_MainPage.class);
+        help(() -> {
+            new HR_ApplyLeave_MainPage(login).setVisible(true);
+            return new ApplyLeave(login);
+        }, "jLabel15", () -> Utility.applyLeaveHelpWebPage, "applyleave.html", HR_ApplyLeave_MainPage.class);
+        help(() -> {
+            new Leave_MainPage(login).setVisible(true);
+            return Utility.leaveList;
+        }, "jLabel15", () -> Utility.historyHelpWebPage, "history.html", Leave_MainPage.class);
+        help(() -> {
+            new HR_Holiday_MainPage(login).setVisible(true);
+            return Utility.holidayList;
+        }, "jLabel15", () -> Utility.holidayHelpWebPage, "holiday.html", HR_Holiday_MainPage.class);
+    }
 }

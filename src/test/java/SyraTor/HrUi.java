@@ -56,7 +56,7 @@ public class HrUi {
     /** The first label with this text (markup and blanks aside). */
     public static JLabel label(Container c, String text) {
         for (JLabel l : all(c, JLabel.class)) {
-            if (l.getText() != null && l.getText().replaceAll("<[^>]*>", "").trim().equals(text)) {
+            if (l.getText() != null && l.getText().replaceAll("<[^>]*>", " ").replace("&nbsp;", " ").trim().replaceAll(" +", " ").equals(text)) {
                 return l;
             }
         }

@@ -1,0 +1,68 @@
+package DorriNix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import Dashboard.DashBoard;
+import SyraTor.HrUi;
+import standin.Backend;
+import telnerel.LoginNew;
+import telnerel.MainPage;
+import telnerel.TestSession;
+import telnerel.Utility;
+
+/** Logging in as another user from the users list, and back to the main account from the dashboard. */
+public class DifferentLoginTest {
+
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        DashBoard.txt = "Login As";
+    }
+
+    @After
+    public void tearDown() {
+        HrUi.close(backend);
+    }
+
+    @Test
+    public void theAdminLogsInAsAUserOfTheListAndTheDashboardTileTakesItBack() throws Exception {
+        LoginNew login = TestSession.login("admin@example.com", "admin123");
+        HrUi.click(HrUi.label(Utility.mainPage.h.getContentPane(), "Login As"));
+        TestSession.waitFor(() -> TestSession.window(DifferentLogin_mainPage.class) != null
+                && HrUi.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).size() == 1);
+        DifferentLogin user = HrUi.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).get(0);
+        assertEquals("user@example.com", user.EmailId);
+        HrUi.click(user, "jLabel9");
+        TestSession.waitFor(() -> TestSession.window(MainPage.class) != null && TestSession.window(DifferentLogin_mainPage.class) == null);
+        assertEquals("2", login.getLogin().getUserId());
+        assertEquals("2", Utility.userId);
+        assertFalse(Utility.CheckPriviliage("Configuration", "index"));
+        assertEquals(1, LoginNew.temporaryUserID);
+
+        MainPage switched = Utility.mainPage;
+        HrUi.click(HrUi.label(switched.h.getContentPane(), "Back to Main Account"));
+        TestSession.waitFor(() -> Utility.mainPage != switched && Utility.mainPage.isShowing());
+        assertEquals("1", login.getLogin().getUserId());
+        assertTrue(Utility.CheckPriviliage("Configuration", "index"));
+        assertEquals("Login As", DashBoard.txt);
+    }
+
+    @Test
+    public void aNormalUserHasNoOneToLogInAs() throws Exception {
+        LoginNew login = TestSession.login("user@example.com", "user123");
+        TestSession.onEdt(() -> {
+            new DifferentLogin_mainPage(login).setVisible(true);
+            return null;
+        });
+        TestSession.waitFor(() -> !DifferentLoginUserList.jLabel8.isVisible());
+        assertTrue(HrUi.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).isEmpty());
+    }
+}
