@@ -28,6 +28,9 @@ public class DashBoard_Help extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel HR = new JLabel("HR", SwingConstants.CENTER);
+    JLabel Events = new JLabel("Events", SwingConstants.CENTER);
+    JLabel Notifications = new JLabel("Notifications", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +48,24 @@ public class DashBoard_Help extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(HR, new Color(66, 139, 202), "/Dashboard/history.png");
+        HR.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                HRMouseClicked(evt);
+            }
+        });
+        tile(Events, new Color(92, 184, 92), "/Menu/Calendar_view.png");
+        Events.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                showHelp(new RenroTia.EventMangHelpWebPage(login));
+            }
+        });
+        tile(Notifications, new Color(240, 173, 78), "/Dashboard/emails.png");
+        Notifications.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                showHelp(new RenroTia.NotificationsHelpWebPage(login));
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -78,6 +99,21 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void TimeTrackerMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new Timer_MainPage_Help(login));
+    }
+
+    private void HRMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.HR_Help_dashBoard_MainPage(login));
+    }
+
+    /** A help page of its own in the help dashboard's first tab; its back returns here. */
+    void showHelp(JFrame help) {
+        Utility.previousOpenedPage = "";
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.remove(0);
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), help.getContentPane(), "", 0);
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.setSelectedIndex(0);
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.setTabComponentAt(0, Help_Dashboard_MainPage.TimeEntriesHelpTab);
+        dispose();
     }
 
     /** Back: the main window, where the help dashboard stands. */

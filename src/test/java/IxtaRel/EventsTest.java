@@ -159,4 +159,20 @@ public class EventsTest {
         HrUi.click(Utility.eventMangHelpWebPage, "jLabel19");
         TestSession.waitFor(() -> TestSession.window(EventManagement_mainPage.class) != null);
     }
+
+    @Test
+    public void theHelpDashboardTileShowsTheEventsHelpAndBackReturnsToTheHelpDashboard() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        TestSession.onEdt(() -> {
+            new Dashboard.Help_Dashboard_MainPage(login).setVisible(true);
+            return null;
+        });
+        HrUi.click(HrUi.label(Utility.dashBoard_Help.getContentPane(), "Events"));
+        JEditorPane page = HrUi.field(Utility.eventMangHelpWebPage, "jEditorPane1");
+        TestSession.waitFor(() -> page.getPage() != null);
+        Dashboard.DashBoard_Help before = Utility.dashBoard_Help;
+        HrUi.click(Utility.eventMangHelpWebPage, "jLabel19");
+        assertTrue(Utility.dashBoard_Help != before);
+        assertEquals(Utility.dashBoard_Help.getContentPane(), Dashboard.Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.getComponentAt(0));
+    }
 }
