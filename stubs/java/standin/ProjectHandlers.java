@@ -5,7 +5,7 @@
  * Collections: "project" and "task" of the core (a task with ProjectId 0 is a global task; a task
  * added to a project from a global task keeps its id in GlobalTaskId), "projectteam" (ProjectId,
  * UserId), "projectclient" (ProjectId, ClientId), "client", "projectnote", "ticket",
- * "ticketfollowup"; the lookups "user", "department", "priority", "status", "config".
+ * "ticketfollowup"; the lookups "user", "department", "priority", "statuscode", "config".
  */
 package standin;
 
@@ -245,7 +245,8 @@ public class ProjectHandlers {
         JSONObject t = b.find("ticket", "TicketId", in.optString("TicketId"));
         if (t == null || Backend.eqv("0", in.optString("TicketId"))) {
             String id = String.valueOf(b.nextId("ticket", "TicketId"));
-            t = new JSONObject().put("TicketId", id).put("TicketNumber", "TKT-" + id)
+            JSONObject prefix = b.find("config", "ConfigKey", "TicketPrefix");
+            t = new JSONObject().put("TicketId", id).put("TicketNumber", (prefix == null ? "TKT" : prefix.optString("ConfigValue")) + "-" + id)
                     .put("TicketDate", now("MM/dd/yyyy")).put("TicketTime", now("hh:mm a"));
             b.rows("ticket").add(t);
         }
@@ -273,7 +274,7 @@ public class ProjectHandlers {
                         .put("TicketDate", t.optString("TicketDate")).put("TicketTime", t.optString("TicketTime"))
                         .put("DepartmentName", field(b, "department", "DepartmentId", t.optString("DepartmentId"), "DepartmentName"))
                         .put("PriorityName", field(b, "priority", "PriorityId", t.optString("PriorityId"), "PriorityName"))
-                        .put("StatusName", field(b, "status", "StatusId", t.optString("StatusId"), "StatusName"))
+                        .put("StatusName", field(b, "statuscode", "StatusId", t.optString("StatusId"), "StatusName"))
                         .put("User", field(b, "user", "UserId", t.optString("CreatedBy"), "UserName"))
                         .put("AssignedToName", field(b, "user", "UserId", t.optString("AssignedTo"), "UserName"))
                         .put("Attachments", "0").put("Comments", String.valueOf(comments)));
