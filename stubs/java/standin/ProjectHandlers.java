@@ -234,6 +234,38 @@ public class ProjectHandlers {
         return Backend.obj("ListClientResult", page(out, r));
     }
 
+    /**
+     * POST Client/Validate: an email another client of the company has (as EmailId or ClientEmail)
+     * is "duplicate"; without FirstName the call only checks; else the client is added (ClientId 0)
+     * or updated.
+     */
+    public static Object clientAdd(Backend b, Request r) throws JSONException {
+        JSONObject in = r.json();
+        String email = in.optString("EmailId").trim();
+        for (JSONObject c : b.rows("client")) {
+            boolean other = !Backend.eqv(c.optString("ClientId"), in.optString("ClientId")) && Backend.eqv(in.optString("CompanyId"), c.optString("CompanyId"));
+            if (other && !email.isEmpty() && (email.equalsIgnoreCase(c.optString("EmailId").trim()) || email.equalsIgnoreCase(c.optString("ClientEmail").trim()))) {
+                return Backend.obj("StatusMsg", "duplicate");
+            }
+        }
+        if (in.optString("FirstName").trim().isEmpty()) {
+            return Backend.obj("StatusMsg", "success");
+        }
+        JSONObject c = b.find("client", "ClientId", in.optString("ClientId"));
+        if (c == null || Backend.eqv("0", in.optString("ClientId"))) {
+            c = new JSONObject().put("ClientId", String.valueOf(b.nextId("client", "ClientId"))).put("UserTypeId", "4").put("ClientContact", "");
+            b.rows("client").add(c);
+        }
+        for (java.util.Iterator<?> it = in.keys(); it.hasNext();) {
+            String k = (String) it.next();
+            if (!k.equals("ClientId")) {
+                c.put(k, in.optString(k));
+            }
+        }
+        c.put("ClientName", (in.optString("FirstName") + " " + in.optString("LastName")).trim()).put("ClientEmail", email);
+        return Backend.obj("StatusMsg", "success");
+    }
+
     // ------------------------------------------------------------------ tickets
 
     /** POST Ticket/AddEdit: a new ticket gets its number, date and time. */
