@@ -1,5 +1,6 @@
 package TeldaZo;
 
+import DalleLin.ImageDetEntity;
 import RenroTia.CompanySetUpUserHelpWebPage;
 import RenroTia.CompanySetup_Help_Dashboard_MainPage;
 
@@ -94,8 +95,8 @@ public class EditUser extends javax.swing.JFrame {
     private BufferedImage imageCapture;
      EmailValidator emailValidator = new EmailValidator();
 
-    ImageDet imageDet;
-    List<ImageDet> imageDetList = new ArrayList<ImageDet>();
+    ImageDetEntity imageDet;
+    List<ImageDetEntity> imageDetList = new ArrayList<ImageDetEntity>();
   
     ArrayList<UsersEntity> usersDetail = new ArrayList<UsersEntity>();
 
@@ -196,7 +197,7 @@ public class EditUser extends javax.swing.JFrame {
          for (UsersEntity entity : usersDetail) {
             // Every image entry is loaded in turn, so the last one that loads ends up on jLabel8.
             // A failure is printed and the default avatar stays.
-            for (ImageDet det : imageDetList) {
+            for (ImageDetEntity det : imageDetList) {
                 try {
                     String urlStr = det.getFilePath();
                     URL url = new URL(urlStr);
@@ -338,11 +339,14 @@ public class EditUser extends javax.swing.JFrame {
                     @Override
                     public void itemStateChanged(ItemEvent ie) {
                         int index = jComboBox2.getSelectedIndex();
-                        // A change of type refetches arrayRoleList only. The items already in
-                        // jComboBox8 are left as they are, so the role index read at save time
-                        // refers to the newly fetched list.
+                        // A change of type refetches arrayRoleList and refills jComboBox8 from it,
+                        // so the role index read at save time refers to the roles shown.
                         String userTypeId=String.valueOf(userTypeList.get(jComboBox2.getSelectedIndex()).id);                     
                         getRoleList(userTypeId);                    
+                        jComboBox8.removeAllItems();
+                        for (RoleEntity s : arrayRoleList) {
+                            jComboBox8.addItem(s.getRoleName());
+                        }
                     }
                 });
         
@@ -1502,7 +1506,7 @@ public class EditUser extends javax.swing.JFrame {
                 JSONObject jImage = null;
                 // One ImageDet object is shared by every user in the response. Each user adds the
                 // same object to imageDetList again.
-                imageDet = new ImageDet();     
+                imageDet = new ImageDetEntity();     
                 usersDetail.clear();
               if (Utility.network()) {
                     jSONObject = Utility.getJsonObject(urlUserList);                 

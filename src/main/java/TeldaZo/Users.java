@@ -1,5 +1,6 @@
 package TeldaZo;
 
+import DalleLin.ImageDetEntity;
 import java.awt.Color;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -71,7 +72,7 @@ public boolean IsApprover;
 public boolean IsLeadOwner;
 public static JCheckBox jCheckBox1;
 public static JCheckBox jCheckBox2;
-List<ImageDet> ImageDet = new ArrayList<ImageDet>();
+List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 	public Users(LoginNew loginNew, UsersEntity usersList) {
 		usersEntity = usersList;
 		login = loginNew;
