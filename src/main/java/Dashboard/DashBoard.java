@@ -29,6 +29,8 @@ public class DashBoard extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
+    JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +47,18 @@ public class DashBoard extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(CompanySetup, new Color(38, 133, 213), "/Dashboard/client.png");
+        CompanySetup.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CompanySetupMouseClicked(evt);
+            }
+        });
+        tile(Configuration, new Color(161, 98, 228), "/Dashboard/configuration.png");
+        Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ConfigurationMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -97,6 +111,19 @@ public class DashBoard extends javax.swing.JFrame {
         if (allowed("Timer", "Index")) {
             jLabel5.setVisible(true);
             open(new Timer_MainPage(login));
+        }
+    }
+
+    /** Company setup: its dashboard, whose tiles check each area's privilege. */
+    private void CompanySetupMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new TeldaZo.CompanySetup_Dashboard_MainPage(login));
+    }
+
+    private void ConfigurationMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Configuration", "index")) {
+            jLabel5.setVisible(true);
+            open(new ValdaZa.Configuration_DashBoard_MainPage(login));
         }
     }
 

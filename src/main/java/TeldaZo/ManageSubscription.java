@@ -56,8 +56,8 @@ public class ManageSubscription extends javax.swing.JFrame {
 
     /**
      * Pipe sent as customAddon. It holds each type-3 add-on id followed by "^", then the
-     * unsubscribed storage unit id, and on Next "," plus the storage text. For example "12^" +
-     * "40" + ",5" gives "12^40,5".
+     * unsubscribed storage unit id; Next sends it followed by "," and the storage text. For
+     * example "12^" + "40" + ",5" gives "12^40,5".
      */
     StringBuilder customAddon = new StringBuilder();
     List<ConfigConditionSettings> configconditionList = new ArrayList<>();
@@ -713,22 +713,19 @@ public class ManageSubscription extends javax.swing.JFrame {
             straddonsIdsBuilder = straddonsIdsBuilder.substring(0, straddonsIdsBuilder.length() - 1);
         }
 
-        // With storage hidden, customAddon is reset to empty, so neither the type-3 ids nor the
-        // storage unit id are sent.
-        if (jTextField2.isVisible()) {
-            customAddon.append("," + jTextField2.getText());
-        } else {
-            customAddon = new StringBuilder();
-        }
+        // With storage hidden, an empty customAddon is sent, so neither the type-3 ids nor the
+        // storage unit id go. The storage text is added to what is sent, not to customAddon, so a
+        // second Next after a refused validation sends it once.
+        String customAddons = jTextField2.isVisible() ? customAddon + "," + jTextField2.getText() : "";
 
-        String userValid = getManageSubscription(User, straddonsIdsBuilder, customAddon.toString());
+        String userValid = getManageSubscription(User, straddonsIdsBuilder, customAddons);
         // Only "0" or "" counts as valid. Any other code shows Result and keeps this page open.
         if (userValid.equalsIgnoreCase("0") || userValid.equalsIgnoreCase("")) {
 
             // Tab 1 is replaced in place, so the tab order and the selected index stay consistent
             // with the styling blocks below.
             CompanySetup_Subscription_MainPage.SubscriptionjTabbedPane1.remove(1);
-            CompanySetup_Subscription_MainPage.SubscriptionjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeTrack.png")), new ManageSubscriptionConfirm(loginNew, User, straddonsIdsBuilder, customAddon.toString(), jTextField2.getText().toString()).getContentPane(), "", 1);
+            CompanySetup_Subscription_MainPage.SubscriptionjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeTrack.png")), new ManageSubscriptionConfirm(loginNew, User, straddonsIdsBuilder, customAddons, jTextField2.getText().toString()).getContentPane(), "", 1);
             CompanySetup_Subscription_MainPage.SubscriptionjTabbedPane1.setSelectedIndex(1);
 
 
