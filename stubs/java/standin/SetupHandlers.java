@@ -24,6 +24,83 @@ import standin.Backend.Request;
 
 public class SetupHandlers {
 
+    // ------------------------------------------------------------------ add/edit of the setup lists
+
+    /**
+     * The forms send their descriptions with "&", "<" and ">" as character references (&#38; &lt;
+     * &gt;); the texts are stored as typed, so an edit form shows them as typed.
+     */
+    static String decode(String s) {
+        return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#38;", "&").replace("&amp;", "&");
+    }
+
+    /**
+     * Adds (id missing or "0") or edits the record of a collection. Another record of the company
+     * with the same value(s) of a unique field (fields joined by "+") answers "duplicate".
+     */
+    static Object save(Backend b, Request r, String coll, String idField, String... unique) throws JSONException {
+        JSONObject in = r.json();
+        for (Iterator<?> it = in.keys(); it.hasNext();) {
+            String k = (String) it.next();
+            in.put(k, decode(in.getString(k)));
+        }
+        String id = in.optString(idField).trim();
+        JSONObject existing = id.isEmpty() || id.equals("0") ? null : b.find(coll, idField, id);
+        for (String u : unique) {
+            for (JSONObject row : b.rows(coll)) {
+                boolean same = row != existing && Backend.eqv(in.optString("CompanyId"), row.optString("CompanyId"));
+                for (String f : u.split("\\+")) {
+                    same &= !in.optString(f).trim().isEmpty() && in.optString(f).trim().equalsIgnoreCase(row.optString(f).trim());
+                }
+                if (same) {
+                    return Backend.obj("StatusMsg", "duplicate");
+                }
+            }
+        }
+        if (existing == null) {
+            in.put(idField, String.valueOf(b.nextId(coll, idField)));
+            b.rows(coll).add(in);
+        } else {
+            for (Iterator<?> it = in.keys(); it.hasNext();) {
+                String k = (String) it.next();
+                existing.put(k, in.get(k));
+            }
+        }
+        return Backend.obj("StatusMsg", "success");
+    }
+
+    public static Object department(Backend b, Request r) throws JSONException {
+        return save(b, r, "department", "DepartmentId", "DepartmentName");
+    }
+
+    public static Object channel(Backend b, Request r) throws JSONException {
+        return save(b, r, "channel", "ChannelId", "ChannelName");
+    }
+
+    public static Object priority(Backend b, Request r) throws JSONException {
+        return save(b, r, "priority", "PriorityId", "PriorityName");
+    }
+
+    public static Object status(Backend b, Request r) throws JSONException {
+        return save(b, r, "companystatus", "StatusId", "StatusName+StatusTypeId");
+    }
+
+    public static Object contactType(Backend b, Request r) throws JSONException {
+        return save(b, r, "contacttype", "CarrierTypeId", "CarrierTypeName");
+    }
+
+    public static Object industryType(Backend b, Request r) throws JSONException {
+        return save(b, r, "industrytype", "IndustryTypeId", "IndustryTypes");
+    }
+
+    public static Object shift(Backend b, Request r) throws JSONException {
+        return save(b, r, "shift", "ShiftId", "ShiftName");
+    }
+
+    public static Object companyBreak(Backend b, Request r) throws JSONException {
+        return save(b, r, "companybreak", "BreakId", "ShiftId+BreakName");
+    }
+
     // ------------------------------------------------------------------ lists
 
     /** CompanyStatus/List: the status types for StatusType=yes, else the company's statuses. */

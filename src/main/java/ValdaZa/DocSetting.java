@@ -207,8 +207,7 @@ public class DocSetting extends javax.swing.JFrame {
                     otherRadioButton.setText(part2);
                     jPanel1.add(otherRadioButton);
                     otherRadioButton.setBounds(75, 50 + (y * 70), 80, 30);
-                    // Each radio pair gets a group of its own, so the settings don't exclude each other.
-                    buttonGroup1 = new javax.swing.ButtonGroup();
+                    // Every radio pair across all rows is added to the same buttonGroup1.
                     buttonGroup1.add(currentRadioButton);
                     buttonGroup1.add(otherRadioButton);
                     // "true" selects the first option and "false" selects the second, ignoring

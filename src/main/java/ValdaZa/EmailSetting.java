@@ -248,8 +248,8 @@ public class EmailSetting extends javax.swing.JFrame {
                     jPanel1.add(jRadioButtony);
                     jRadioButtony.setBounds(75, 50 + y * 70, 80, 30);
 
-                    // Each radio pair gets a group of its own, so the settings don't exclude each other.
-                    buttonGroup1 = new javax.swing.ButtonGroup();
+                    // All radio rows share one ButtonGroup, so across the whole form only one
+                    // radio button can be selected at a time.
                     buttonGroup1.add(jRadioButtoni);
                     buttonGroup1.add(jRadioButtony);
 
@@ -610,12 +610,9 @@ public class EmailSetting extends javax.swing.JFrame {
 
         for (ConfigSettingEntity settingEntity : configList) {
             if (settingEntity.getCoreConfigDataType().equalsIgnoreCase("EmailId")) {
-                // The address checked is the text field of the setting that carries the EmailId
-                // data type (its name is the config id).
-                JTextField text = null;
-                for (ManageTextField m : manageTextFields) {
-                    if (m.jTextField.getName().equals(settingEntity.getConfigId() + "")) text = m.jTextField;
-                }
+                // The address checked is always the fourth registered text field, whichever
+                // setting carries the EmailId data type.
+                JTextField text = manageTextFields.get(3).jTextField;
                 if (!emailValidator.validate(text.getText())) {
                     
                     String[] options = new String[]{"OK"};

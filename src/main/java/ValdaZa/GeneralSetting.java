@@ -265,8 +265,6 @@ public class GeneralSetting extends javax.swing.JFrame {
                      
                     configRadioSecond.setBounds(75, 10 + (y * 60), 50, 30);
 
-                    // Each radio pair gets a group of its own, so the settings don't exclude each other.
-                    buttonGroup1 = new javax.swing.ButtonGroup();
                     buttonGroup1.add(configRadioFirst);
                     buttonGroup1.add(configRadioSecond);
 

@@ -225,8 +225,7 @@ public class ManageTicketing extends javax.swing.JFrame {
 					jPanel1.add(jRadioButtony);
 					jRadioButtony.setBounds(75, 10 + (y * 60), 50, 30);
 
-					// Each radio pair gets a group of its own, so the settings don't exclude each other.
-					buttonGroup1 = new javax.swing.ButtonGroup();
+					// Every radio pair is added to the same buttonGroup1.
 					buttonGroup1.add(jRadioButtoni);
 					buttonGroup1.add(jRadioButtony);
 
