@@ -112,6 +112,12 @@ public class AddUser extends javax.swing.JFrame {
         jTextField2.setDocument(new valberex.JTextFieldLimitClass(200));
         jTextField9.setDocument(new valberex.JTextFieldLimitClass(25));
         jTextField10.setDocument(new valberex.JTextFieldLimitClass(25));
+        // The form starts empty: the date and rate fields lose the captions initComponents gave them.
+        jTextField6.setText("");
+        jTextField7.setText("");
+        jTextField8.setText("");
+        jTextField12.setText("");
+        jTextField11.setText("");
         
         for (ListUserTitelResultEntity entity : arrayListType) {
             jComboBox1.addItem(entity.getName());

@@ -1,0 +1,163 @@
+package TeldaZo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+import telnerel.LoginNew;
+import telnerel.TestSession;
+import telnerel.Utility;
+
+/**
+ * Departments, from the main dashboard's Company Setup tile: the list, add (with its required name
+ * and the duplicate rule), edit, view, delete of one and of several, search and paging.
+ */
+public class DepartmentTest {
+
+    Backend backend;
+    LoginNew login;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        Ui.init();
+        login = TestSession.login("admin@example.com", "admin123");
+    }
+
+    @After
+    public void tearDown() {
+        DepartmentList.searchDept = "";
+        DepartmentList.selectDepartmentIds.clear();
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    JSONObject row(String name) {
+        for (JSONObject r : backend.rows("department")) {
+            if (r.optString("DepartmentName").equals(name)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static Department card(String name) throws Exception {
+        return Ui.await(Department.class, d -> name.equals(d.DepartmentName));
+    }
+
+    /** The main dashboard's tile, then the setup dashboard's tile, as clicks. */
+    static void openDepartments() throws Exception {
+        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        Ui.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
+    }
+
+    @Test
+    public void addEditViewAndDeleteADepartment() throws Exception {
+        openDepartments();
+        card("General");
+
+        Ui.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addDepartment != null && Utility.addDepartment.isDisplayable());
+        AddDepartment add = Utility.addDepartment;
+        Ui.click(add, "jLabel18");
+        TestSession.waitForMessage("Department Name is required");
+        Ui.type(add, "jTextField1", "Sales");
+        Ui.choose(add, "jComboBox1", "Active");
+        Ui.type(add, "jTextArea1", "Sales & <marketing>");
+        Ui.click(add, "jLabel18");
+        TestSession.waitForMessage("Department is successfully saved");
+        assertEquals("Sales & <marketing>", row("Sales").optString("Description"));
+        assertEquals("1001", row("Sales").optString("StatusId"));
+
+        Department sales = card("Sales");
+        Ui.click(sales, "jLabel2");
+        TestSession.waitFor(() -> Utility.editDepartment != null && Utility.editDepartment.isDisplayable());
+        EditDepartment edit = Utility.editDepartment;
+        assertEquals("Sales & <marketing>", ((javax.swing.JTextArea) Ui.get(edit, "jTextArea1")).getText());
+        Ui.type(edit, "jTextField1", "Sales EU");
+        Ui.click(edit, "jLabel18");
+        TestSession.waitFor(() -> row("Sales EU") != null);
+        assertEquals("Sales & <marketing>", row("Sales EU").optString("Description"));
+
+        Ui.click(card("General"), "jLabel1");
+        TestSession.waitFor(() -> Utility.departmentView != null && Utility.departmentView.isShowing());
+        assertTrue(Ui.all(Utility.departmentView, JLabel.class).stream().anyMatch(l -> "Default department".equals(l.getText())));
+
+        TestSession.answers.add("Yes");
+        Ui.click(card("Sales EU"), "jLabel3");
+        TestSession.waitForMessage("Record(s) deleted successfully");
+        TestSession.waitFor(() -> row("Sales EU") == null);
+        assertNotNull(row("General"));
+    }
+
+    @Test
+    public void aRepeatedNameIsRefusedAsDuplicate() throws Exception {
+        openDepartments();
+        card("General");
+        Ui.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addDepartment != null && Utility.addDepartment.isDisplayable());
+        Ui.type(Utility.addDepartment, "jTextField1", "general");
+        Ui.choose(Utility.addDepartment, "jComboBox1", "Active");
+        Ui.click(Utility.addDepartment, "jLabel18");
+        TestSession.waitForMessage("Department Name already exists");
+        assertEquals(1, backend.rows("department").size());
+    }
+
+    @Test
+    public void theListPagesByTenSearchesAndDeletesTheTickedRows() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            backend.rows("department").add(new JSONObject().put("DepartmentId", String.valueOf(i + 1)).put("CompanyId", "1")
+                    .put("DepartmentName", "Team " + i).put("StatusId", "1001"));
+        }
+        openDepartments();
+        card("General");
+        TestSession.waitFor(() -> Ui.all(Utility.department_MainPage, Department.class).size() == 10);
+
+        Ui.click(Utility.departmentList, "jLabel14");
+        card("Team 12");
+        assertEquals(3, Ui.all(Utility.department_MainPage, Department.class).size());
+
+        JTextField search = (JTextField) Ui.get(Utility.departmentList, "jTextField1");
+        TestSession.onEdt(() -> {
+            search.setText("team 1");
+            KeyEvent enter = new KeyEvent(search, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_ENTER, '\n');
+            for (KeyListener l : search.getKeyListeners()) {
+                l.keyReleased(enter);
+            }
+            return null;
+        });
+        card("Team 10");
+        TestSession.waitFor(() -> Ui.all(Utility.department_MainPage, Department.class).size() == 4);
+
+        for (String name : new String[]{"Team 10", "Team 11"}) {
+            List<JCheckBox> boxes = Ui.all(card(name), JCheckBox.class);
+            TestSession.onEdt(() -> {
+                boxes.get(0).setSelected(true);
+                return null;
+            });
+        }
+        TestSession.answers.add("Yes");
+        Ui.click(DepartmentList.class, "jLabel7");
+        TestSession.waitForMessage("deleted successfully");
+        TestSession.waitFor(() -> row("Team 10") == null && row("Team 11") == null);
+        assertNotNull(row("Team 1"));
+        assertNull(row("Team 10"));
+    }
+}
