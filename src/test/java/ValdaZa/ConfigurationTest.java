@@ -1,0 +1,160 @@
+package ValdaZa;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Window;
+
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import TeldaZo.Ui;
+import standin.Backend;
+import telnerel.TestSession;
+
+/**
+ * Configuration, from the main dashboard's tile: each settings page loads its settings, saves the
+ * changed ones and shows them again; the pages' own checks stop a save.
+ */
+public class ConfigurationTest {
+
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        Ui.init();
+    }
+
+    @After
+    public void tearDown() {
+        for (Window w : Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    String value(String configId) {
+        return backend.find("config", "ConfigId", configId).optString("ConfigValue");
+    }
+
+    static JTextField field(String configId) throws Exception {
+        return Ui.await(JTextField.class, t -> configId.equals(t.getName()));
+    }
+
+    static void type(String configId, String text) throws Exception {
+        JTextField f = field(configId);
+        TestSession.onEdt(() -> {
+            f.setText(text);
+            return null;
+        });
+    }
+
+    static <T extends Window> T last(Class<T> type) {
+        T found = null;
+        for (Window w : Window.getWindows()) {
+            if (type.isInstance(w) && w.isDisplayable()) {
+                found = type.cast(w);
+            }
+        }
+        return found;
+    }
+
+    /** Logs in as the company admin and opens a settings page from the configuration dashboard. */
+    static void open(String tile) throws Exception {
+        TestSession.login("admin@example.com", "admin123");
+        Ui.click(Ui.await(JLabel.class, l -> "Configuration".equals(l.getText())));
+        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
+    }
+
+    /** Saves the page and waits for the new page that shows the stored values. */
+    static void save(Window page) throws Exception {
+        TestSession.messages.clear();
+        Ui.click(page, "jLabel10");
+        TestSession.waitForMessage("Settings updated successfully");
+        TestSession.waitFor(() -> last(page.getClass()) != page);
+    }
+
+    @Test
+    public void generalSettingsSaveAndReadBack() throws Exception {
+        open("General");
+        assertEquals("8.00", field("502").getText());
+        type("502", "7.5");
+        JRadioButton no = Ui.await(JRadioButton.class, r -> "504".equals(r.getName()) && "No".equals(r.getText()));
+        TestSession.onEdt(() -> {
+            no.setSelected(true);
+            return null;
+        });
+        save(last(GeneralSetting.class));
+        assertEquals("7.5", value("502"));
+        assertEquals("No", value("504"));
+        TestSession.waitFor(() -> "7.50".equals(field("502").getText()));
+        assertEquals("25.00", value("501"));
+        assertEquals("1", value("503"));
+    }
+
+    @Test
+    public void emailSettingsCheckTheSenderAddressBeforeSaving() throws Exception {
+        open("Emails");
+        assertEquals("smtp.example.com", field("301").getText());
+        type("304", "not an address");
+        Ui.click(last(EmailSetting.class), "jLabel10");
+        TestSession.waitForMessage("Please enter valid Email.");
+        assertEquals("noreply@example.com", value("304"));
+
+        type("304", "billing@example.com");
+        type("301", "mail.example.org");
+        JComboBox<?> security = Ui.await(JComboBox.class, c -> "306".equals(c.getName()));
+        TestSession.onEdt(() -> {
+            security.setSelectedItem("SSL");
+            return null;
+        });
+        save(last(EmailSetting.class));
+        assertEquals("mail.example.org", value("301"));
+        assertEquals("billing@example.com", value("304"));
+        assertEquals("SSL", value("306"));
+        assertEquals("mailer-secret", value("305"));
+    }
+
+    @Test
+    public void ticketingSettingsTakeWholeNumbersOnly() throws Exception {
+        open("Ticketing");
+        type("202", "two");
+        Ui.click(last(ManageTicketing.class), "jLabel10");
+        TestSession.waitForMessage("Only numbers are allowed");
+        assertEquals("7", value("202"));
+        type("202", "14");
+        save(last(ManageTicketing.class));
+        assertEquals("14", value("202"));
+        TestSession.waitFor(() -> "14".equals(field("202").getText()));
+    }
+
+    @Test
+    public void documentStorageSettingsSaveAndReadBack() throws Exception {
+        open("Storage");
+        assertEquals("25.00", field("401").getText());
+        type("401", "50");
+        save(last(DocSetting.class));
+        assertEquals("50", value("401"));
+        TestSession.waitFor(() -> "50.00".equals(field("401").getText()));
+    }
+
+    @Test
+    public void aNormalUserCannotOpenConfigurationOrTheSetupAreas() throws Exception {
+        TestSession.login("user@example.com", "user123");
+        Ui.click(Ui.await(JLabel.class, l -> "Configuration".equals(l.getText())));
+        TestSession.waitForMessage("not authorized");
+        assertEquals(null, last(Configuration_DashBoard_MainPage.class));
+
+        TestSession.messages.clear();
+        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        Ui.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
+        TestSession.waitForMessage("not authorized");
+        assertEquals(null, last(TeldaZo.CompanySetup_Department_MainPage.class));
+    }
+}
