@@ -39,6 +39,8 @@ public class DashBoard extends javax.swing.JFrame {
     JLabel LoginAs = new JLabel(txt, SwingConstants.CENTER);
     JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
+    JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -92,6 +94,18 @@ public class DashBoard extends javax.swing.JFrame {
         DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 DocStorageMouseClicked(evt);
+            }
+        });
+        tile(CompanySetup, new Color(38, 133, 213), "/Dashboard/client.png");
+        CompanySetup.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CompanySetupMouseClicked(evt);
+            }
+        });
+        tile(Configuration, new Color(161, 98, 228), "/Dashboard/configuration.png");
+        Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ConfigurationMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -209,6 +223,19 @@ public class DashBoard extends javax.swing.JFrame {
         if (allowed("File", "Dashboard")) {
             jLabel5.setVisible(true);
             open(new RalvoDex.Storage.DocStorage_Dashboard_MainPage(login));
+        }
+    }
+
+    /** Company setup: its dashboard, whose tiles check each area's privilege. */
+    private void CompanySetupMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new TeldaZo.CompanySetup_Dashboard_MainPage(login));
+    }
+
+    private void ConfigurationMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Configuration", "index")) {
+            jLabel5.setVisible(true);
+            open(new ValdaZa.Configuration_DashBoard_MainPage(login));
         }
     }
 

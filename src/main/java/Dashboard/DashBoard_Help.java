@@ -33,6 +33,8 @@ public class DashBoard_Help extends javax.swing.JFrame {
     JLabel Notifications = new JLabel("Notifications", SwingConstants.CENTER);
     JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
+    JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -80,6 +82,18 @@ public class DashBoard_Help extends javax.swing.JFrame {
         DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 DocStorageMouseClicked(evt);
+            }
+        });
+        tile(CompanySetup, new Color(38, 133, 213), "/Dashboard/client.png");
+        CompanySetup.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CompanySetupMouseClicked(evt);
+            }
+        });
+        tile(Configuration, new Color(161, 98, 228), "/Dashboard/configuration.png");
+        Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ConfigurationMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -138,6 +152,18 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void DocStorageMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new RenroTia.DocStorage_Help_Dashboard_MainPage(login));
+    }
+
+    private void CompanySetupMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        Utility.previousOpenedPage = "";
+        open(new RenroTia.CompanySetup_Help_Dashboard_MainPage(login));
+    }
+
+    private void ConfigurationMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        Utility.previousOpenedPage = "";
+        open(new RenroTia.Configuration_Help_DashBoard_MainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */
