@@ -47,10 +47,9 @@ public class LoginNewTest {
             return l;
         });
         typeAndClick(window, "admin@example.com", "admin123");
-        TestSession.waitFor(() -> TestSession.window(MainPage.class) != null);
+        TestSession.waitFor(() -> TestSession.window(MainPage.class) != null && !window.isDisplayable());
         MainPage main = TestSession.window(MainPage.class);
         assertEquals(main.h.getContentPane(), MainPage.jTabbedPane1.getComponentAt(0));
-        assertFalse(window.isDisplayable());
         assertEquals("1", window.getLogin().getUserId());
         assertEquals("No Project", window.getProjectList().get(0).projectNeme);
         assertTrue(window.getProjectList().size() > 1);

@@ -28,6 +28,8 @@ public class TestSession {
     /** The button to press in the next message boxes, by text; "" presses the first one. */
     public static final List<String> answers = Collections.synchronizedList(new ArrayList<String>());
     private static Thread watcher;
+    /** Boxes seen showing once: a box is answered the second time, once it has finished opening. */
+    private static final java.util.Set<Window> seen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<Window, Boolean>());
 
     /** A fresh stand-in (its seed data), with Utility and the offline files pointed at it. */
     public static Backend start() throws Exception {
@@ -122,7 +124,7 @@ public class TestSession {
         for (Window w : Window.getWindows()) {
             if (w instanceof JDialog && w.isShowing()) {
                 JOptionPane pane = find((JDialog) w, JOptionPane.class);
-                if (pane != null) {
+                if (pane != null && !seen.add(w)) {
                     Object message = pane.getMessage();
                     messages.add(message instanceof Component ? text((Component) message) : String.valueOf(message));
                     String answer = answers.isEmpty() ? "" : answers.remove(0);
