@@ -98,6 +98,41 @@ public class Utility {
     // ---- end of company setup and configuration pages ----
 
     // ---- CRM pages (PrivaLio) ----
+    public static PrivaLio.CRM_Dashboard_MainPage crmDashboard_MainPage;
+    public static PrivaLio.CRM_DashBoard cRM_DashBoard;
+    public static PrivaLio.CRM_MainPage cRM_MainPage;
+    public static PrivaLio.CRMLead_MainPage cRMLead_MainPage;
+    public static PrivaLio.CRMOpportunities_MainPage cRMOpportunities_MainPage;
+    public static PrivaLio.CRMCommunication_MainPage cRMCommunication_MainPage;
+    public static PrivaLio.ProspectList prospectList;
+    public static PrivaLio.LeadList leadList;
+    public static PrivaLio.OpportunitiesList opportunitiesList;
+    public static PrivaLio.CommunicationList communicationList;
+    public static PrivaLio.FollowUpsList followUpsList;
+    public static PrivaLio.FollowUpsLeadList followUpsLeadList;
+    public static PrivaLio.FollowUpsOpportunityList followUpsOpportunityList;
+    public static PrivaLio.ContactList contactList;
+    public static PrivaLio.ContactLeadList contactLeadList;
+    public static PrivaLio.ContactOpportunityList contactOpportunityList;
+    public static PrivaLio.NotesList notesList;
+    public static PrivaLio.NotesLeadList notesLeadList;
+    public static PrivaLio.NotesOpportunityList notesOpportunityList;
+    public static PrivaLio.AddCommunication addCommunication;
+    public static PrivaLio.ProspectView prospectView;
+    public static PrivaLio.LeadsView leadsView;
+    public static PrivaLio.OpportunityView opportunityView;
+    public static PrivaLio.CommunicationView communicationView;
+    public static PrivaLio.ContactView contactView;
+    public static PrivaLio.FollowUpsView followUpsView;
+    public static PrivaLio.FollowUpsLeadsView followUpsLeadsView;
+    public static PrivaLio.FollowUpsOpportunityView followUpsOpportunityView;
+    public static RenroTia.CRM_Help_Dashboard_MainPage CRM_help_DashboardMainPage;
+    public static RenroTia.CRM_Help_DashBoard CRM_helpDashboard;
+    public static RenroTia.CRM_ProspectsHelpWebPage CRMprospectsHelpWebPage;
+    public static RenroTia.CRM_LeadsHelpWebPage1 CRMleadsHelpWebPage;
+    public static RenroTia.CRM_OppurtunitiesHelpWebPage CRMoppurtunitiesHelpPage;
+    public static RenroTia.CRM_CommunicationHelpWebPage CRMcommunicationHelpWebPage;
+    public static RenroTia.AboutCRMHelpWebPage aboutCRMHelpWebPage;
     // ---- end of CRM pages ----
 
     // ---- project, ticket and asset pages (DalleLin, EvvaLin, TalbeRel) ----
