@@ -29,6 +29,7 @@ public class DashBoard extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Crm = new JLabel("CRM", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +46,12 @@ public class DashBoard extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Crm, new Color(38, 133, 213), "/Dashboard/prospect.png");
+        Crm.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CrmMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -97,6 +104,13 @@ public class DashBoard extends javax.swing.JFrame {
         if (allowed("Timer", "Index")) {
             jLabel5.setVisible(true);
             open(new Timer_MainPage(login));
+        }
+    }
+
+    private void CrmMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("CRM", "Index")) {
+            jLabel5.setVisible(true);
+            open(new PrivaLio.CRM_Dashboard_MainPage(login));
         }
     }
 

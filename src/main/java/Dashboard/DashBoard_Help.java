@@ -28,6 +28,7 @@ public class DashBoard_Help extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Crm = new JLabel("CRM", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +46,12 @@ public class DashBoard_Help extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Crm, new Color(38, 133, 213), "/Dashboard/prospect.png");
+        Crm.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CrmMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -78,6 +85,11 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void TimeTrackerMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new Timer_MainPage_Help(login));
+    }
+
+    private void CrmMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.CRM_Help_Dashboard_MainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */

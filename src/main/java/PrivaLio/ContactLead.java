@@ -122,7 +122,7 @@ public class ContactLead extends javax.swing.JPanel implements ItemListener {
         jLabel4.setFont(new java.awt.Font("Open Sans", 0, 13));
         jLabel4.setText("jLabel4");
         add(jLabel4);
-        jLabel4.setBounds(120, 70, 160, 20);
+        jLabel4.setBounds(130, 70, 160, 20);
 
         jLabel6.setFont(new java.awt.Font("Open Sans Semibold", 0, 11));
         jLabel6.setHorizontalAlignment(SwingConstants.CENTER);

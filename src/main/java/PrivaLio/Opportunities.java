@@ -67,7 +67,7 @@ public class Opportunities extends JPanel implements ItemListener {
             this.CompanyUrl = entity.getCompanyUrl();
             this.ExistingClientId = entity.getExistingClientId();
             this.IsDelete = entity.getIsDelete();
-            this.IsEdit = entity.getIsDelete();
+            this.IsEdit = entity.getIsEdit();
             this.IsExistingClient = entity.getIsExistingClient();
             this.LeadDate = entity.getLeadDate();
             this.LeadId = entity.getLeadId();

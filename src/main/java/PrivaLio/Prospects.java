@@ -164,7 +164,7 @@ public class Prospects extends JPanel implements ItemListener{
             this.CompanyUrl = entry.getCompanyUrl();
             this.ExistingClientId = entry.getExistingClientId();
             this.IsDelete = entry.getIsDelete();
-            this.IsEdit = entry.getIsDelete();
+            this.IsEdit = entry.getIsEdit();
             this.IsExistingClient = entry.getIsExistingClient();
             this.LeadDate = entry.getLeadDate();
             this.LeadId = entry.getLeadId();

@@ -16,7 +16,7 @@ import PrivaLio.ContactEntity;
 import PrivaLio.ContactOpportunityList;
 import PrivaLio.EditContactOpportunity;
 import PrivaLio.EditFollowUpsOpportunity;
-import PrivaLio.EditNotesLead;
+import PrivaLio.EditNotesOpportunity;
 import PrivaLio.EditOpportunities;
 import PrivaLio.FollowUpsOpportunityList;
 import PrivaLio.NoteEntity;
@@ -896,7 +896,7 @@ public class CRM_OppurtunitiesHelpWebPage extends JFrame
 	    CRMOpportunitiesjTabbedPane1.remove(0);
 	    // noteEntity is only set by the constructor that takes a NoteEntity; the other
 	    // constructors leave it null.
-	    CRMOpportunitiesjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new EditNotesLead(this.loginNew, this.leadId, this.noteEntity).getContentPane(), "", 0);
+	    CRMOpportunitiesjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new EditNotesOpportunity(this.loginNew, this.leadId, this.noteEntity).getContentPane(), "", 0);
 	    CRMOpportunitiesjTabbedPane1.setSelectedIndex(0);
 
 	    if (CRMOpportunitiesjTabbedPane1.getSelectedIndex() == 0)
