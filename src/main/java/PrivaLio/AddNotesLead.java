@@ -680,7 +680,7 @@ public class AddNotesLead extends javax.swing.JFrame {
      */
     private void jLabel9MouseClicked(java.awt.event.MouseEvent evt) {
         if (jTextField1.getText().trim().equalsIgnoreCase("") || jTextField1.getText().trim().equalsIgnoreCase("Note Date")) {
-            JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Note Date is required");
+            JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "Note Date is required");
         } else {
             try {
                 // The date is parsed in the user's own format. Formatting and re-parsing now

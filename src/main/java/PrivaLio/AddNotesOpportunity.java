@@ -684,13 +684,10 @@ public class AddNotesOpportunity extends JFrame {
                             // other message is shown to the user and the form stays open for
                             // another try.
                             if (!result.equalsIgnoreCase("success")) {
-                                CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, result);
+                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
                                 jLabel13.setVisible(false);
                             } else {
-                                // This handler's alerts are anchored on the lead page's tabbed
-                                // pane. The Save Note handler anchors them on the opportunities
-                                // pane.
-                                CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, "Note is successfully saved");
+                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Note is successfully saved");
                                 jLabel13.setVisible(false);
                                 // On success the note list in tab 0 is rebuilt, so the new note
                                 // shows up, and this window closes.

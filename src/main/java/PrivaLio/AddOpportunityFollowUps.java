@@ -914,7 +914,7 @@ Utility.previousOpenedPage="AddOpportunityFollowUp";
         Utility.cRMOpportunities_MainPage.dispose();
 
         CRM_Help_Dashboard_MainPage.CRMhelpDashBoardTabbedPane1.remove(0);
-        CRM_Help_Dashboard_MainPage.CRMhelpDashBoardTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new CRM_OppurtunitiesHelpWebPage(loginNew).getContentPane(), "", 0);
+        CRM_Help_Dashboard_MainPage.CRMhelpDashBoardTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new CRM_OppurtunitiesHelpWebPage(loginNew, leadID).getContentPane(), "", 0);
         CRM_Help_Dashboard_MainPage.CRMhelpDashBoardTabbedPane1.setSelectedIndex(0);
 
         if ((CRM_Help_Dashboard_MainPage.CRMhelpDashBoardTabbedPane1.getSelectedIndex() == 0)) {

@@ -128,9 +128,7 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
                             CRMCommunication_MainPage.LogoutCommunicationTab.setForeground(Color.gray);
                             CRMCommunication_MainPage.CRMCommunicationjTabbedPane1.setTabComponentAt(3, CRMCommunication_MainPage.LogoutCommunicationTab);
                         }
-                        // Disposes the window held in followUpsList, not communicationList, after
-                        // the new list tab is inserted.
-                        Utility.followUpsList.dispose();
+                        Utility.communicationList.dispose();
                         return null;
                     }
 

@@ -165,6 +165,20 @@ class Crm {
         return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
     }
 
+    /** Tomorrow in the users' date format. */
+    static String tomorrow() {
+        return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+    }
+
+    /** Selects an item of a private combo box of a page. */
+    static void select(Object page, String field, String item) throws Exception {
+        javax.swing.JComboBox<?> box = get(page, field);
+        TestSession.onEdt(() -> {
+            box.setSelectedItem(item);
+            return null;
+        });
+    }
+
     /** The stand-in's row of a collection whose field has this value, or null. */
     static JSONObject row(String collection, String field, String value) {
         return backend.find(collection, field, value);

@@ -1,0 +1,296 @@
+package PrivaLio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import telnerel.TestSession;
+import telnerel.Utility;
+
+/**
+ * The jobs of a module that keeps prospects, leads or opportunities (the three are built alike): its list
+ * with search and paging, add, edit, delete and view, and the follow-ups, contacts and notes of a record.
+ * Each module's test names its own classes.
+ */
+public abstract class ModuleTest {
+
+    abstract String tile();
+
+    abstract String crmType();
+
+    abstract JTabbedPane pane();
+
+    abstract Class<? extends JComponent> row();
+
+    abstract JFrame list();
+
+    abstract JLabel listDelete();
+
+    abstract Class<? extends JFrame> add();
+
+    abstract Class<? extends JFrame> edit();
+
+    abstract Window view();
+
+    abstract String viewTitle();
+
+    abstract Class<? extends JComponent> followUpRow();
+
+    abstract JFrame followUpList();
+
+    abstract Class<? extends JFrame> addFollowUp();
+
+    abstract Class<? extends JFrame> editFollowUp();
+
+    abstract Window followUpView();
+
+    abstract Class<? extends JComponent> contactRow();
+
+    abstract JFrame contactList();
+
+    abstract Class<? extends JFrame> addContact();
+
+    abstract Class<? extends JFrame> editContact();
+
+    abstract Class<? extends JComponent> noteRow();
+
+    abstract JFrame noteList();
+
+    abstract Class<? extends JFrame> addNote();
+
+    abstract Class<? extends JFrame> editNote();
+
+    @Before
+    public void setUp() throws Exception {
+        Crm.start("admin@example.com", "admin123");
+        record("50", "Zed Record");
+        Crm.seed("contact", "ContactId", "50", "LeadId", "50", "FirstName", "Zoe", "LastName", "Ray", "Designation", "Director",
+                "ContactTypeId", "1", "ContactValue", "zoe@example.com");
+        Crm.seed("leadnote", "NoteId", "50", "LeadId", "50", "LeadNote", "Asked for a quote", "NoteDate", "01/16/2024", "ChannelId", "1",
+                "ContactId", "50", "StatusId", "1001", "isSubmit", "1", "CreatedBy", "1");
+        Crm.seed("followup", "FollowUpId", "50", "CompanyId", "1", "FollowUpSourceId", "50", "FollowUpMessage", "Send the quote",
+                "FollowUpScheduleDate", "01/20/2024", "FollowUpScheduleTime", "10:30 AM", "RefId1", "2", "RefId2", "50", "CreatedBy", "1");
+        Crm.openModule(tile());
+    }
+
+    @After
+    public void tearDown() {
+        Crm.stop();
+    }
+
+    /** A record of this module in the stand-in, for a new client. */
+    void record(String id, String name) throws Exception {
+        Crm.seed("lead", "LeadId", id, "CompanyId", "1", "Crm_Type", crmType(), "LeadName", name, "ClientEmail", "", "CompanyName", "",
+                "CompanyUrl", "", "IsExistingClient", "0", "ExistingClientId", "0", "LeadDate", "01/01/2024", "LeadOwnerId", "1",
+                "ProjectName", "", "ContactNumber", "");
+    }
+
+    <T extends JComponent> List<T> rows(Class<T> type, int n) throws Exception {
+        return Crm.rows(pane(), type, n);
+    }
+
+    String text(Object page, String label) throws Exception {
+        return Crm.<JLabel>get(page, label).getText();
+    }
+
+    /** Clicks a page's label and waits for a message box that says "successfully". */
+    void save(Object page, String label) throws Exception {
+        TestSession.messages.clear();
+        Crm.click(page, label);
+        TestSession.waitForMessage("successfully");
+    }
+
+    @Test
+    public void theListShowsTenAPageAndSearchesByClient() throws Exception {
+        for (int i = 60; i < 71; i++) {
+            record("" + i, "Client " + i);
+        }
+        rows(row(), 2);
+        Crm.openModule(tile());
+        rows(row(), 10);
+        Crm.click(list(), "jLabel14");
+        List<? extends JComponent> second = rows(row(), 3);
+        assertEquals("Zed Record", text(second.get(1), "jLabel2"));
+
+        Crm.type(list(), "jTextField1", "Client 7");
+        Crm.click(list(), "jLabel5");
+        assertEquals("Client 70", text(rows(row(), 1).get(0), "jLabel2"));
+    }
+
+    @Test
+    public void addSavesARecordForANewClient() throws Exception {
+        rows(row(), 2);
+        Crm.clickTab(pane(), 1);
+        JFrame add = Crm.page(pane(), 1, add());
+        TestSession.waitFor(() -> Crm.<javax.swing.JComboBox<?>>get(add, "jComboBox1").getItemCount() == 3);
+        Crm.choose(add, "jRadioButton2");
+        Crm.click(add, "jLabel11");
+        TestSession.waitForMessage("Owner is required");
+        Crm.select(add, "jComboBox1", "Normal User");
+        Crm.click(add, "jLabel11");
+        TestSession.waitForMessage("Name is required");
+        Crm.type(add, "jTextField5", "Eve Brown");
+        Crm.type(add, "jTextField8", Crm.today());
+        Crm.type(add, "jTextField7", "eve@");
+        Crm.click(add, "jLabel11");
+        TestSession.waitForMessage("Please enter valid Email.");
+        assertNull(Crm.row("lead", "LeadName", "Eve Brown"));
+        Crm.type(add, "jTextField7", "eve@example.com");
+        save(add, "jLabel11");
+        assertTrue(crmType().equalsIgnoreCase(Crm.row("lead", "LeadName", "Eve Brown").getString("Crm_Type")));
+        assertEquals("2", Crm.row("lead", "LeadName", "Eve Brown").getString("LeadOwnerId"));
+        assertEquals("Eve Brown", text(rows(row(), 3).get(0), "jLabel2"));
+    }
+
+    @Test
+    public void editUpdatesTheRecord() throws Exception {
+        Crm.click(rows(row(), 2).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, edit());
+        TestSession.waitFor(() -> Crm.<JTextField>get(edit, "jTextField5").getText().equals("Zed Record"));
+        Crm.type(edit, "jTextField5", "Zed Record Ltd");
+        save(edit, "jLabel11");
+        assertEquals("Zed Record Ltd", Crm.row("lead", "LeadId", "50").getString("LeadName"));
+        assertTrue(crmType().equalsIgnoreCase(Crm.row("lead", "LeadId", "50").getString("Crm_Type")));
+        assertEquals("Zed Record Ltd", text(rows(row(), 2).get(0), "jLabel2"));
+    }
+
+    @Test
+    public void deleteRemovesOneOrTheTickedOnes() throws Exception {
+        record("51", "Fifty One");
+        rows(row(), 2);
+        Crm.openModule(tile());
+        TestSession.answers.add("Yes");
+        Crm.click(rows(row(), 3).get(0), "jLabel7");
+        TestSession.waitForMessage("Record(s) deleted successfully.");
+        assertNull(Crm.row("lead", "LeadId", "51"));
+        for (JComponent r : rows(row(), 2)) {
+            TestSession.onEdt(() -> {
+                Crm.<JCheckBox>get(r, "jCheckBox1").setSelected(true);
+                return null;
+            });
+        }
+        assertTrue(listDelete().isVisible());
+        TestSession.messages.clear();
+        TestSession.answers.add("Yes");
+        Crm.click(listDelete());
+        TestSession.waitForMessage("Record(s) deleted successfully.");
+        assertNull(Crm.row("lead", "LeadId", "50"));
+        rows(row(), 0);
+        for (org.json.JSONObject r : Crm.backend.rows("lead")) {
+            assertTrue(!crmType().equalsIgnoreCase(r.getString("Crm_Type")));
+        }
+    }
+
+    @Test
+    public void theNameOpensTheDetails() throws Exception {
+        Crm.click(rows(row(), 2).get(0), "jLabel2");
+        TestSession.waitFor(() -> view() != null && view().isShowing());
+        assertEquals(viewTitle(), ((java.awt.Dialog) view()).getTitle());
+        assertEquals("Zed Record", text(view(), "jLabel5"));
+        assertEquals("Company Admin", text(view(), "jLabel9"));
+    }
+
+    @Test
+    public void followUpsAreListedAddedEditedAndViewed() throws Exception {
+        Crm.click(rows(row(), 2).get(0), "jLabel8");
+        JComponent row = rows(followUpRow(), 1).get(0);
+        assertEquals("Zoe Ray", text(row, "jLabel2"));
+        Crm.click(row, "jLabel2");
+        TestSession.waitFor(() -> followUpView() != null && followUpView().isShowing());
+
+        Crm.click(followUpList(), "jLabel6");
+        JFrame add = Crm.page(pane(), 0, addFollowUp());
+        Crm.type(add, "jTextField1", Crm.tomorrow());
+        Crm.select(add, "jComboBox1", "Zoe Ray");
+        Crm.select(add, "jComboBox2", "Phone Call");
+        Crm.type(add, "jTextArea1", "Call back");
+        save(add, "jLabel10");
+        assertEquals("50", Crm.row("followup", "FollowUpMessage", "Call back").getString("FollowUpSourceId"));
+        assertEquals(Crm.tomorrow(), Crm.row("followup", "FollowUpMessage", "Call back").getString("FollowUpScheduleDate"));
+
+        Crm.click(rows(followUpRow(), 2).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editFollowUp());
+        assertEquals("Call back", Crm.<JTextArea>get(edit, "jTextArea1").getText());
+        Crm.type(edit, "jTextArea1", "Call back on Monday");
+        save(edit, "jLabel10");
+        assertNull(Crm.row("followup", "FollowUpMessage", "Call back"));
+        assertEquals("Phone Call", Crm.row("commmode", "CommincationModeId",
+                Crm.row("followup", "FollowUpMessage", "Call back on Monday").getString("RefId1")).getString("CommunicationModeType"));
+        rows(followUpRow(), 2);
+    }
+
+    @Test
+    public void contactsAreListedAddedEditedAndViewed() throws Exception {
+        Crm.click(rows(row(), 2).get(0), "jLabel9");
+        JComponent row = rows(contactRow(), 1).get(0);
+        Crm.click(row, "jLabel2");
+        TestSession.waitFor(() -> Utility.contactView != null && Utility.contactView.isShowing());
+        assertEquals("Director", text(Utility.contactView, "jLabel6"));
+        assertEquals("Email:", text(Utility.contactView, "jLabel4"));
+
+        Crm.click(contactList(), "jLabel6");
+        JFrame add = Crm.page(pane(), 0, addContact());
+        Crm.type(add, "jTextField1", "Ann");
+        Crm.type(add, "jTextField2", "Lee");
+        Crm.type(add, "jTextField3", "Buyer");
+        Crm.select(add, "jComboBox1", "Phone");
+        Crm.type(add, "jTextField4", "555 01");
+        Crm.click(add, "jLabel10");
+        TestSession.waitForMessage("Please Enter Valid Phone!");
+        assertNull(Crm.row("contact", "FirstName", "Ann"));
+        Crm.type(add, "jTextField4", "55501");
+        save(add, "jLabel10");
+        assertEquals("3", Crm.row("contact", "FirstName", "Ann").getString("ContactTypeId"));
+        assertEquals("50", Crm.row("contact", "FirstName", "Ann").getString("LeadId"));
+
+        row = rows(contactRow(), 2).get(1);
+        assertEquals("Ann Lee", text(row, "jLabel2"));
+        Crm.click(row, "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editContact());
+        assertEquals("Phone", Crm.<javax.swing.JComboBox<?>>get(edit, "jComboBox1").getSelectedItem());
+        Crm.type(edit, "jTextField3", "Head buyer");
+        save(edit, "jLabel10");
+        assertEquals("Head buyer", Crm.row("contact", "FirstName", "Ann").getString("Designation"));
+        rows(contactRow(), 2);
+    }
+
+    @Test
+    public void notesAreListedAddedAsDraftOrSavedAndEdited() throws Exception {
+        Crm.click(rows(row(), 2).get(0), "jLabel10");
+        JComponent row = rows(noteRow(), 1).get(0);
+        assertEquals("Asked for a quote", text(row, "jLabel4"));
+        assertEquals("Zoe Ray", text(row, "jLabel2"));
+
+        Crm.click(noteList(), "jLabel6");
+        JFrame add = Crm.page(pane(), 0, addNote());
+        Crm.type(add, "jTextField1", Crm.today());
+        Crm.select(add, "jComboBox2", "Email");
+        Crm.type(add, "jTextArea1", "Sent the brochure");
+        save(add, "jLabel10");
+        assertEquals("0", Crm.row("leadnote", "LeadNote", "Sent the brochure").getString("isSubmit"));
+
+        Crm.click(rows(noteRow(), 2).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editNote());
+        assertEquals("Sent the brochure", Crm.<JTextArea>get(edit, "jTextArea1").getText());
+        Crm.type(edit, "jTextArea1", "Sent the brochure and prices");
+        save(edit, "jLabel9");
+        assertEquals("1", Crm.row("leadnote", "LeadNote", "Sent the brochure and prices").getString("isSubmit"));
+        assertEquals("50", Crm.row("leadnote", "LeadNote", "Sent the brochure and prices").getString("LeadId"));
+        rows(noteRow(), 2);
+    }
+}
