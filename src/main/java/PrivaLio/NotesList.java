@@ -1053,7 +1053,7 @@ public class NotesList extends javax.swing.JFrame {
     private void delteEntry(String NoteId) {
 
         try {
-            URL url = new URL(Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_notes&primaryColumnName=note_id&deletedIDs=" + NoteId + "&companyID="
+            URL url = new URL(Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_lead_notes&primaryColumnName=note_id&deletedIDs=" + NoteId + "&companyID="
                     +login.getLogin().getCompanyId() + "&leadId=" + leadID + "&updateStatus=DELETED&_=1424932772235");
             HttpURLConnection c;
 

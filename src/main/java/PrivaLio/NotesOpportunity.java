@@ -338,7 +338,7 @@ public class NotesOpportunity extends javax.swing.JPanel implements ItemListener
      */
     private void delteEntry(int NoteId) {
         try {
-            URL url = new URL(Utility.URL + "Common/Delete?" + "modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_notes&primaryColumnName=note_id&deletedIDs=" + NoteId + "&companyID=" + login.getLogin().getCompanyId() + "&leadId=" + LeadID + "&updateStatus=DELETED&_=1424932772235");
+            URL url = new URL(Utility.URL + "Common/Delete?" + "modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_lead_notes&primaryColumnName=note_id&deletedIDs=" + NoteId + "&companyID=" + login.getLogin().getCompanyId() + "&leadId=" + LeadID + "&updateStatus=DELETED&_=1424932772235");
             HttpURLConnection c = (HttpURLConnection) url.openConnection();
             c.setAllowUserInteraction(false);
             c.setInstanceFollowRedirects(true);

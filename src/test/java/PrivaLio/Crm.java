@@ -39,7 +39,19 @@ class Crm {
             }
         }
         backend = TestSession.start();
+        // Utility keeps the answer of its network check for two seconds; a check made while the
+        // previous test's stand-in was stopping may still be kept.
+        TestSession.waitFor(Utility::network);
+        contactTypes();
         login = TestSession.login(email, password);
+    }
+
+    /** The company's contact types the tests name (Type 0 email, 1 website, 3 phone). */
+    static void contactTypes() throws Exception {
+        backend.rows("contacttype").clear();
+        seed("contacttype", "CarrierTypeId", "1", "CompanyId", "1", "CarrierTypeName", "Email", "Type", "0", "StatusId", "1001", "IsDelete", "1");
+        seed("contacttype", "CarrierTypeId", "2", "CompanyId", "1", "CarrierTypeName", "Website", "Type", "1", "StatusId", "1001", "IsDelete", "1");
+        seed("contacttype", "CarrierTypeId", "3", "CompanyId", "1", "CarrierTypeName", "Phone", "Type", "3", "StatusId", "1001", "IsDelete", "1");
     }
 
     static void stop() {

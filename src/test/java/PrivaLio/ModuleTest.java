@@ -121,7 +121,7 @@ public abstract class ModuleTest {
             record("" + i, "Client " + i);
         }
         rows(row(), 2);
-        Crm.openModule(tile());
+        Crm.click(list(), "jLabel5");
         rows(row(), 10);
         Crm.click(list(), "jLabel14");
         List<? extends JComponent> second = rows(row(), 3);
@@ -173,7 +173,7 @@ public abstract class ModuleTest {
     public void deleteRemovesOneOrTheTickedOnes() throws Exception {
         record("51", "Fifty One");
         rows(row(), 2);
-        Crm.openModule(tile());
+        Crm.click(list(), "jLabel5");
         TestSession.answers.add("Yes");
         Crm.click(rows(row(), 3).get(0), "jLabel7");
         TestSession.waitForMessage("Record(s) deleted successfully.");
