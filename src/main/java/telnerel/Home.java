@@ -83,6 +83,60 @@ public class Home extends javax.swing.JFrame {
         }.execute();
     }
 
+    /** Starts (again) the minute timer of the reminder pop-ups; the main window's dashboard calls it. */
+    public static void startNotificanTimer() {
+        if (NotificanTimer == null) {
+            NotificanTimer = new Timer(60000, new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    showReminders();
+                }
+            });
+        }
+        if (!NotificanTimer.isRunning()) {
+            NotificanTimer.start();
+        }
+    }
+
+    /** The reminders of the logged-in user whose time has come, each in its pop-up (NotificanTimer, every minute). */
+    static void showReminders() {
+        final LoginNew ln = Utility.loginNew;
+        if (ln == null || ln.getLogin() == null || !Utility.network()) {
+            return;
+        }
+        new SwingWorker<List<PushNotificationEntity>, Void>() {
+            @Override
+            protected List<PushNotificationEntity> doInBackground() throws Exception {
+                List<PushNotificationEntity> due = new ArrayList<PushNotificationEntity>();
+                JSONObject json = Utility.getJsonObject(Utility.URL + "Notification/Reminder?companyId=" + ln.getLogin().getCompanyId()
+                        + "&userId=" + ln.getLogin().getUserId());
+                JSONArray rows = json == null || !json.has("ListReminderResult") ? new JSONArray() : json.getJSONArray("ListReminderResult");
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject c = rows.getJSONObject(i);
+                    PushNotificationEntity p = new PushNotificationEntity();
+                    p.ReminderId = c.getString("ReminderId");
+                    p.ReminderType = c.getString("ReminderType");
+                    p.Title = c.getString("Title");
+                    p.StartTime = c.getString("StartTime");
+                    p.EndTime = c.getString("EndTime");
+                    p.OwnerName = c.getString("OwnerName");
+                    due.add(p);
+                }
+                return due;
+            }
+
+            @Override
+            protected void done() {
+                try {
+                    for (PushNotificationEntity p : get()) {
+                        new PushNotificationPane(p, ln).setVisible(true);
+                    }
+                } catch (Exception e) {
+                    System.out.println("reminders " + e);
+                }
+            }
+        }.execute();
+    }
+
     /** Loads the latest entries (the cached copy offline) and finds the running or paused one. */
     public void addTimeEntries() {
         List<TrackEntry> loaded = new ArrayList<TrackEntry>();
@@ -164,7 +218,9 @@ public class Home extends javax.swing.JFrame {
                 jPanel1.add(new CustomListView2(entry, login));
             }
         }
-        jLabel10.setVisible(entries.isEmpty());
+        if (entries.isEmpty()) {
+            jPanel1.add(jLabel10);
+        }
         TrackEntry current = getIsRunningTask() ? getCurruntRunningTask() : getCurruntPauseTask();
         jPanel2.setVisible(current != null);
         if (current != null) {
@@ -474,14 +530,13 @@ public class Home extends javax.swing.JFrame {
         jLabel10.setForeground(new java.awt.Color(200, 200, 200));
         jLabel10.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel10.setText("No time entries yet.");
-        jLabel10.setVisible(false);
-        getContentPane().add(jLabel10);
-        jLabel10.setBounds(0, 150, 320, 30);
+        jLabel10.setAlignmentX(0.5f);
 
         jPanel1.setBackground(new java.awt.Color(37, 41, 47));
         jPanel1.setLayout(new BoxLayout(jPanel1, BoxLayout.Y_AXIS));
         jScrollPane1.setBorder(javax.swing.BorderFactory.createEmptyBorder(1, 1, 1, 1));
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
+        jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         jScrollPane1.setViewportView(jPanel1);
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(0, 140, 320, 300);
