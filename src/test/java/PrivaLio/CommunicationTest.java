@@ -96,9 +96,7 @@ public class CommunicationTest {
         Crm.seed("commmode", "CommincationModeId", "3", "CompanyId", "1", "CommunicationModeType", "Fax",
                 "CommunicationModeTypeDesc", "", "StatusId", "1001");
         open();
-        TestSession.answers.add("Yes");
-        Crm.click(Crm.rows(pane, Communication.class, 3).get(2), "jLabel7");
-        TestSession.waitForMessage("Record(s) deleted successfully.");
+        Crm.clickAndConfirm(Crm.get(Crm.rows(pane, Communication.class, 3).get(2), "jLabel7"));
         assertNull(Crm.row("commmode", "CommincationModeId", "3"));
         List<Communication> rows = Crm.rows(pane, Communication.class, 2);
         for (Communication r : rows) {
@@ -108,10 +106,7 @@ public class CommunicationTest {
             });
         }
         assertTrue(CommunicationList.jLabel7.isVisible());
-        TestSession.messages.clear();
-        TestSession.answers.add("Yes");
-        Crm.click(CommunicationList.jLabel7);
-        TestSession.waitForMessage("Record(s) deleted successfully.");
+        Crm.clickAndConfirm(CommunicationList.jLabel7);
         Crm.rows(pane, Communication.class, 0);
         assertTrue(Crm.backend.rows("commmode").isEmpty());
     }

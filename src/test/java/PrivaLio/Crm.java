@@ -86,6 +86,28 @@ class Crm {
         });
     }
 
+    /**
+     * Clicks a delete control and lets the message-box watcher answer its "Are you sure" box, until the
+     * page reports the deletion. The watcher may press the box's button before the box has finished
+     * opening, which leaves the box without a choice; the click is then made again.
+     */
+    static void clickAndConfirm(Component c) throws Exception {
+        for (int attempt = 0; attempt < 3; attempt++) {
+            TestSession.messages.clear();
+            click(c);
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end) {
+                synchronized (TestSession.messages) {
+                    if (TestSession.messages.stream().anyMatch(m -> m.contains("Record(s) deleted successfully."))) {
+                        return;
+                    }
+                }
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("no deletion reported");
+    }
+
     /** Selects a tab and clicks the pane, as a click on the tab does. */
     static void clickTab(JTabbedPane pane, int tab) throws Exception {
         TestSession.onEdt(() -> {

@@ -174,9 +174,7 @@ public abstract class ModuleTest {
         record("51", "Fifty One");
         rows(row(), 2);
         Crm.click(list(), "jLabel5");
-        TestSession.answers.add("Yes");
-        Crm.click(rows(row(), 3).get(0), "jLabel7");
-        TestSession.waitForMessage("Record(s) deleted successfully.");
+        Crm.clickAndConfirm(Crm.get(rows(row(), 3).get(0), "jLabel7"));
         assertNull(Crm.row("lead", "LeadId", "51"));
         for (JComponent r : rows(row(), 2)) {
             TestSession.onEdt(() -> {
@@ -185,10 +183,7 @@ public abstract class ModuleTest {
             });
         }
         assertTrue(listDelete().isVisible());
-        TestSession.messages.clear();
-        TestSession.answers.add("Yes");
-        Crm.click(listDelete());
-        TestSession.waitForMessage("Record(s) deleted successfully.");
+        Crm.clickAndConfirm(listDelete());
         assertNull(Crm.row("lead", "LeadId", "50"));
         rows(row(), 0);
         for (org.json.JSONObject r : Crm.backend.rows("lead")) {
