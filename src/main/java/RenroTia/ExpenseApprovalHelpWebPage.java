@@ -661,13 +661,13 @@ public class ExpenseApprovalHelpWebPage extends JFrame {
                 }
             }
         } catch (ClassNotFoundException ex) {
-            Logger.getLogger(AboutConfigurationHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(ExpenseApprovalHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
         } catch (InstantiationException ex) {
-            Logger.getLogger(AboutConfigurationHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(ExpenseApprovalHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IllegalAccessException ex) {
-            Logger.getLogger(AboutConfigurationHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(ExpenseApprovalHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
         } catch (javax.swing.UnsupportedLookAndFeelException ex) {
-            Logger.getLogger(AboutConfigurationHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(ExpenseApprovalHelpWebPage.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
 

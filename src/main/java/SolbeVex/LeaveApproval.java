@@ -25,7 +25,7 @@ public class LeaveApproval extends javax.swing.JPanel implements ItemListener
      * selection handler can add it to or remove it from the shared selection list.
      */
     LeaveApprovalEntity leaveApprovalEntity;
-    LeaveApproverStatusView leaveapproverStatusView;
+    LeaveApprovalStatusList leaveapproverStatusView;
     /**
      * Copied one by one from the entity in the constructor. Later changes to the entity are not
      * reflected in these fields.

@@ -9,7 +9,7 @@ public class LeaveApprovalHistory extends javax.swing.JPanel {
 
     public LoginNew login;
     LeaveApprovalHistoryEntity leaveApprovalEntity;
-    LeaveApproverStatusView leaveapproverStatusView;
+    LeaveApprovalStatusList leaveapproverStatusView;
      /**
       * html1 and html2 are not used by the code in this class.
       */
