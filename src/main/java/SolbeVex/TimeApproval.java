@@ -99,7 +99,7 @@ public class TimeApproval extends javax.swing.JPanel implements ItemListener {
         jLabel1.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
         jLabel1.setText("User:");
         add(jLabel1);
-        jLabel1.setBounds(38, 10, 70, 20);
+        jLabel1.setBounds(38, 10, 100, 20);
 
         jLabel2.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
         jLabel2.setForeground(new java.awt.Color(87, 183, 0));
@@ -111,37 +111,37 @@ public class TimeApproval extends javax.swing.JPanel implements ItemListener {
             }
         });
         add(jLabel2);
-        jLabel2.setBounds(130, 10, 165, 20);
+        jLabel2.setBounds(140, 10, 155, 20);
 
         jLabel3.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
         jLabel3.setText("Project:");
         add(jLabel3);
-        jLabel3.setBounds(38, 30, 80, 20);
+        jLabel3.setBounds(38, 30, 100, 20);
 
         jLabel4.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
         jLabel4.setText("jLabel4");
         add(jLabel4);
-        jLabel4.setBounds(130, 30, 165, 20);
+        jLabel4.setBounds(140, 30, 155, 20);
 
         jLabel5.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
         jLabel5.setText("Task:");
         add(jLabel5);
-        jLabel5.setBounds(38, 50, 80, 20);
+        jLabel5.setBounds(38, 50, 100, 20);
 
         jLabel6.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
         jLabel6.setText("jLabel6");
         add(jLabel6);
-        jLabel6.setBounds(130, 50, 165, 20);
+        jLabel6.setBounds(140, 50, 155, 20);
 
         jLabel7.setFont(new java.awt.Font("Open Sans Semibold", 1, 13)); // NOI18N
         jLabel7.setText("Tracked Hours:");
         add(jLabel7);
-        jLabel7.setBounds(38, 70, 95, 20);
+        jLabel7.setBounds(38, 70, 100, 20);
 
         jLabel8.setFont(new java.awt.Font("Open Sans", 0, 13)); // NOI18N
         jLabel8.setText("jLabel8");
         add(jLabel8);
-        jLabel8.setBounds(130, 70, 165, 20);
+        jLabel8.setBounds(140, 70, 155, 20);
 
         jLabel26.setFont(new java.awt.Font("Open Sans Semibold", 1, 11)); // NOI18N
         jLabel26.setForeground(new java.awt.Color(240, 84, 20));
@@ -163,7 +163,7 @@ public class TimeApproval extends javax.swing.JPanel implements ItemListener {
             }
         });
         add(jLabel20);
-        jLabel20.setBounds(0, 105, 65, 45);
+        jLabel20.setBounds(0, 102, 65, 48);
 
         jLabel25.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Universal_Images/divider.png"))); // NOI18N
         add(jLabel25);

@@ -137,11 +137,6 @@ public class TimeSheetApproval extends javax.swing.JPanel implements ItemListene
             jLabel23.setVisible(true);
             jLabel23.disable();
         }
-        // These calls run last, so jLabel22, jLabel23 and jLabel27 always end up hidden, whatever
-        // the sequence branch above chose.
-        jLabel22.setVisible(false);
-        jLabel23.setVisible(false);
-        jLabel27.setVisible(false);
         this.jCheckBox1.addItemListener(this);
     }
     
