@@ -39,6 +39,7 @@ public class DashBoard extends javax.swing.JFrame {
     JLabel LoginAs = new JLabel(txt, SwingConstants.CENTER);
     JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -92,6 +93,12 @@ public class DashBoard extends javax.swing.JFrame {
         DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 DocStorageMouseClicked(evt);
+            }
+        });
+        tile(Approvals, new Color(211, 84, 0), "/Dashboard/projects.png");
+        Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ApprovalsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -210,6 +217,12 @@ public class DashBoard extends javax.swing.JFrame {
             jLabel5.setVisible(true);
             open(new RalvoDex.Storage.DocStorage_Dashboard_MainPage(login));
         }
+    }
+
+    /** Approvals: each tile of the approval dashboard checks the user's approver rights (ApproverDetails). */
+    private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new SolbeVex.Approval_DashboardMainPage(login));
     }
 
     /** Help: the help dashboard, at this window's place. */

@@ -33,6 +33,7 @@ public class DashBoard_Help extends javax.swing.JFrame {
     JLabel Notifications = new JLabel("Notifications", SwingConstants.CENTER);
     JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -80,6 +81,12 @@ public class DashBoard_Help extends javax.swing.JFrame {
         DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 DocStorageMouseClicked(evt);
+            }
+        });
+        tile(Approvals, new Color(211, 84, 0), "/Dashboard/projects.png");
+        Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ApprovalsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -138,6 +145,11 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void DocStorageMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new RenroTia.DocStorage_Help_Dashboard_MainPage(login));
+    }
+
+    private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.Approval_Help_DashboardMainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */

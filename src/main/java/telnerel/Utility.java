@@ -104,6 +104,46 @@ public class Utility {
     // ---- end of project, ticket and asset pages ----
 
     // ---- approval pages (SolbeVex) ----
+    public static RenroTia.AboutApprovalHelpWebPage aboutApprovalHelpWebPage;
+    public static SolbeVex.AddComment addComment;
+    public static SolbeVex.AddLeaveComment addLeaveComment;
+    public static SolbeVex.AddTimeComment addTimeComment;
+    public static SolbeVex.AddTimeSheetComment addTimeSheetComment;
+    public static SolbeVex.LeaveApprovalHistoryList approvalHistoryList;
+    public static SolbeVex.ApprovalStatusList approvalStatusList;
+    public static SolbeVex.ApprovalTimeStatusList approvalTimeStatusList;
+    public static SolbeVex.Approval_DashBoard approval_DashBoard;
+    public static RenroTia.Approval_Help_DashBoard approval_Help_DashBoard;
+    public static RenroTia.Approval_Help_DashboardMainPage approval_Help_DashboardMainPage;
+    public static SolbeVex.Approval_DashboardMainPage approval_MainPage;
+    public static SolbeVex.CommentsExpenseApprovalList commentsExpenseList;
+    public static SolbeVex.CommentsLeaveApprovalList commentsLeaveApprovalList;
+    public static SolbeVex.CommentsTimeApprovalList commentsTimeApprovalList;
+    public static SolbeVex.CommentsTimeSheetApprovalList commentsTimeSheetApprovalList;
+    public static SolbeVex.EditApproveLeave editApproveLeave;
+    public static RenroTia.ExpenseApprovalHelpWebPage expenseApprovalHelpWebPage;
+    public static SolbeVex.ExpenseApprovalImageList expenseApprovalImagList;
+    public static SolbeVex.ExpenseApprovalList expenseApprovalList;
+    public static SolbeVex.Expense_Approval_List_MainPage expenseApprovalMainPage;
+    public static RenroTia.LeaveApprovalHelpWebPage leaveApprovalHelpWebPage;
+    public static SolbeVex.LeaveApprovalList leaveApprovalList;
+    public static SolbeVex.Leave_Approval_MainPage leaveApprovalMainPage;
+    public static SolbeVex.LeaveApprovalStatusList leaveApprovalStatusList;
+    public static SolbeVex.LeaveApprovalSummaryList leaveApprovalSummaryList;
+    public static SolbeVex.LeaveApprovalView leaveApprovalView;
+    public static SolbeVex.MemoExpenseApprovalFrom memoExpenseApprovalFrom;
+    public static SolbeVex.MemoLeaveApprovalFrom memoLeaveApprovalFrom;
+    public static SolbeVex.MemoTimeApprovalFrom memoTimeApprovalFrom;
+    public static SolbeVex.MemoTimeSheetApprovalFrom memoTimeSheetApprovalFrom;
+    public static SolbeVex.TimeApprovalList timeApprovalList;
+    public static SolbeVex.Time_Approval_MainPage timeApprovalMainPage;
+    public static SolbeVex.TimeApprovalView timeApprovalView;
+    public static SolbeVex.TimeHistoryApprovalList timeArrovalHistoryList;
+    public static SolbeVex.TimeSheetApprovalList timeSheetApprovalList;
+    public static SolbeVex.TimeSheetApprovalView timeSheetApprovalView;
+    public static RenroTia.TimeSheet_ApprovalHelpWebPage timeSheet_ApprovalHelpWebPage;
+    public static SolbeVex.TimeSheet_Approval_MainPage timeSheet_Approval_MainPage;
+    public static RenroTia.Time_ApprovalHelpWebPage time_ApprovalHelpWebPage;
     // ---- end of approval pages ----
 
     // ---- HR, event, notification and other-user pages (SyraTor, IxtaRel, GarveFen, DorriNix) ----

@@ -1,0 +1,153 @@
+package SolbeVex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import RenroTia.Approval_Help_DashboardMainPage;
+import standin.Backend;
+import telnerel.LoginNew;
+import telnerel.TestSession;
+import telnerel.Utility;
+
+/** Time approvals: the list with search and paging, approve and reject with a comment, details, comments, approver status, help. */
+public class TimeApprovalTest {
+
+    Backend backend;
+    LoginNew login;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        TimeApprovalList.searchTimeApproval = "";
+        TimeApprovalList.selectedTimeApprovalIds.clear();
+        login = TestSession.login("admin@example.com", "admin123");
+        TestSession.onEdt(() -> {
+            new Time_Approval_MainPage(login).setVisible(true);
+            return null;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    List<TimeApproval> rows(int n) throws Exception {
+        return Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, TimeApproval.class, n);
+    }
+
+    static String status(Backend b, String trackId) {
+        return b.find("timeapproval", "TrackId", trackId).optString("StatusCode");
+    }
+
+    @Test
+    public void theListShowsTenEntriesAPageAndSearchesByUser() throws Exception {
+        rows(10);
+        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel14"));
+        List<TimeApproval> page2 = rows(3);
+        assertEquals("Helpdesk", ((JLabel) Ui.field(page2.get(2), "jLabel6")).getText());
+
+        ((JTextField) Ui.field(Utility.timeApprovalList, "jTextField1")).setText("admin");
+        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel5"));
+        List<TimeApproval> found = rows(1);
+        assertTrue(((JLabel) Ui.field(found.get(0), "jLabel2")).getText().contains("Company Admin"));
+    }
+
+    @Test
+    public void approvingSeveralWithACommentTakesThemOffTheListAndRejectSkipsTheComment() throws Exception {
+        List<TimeApproval> rows = rows(10);
+        TestSession.onEdt(() -> {
+            Ui.all(rows.get(0), JCheckBox.class).get(0).doClick();
+            Ui.all(rows.get(1), JCheckBox.class).get(0).doClick();
+            return null;
+        });
+        assertTrue(TimeApprovalList.jLabel12.isVisible());
+        Ui.click(TimeApprovalList.jLabel12);
+        MemoTimeApprovalFrom memo = Utility.memoTimeApprovalFrom;
+        ((JTextField) Ui.field(memo, "jTextField1")).setText("Checked");
+        ((JTextArea) Ui.field(memo, "jTextArea1")).setText("Hours match the plan.");
+        Ui.click(Ui.field(memo, "jLabel3"));
+        TestSession.waitForMessage("Approved Successfully");
+        assertEquals("Approved", status(backend, "101"));
+        assertEquals("Approved", status(backend, "102"));
+        assertEquals(2, backend.rows("comment").stream().filter(c -> c.optString("CommentTitle").equals("Checked")
+                && c.optString("Type").equals("timeentry") && (c.optString("Id").equals("101") || c.optString("Id").equals("102"))).count());
+
+        List<TimeApproval> left = rows(10);
+        assertEquals("API integration", ((JLabel) Ui.field(left.get(0), "jLabel6")).getText());
+        TestSession.onEdt(() -> {
+            Ui.all(left.get(0), JCheckBox.class).get(0).doClick();
+            return null;
+        });
+        Ui.click(TimeApprovalList.jLabel15);
+        Ui.click(Ui.field(Utility.memoTimeApprovalFrom, "jLabel2"));
+        TestSession.waitForMessage("Rejected Successfully");
+        assertEquals("Rejected", status(backend, "103"));
+    }
+
+    @Test
+    public void approvingWithNothingSelectedShowsTheAnswerOfTheServer() throws Exception {
+        rows(10);
+        Ui.click(TimeApprovalList.jLabel12);
+        Ui.click(Ui.field(Utility.memoTimeApprovalFrom, "jLabel2"));
+        TestSession.waitForMessage("Please select at least one record");
+        assertEquals(13, backend.rows("timeapproval").stream().filter(r -> r.optString("StatusCode").equals("Pending")).count());
+    }
+
+    @Test
+    public void anEntryShowsItsDetailsItsCommentsAndItsApproverChain() throws Exception {
+        List<TimeApproval> rows = rows(10);
+        Ui.click(Ui.field(rows.get(0), "jLabel2"));
+        assertTrue(Utility.timeApprovalView.isVisible());
+        assertEquals("03/04/2024 - 09:00 AM", ((JLabel) Ui.field(Utility.timeApprovalView, "jLabel19")).getText());
+
+        Ui.click(Ui.field(rows.get(0), "jLabel20"));
+        Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 1);
+        Ui.click(Ui.field(Utility.commentsTimeApprovalList, "jLabel7"));
+        TestSession.waitFor(() -> Utility.addTimeComment != null && Utility.addTimeComment.isDisplayable());
+        ((JTextField) Ui.field(Utility.addTimeComment, "jTextField1")).setText("Question");
+        ((JTextArea) Ui.field(Utility.addTimeComment, "jTextArea1")).setText("Which sprint is this for?");
+        Ui.click(Ui.field(Utility.addTimeComment, "jLabel18"));
+        TestSession.waitForMessage("Comment has been posted successfully");
+        Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 2);
+
+        Ui.click(Ui.field(Utility.commentsTimeApprovalList, "jLabel5"));
+        rows(10);
+        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel14"));
+        TimeApproval sequenced = rows(3).get(2);
+        assertFalse(Ui.all(sequenced, JCheckBox.class).get(0).isEnabled());
+        Ui.click(Ui.field(sequenced, "jLabel22"));
+        List<ApprovalTimeStatus> groups = Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, ApprovalTimeStatus.class, 2);
+        assertEquals("Team Leads", ((JLabel) Ui.field(groups.get(0), "jLabel1")).getText());
+        assertEquals("Normal User", ((JLabel) Ui.field(groups.get(0), "jLabel2")).getText());
+    }
+
+    @Test
+    public void helpShowsTheTimeApprovalPageAndBackReturnsToTheList() throws Exception {
+        rows(10);
+        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel20"));
+        TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
+        JEditorPane page = Ui.field(Utility.time_ApprovalHelpWebPage, "jEditorPane1");
+        TestSession.waitFor(() -> page.getPage() != null);
+        assertTrue(page.getPage().toString().endsWith("Help_Html/timeapproval.html"));
+        Ui.click(Ui.field(Utility.time_ApprovalHelpWebPage, "jLabel19"));
+        TestSession.waitFor(() -> TestSession.window(Time_Approval_MainPage.class) != null);
+        rows(10);
+    }
+}
