@@ -36,6 +36,7 @@ public class DashBoard_Help extends javax.swing.JFrame {
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
     JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
     JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
+    JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -101,6 +102,12 @@ public class DashBoard_Help extends javax.swing.JFrame {
         Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 ConfigurationMouseClicked(evt);
+            }
+        });
+        tile(Approvals, new Color(211, 84, 0), "/Dashboard/projects.png");
+        Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ApprovalsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -176,6 +183,11 @@ public class DashBoard_Help extends javax.swing.JFrame {
         jLabel5.setVisible(true);
         Utility.previousOpenedPage = "";
         open(new RenroTia.Configuration_Help_DashBoard_MainPage(login));
+    }
+
+    private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.Approval_Help_DashboardMainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */
