@@ -29,6 +29,7 @@ public class DashBoard extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Crm = new JLabel("CRM", SwingConstants.CENTER);
     /** Caption of the log-in-as tile; DifferentLogin sets it to "Back to Main Account" after a switch. */
     public static String txt = "Login As";
     /** The email of the account that switched users, logged back into by the tile. */
@@ -39,6 +40,9 @@ public class DashBoard extends javax.swing.JFrame {
     JLabel LoginAs = new JLabel(txt, SwingConstants.CENTER);
     JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
+    JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
+    JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -55,6 +59,12 @@ public class DashBoard extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Crm, new Color(38, 133, 213), "/Dashboard/prospect.png");
+        Crm.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CrmMouseClicked(evt);
             }
         });
         tile(HR, new Color(66, 139, 202), "/Dashboard/history.png");
@@ -92,6 +102,24 @@ public class DashBoard extends javax.swing.JFrame {
         DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 DocStorageMouseClicked(evt);
+            }
+        });
+        tile(CompanySetup, new Color(38, 133, 213), "/Dashboard/client.png");
+        CompanySetup.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CompanySetupMouseClicked(evt);
+            }
+        });
+        tile(Configuration, new Color(161, 98, 228), "/Dashboard/configuration.png");
+        Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ConfigurationMouseClicked(evt);
+            }
+        });
+        tile(Approvals, new Color(211, 84, 0), "/Dashboard/projects.png");
+        Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ApprovalsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -144,6 +172,13 @@ public class DashBoard extends javax.swing.JFrame {
         if (allowed("Timer", "Index")) {
             jLabel5.setVisible(true);
             open(new Timer_MainPage(login));
+        }
+    }
+
+    private void CrmMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("CRM", "Index")) {
+            jLabel5.setVisible(true);
+            open(new PrivaLio.CRM_Dashboard_MainPage(login));
         }
     }
 
@@ -210,6 +245,25 @@ public class DashBoard extends javax.swing.JFrame {
             jLabel5.setVisible(true);
             open(new RalvoDex.Storage.DocStorage_Dashboard_MainPage(login));
         }
+    }
+
+    /** Company setup: its dashboard, whose tiles check each area's privilege. */
+    private void CompanySetupMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new TeldaZo.CompanySetup_Dashboard_MainPage(login));
+    }
+
+    private void ConfigurationMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Configuration", "index")) {
+            jLabel5.setVisible(true);
+            open(new ValdaZa.Configuration_DashBoard_MainPage(login));
+        }
+    }
+
+    /** Approvals: each tile of the approval dashboard checks the user's approver rights (ApproverDetails). */
+    private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new SolbeVex.Approval_DashboardMainPage(login));
     }
 
     /** Help: the help dashboard, at this window's place. */

@@ -28,11 +28,15 @@ public class DashBoard_Help extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Crm = new JLabel("CRM", SwingConstants.CENTER);
     JLabel HR = new JLabel("HR", SwingConstants.CENTER);
     JLabel Events = new JLabel("Events", SwingConstants.CENTER);
     JLabel Notifications = new JLabel("Notifications", SwingConstants.CENTER);
     JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
+    JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
+    JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -50,6 +54,12 @@ public class DashBoard_Help extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Crm, new Color(38, 133, 213), "/Dashboard/prospect.png");
+        Crm.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CrmMouseClicked(evt);
             }
         });
         tile(HR, new Color(66, 139, 202), "/Dashboard/history.png");
@@ -80,6 +90,24 @@ public class DashBoard_Help extends javax.swing.JFrame {
         DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 DocStorageMouseClicked(evt);
+            }
+        });
+        tile(CompanySetup, new Color(38, 133, 213), "/Dashboard/client.png");
+        CompanySetup.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CompanySetupMouseClicked(evt);
+            }
+        });
+        tile(Configuration, new Color(161, 98, 228), "/Dashboard/configuration.png");
+        Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ConfigurationMouseClicked(evt);
+            }
+        });
+        tile(Approvals, new Color(211, 84, 0), "/Dashboard/projects.png");
+        Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ApprovalsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -115,6 +143,11 @@ public class DashBoard_Help extends javax.swing.JFrame {
         open(new Timer_MainPage_Help(login));
     }
 
+    private void CrmMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.CRM_Help_Dashboard_MainPage(login));
+    }
+
     private void HRMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new RenroTia.HR_Help_dashBoard_MainPage(login));
@@ -138,6 +171,23 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void DocStorageMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new RenroTia.DocStorage_Help_Dashboard_MainPage(login));
+    }
+
+    private void CompanySetupMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        Utility.previousOpenedPage = "";
+        open(new RenroTia.CompanySetup_Help_Dashboard_MainPage(login));
+    }
+
+    private void ConfigurationMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        Utility.previousOpenedPage = "";
+        open(new RenroTia.Configuration_Help_DashBoard_MainPage(login));
+    }
+
+    private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.Approval_Help_DashboardMainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */
