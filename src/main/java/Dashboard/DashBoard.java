@@ -43,6 +43,9 @@ public class DashBoard extends javax.swing.JFrame {
     JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
     JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
     JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
+    JLabel Projects = new JLabel("Projects", SwingConstants.CENTER);
+    JLabel Tickets = new JLabel("Tickets", SwingConstants.CENTER);
+    JLabel Assets = new JLabel("Assets", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -120,6 +123,24 @@ public class DashBoard extends javax.swing.JFrame {
         Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 ApprovalsMouseClicked(evt);
+            }
+        });
+        tile(Projects, new Color(0, 150, 136), "/Dashboard/projects.png");
+        Projects.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ProjectsMouseClicked(evt);
+            }
+        });
+        tile(Tickets, new Color(217, 83, 79), "/Dashboard/ticket_all.png");
+        Tickets.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                TicketsMouseClicked(evt);
+            }
+        });
+        tile(Assets, new Color(230, 126, 34), "/Dashboard/task.png");
+        Assets.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                AssetsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -264,6 +285,27 @@ public class DashBoard extends javax.swing.JFrame {
     private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new SolbeVex.Approval_DashboardMainPage(login));
+    }
+
+    private void ProjectsMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Project", "Index")) {
+            jLabel5.setVisible(true);
+            open(new DalleLin.ProjectManagment_DashBoard_MainPage(login));
+        }
+    }
+
+    private void TicketsMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Ticketing", "Index")) {
+            jLabel5.setVisible(true);
+            open(new EvvaLin.Ticketing_Dashboard_MainPage(login));
+        }
+    }
+
+    private void AssetsMouseClicked(java.awt.event.MouseEvent evt) {
+        if (allowed("Project", "Index")) {
+            jLabel5.setVisible(true);
+            open(new TalbeRel.AssetManagement_MainPage(login));
+        }
     }
 
     /** Help: the help dashboard, at this window's place. */

@@ -37,6 +37,8 @@ public class DashBoard_Help extends javax.swing.JFrame {
     JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
     JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
     JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
+    JLabel Projects = new JLabel("Projects", SwingConstants.CENTER);
+    JLabel Tickets = new JLabel("Tickets", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -108,6 +110,18 @@ public class DashBoard_Help extends javax.swing.JFrame {
         Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 ApprovalsMouseClicked(evt);
+            }
+        });
+        tile(Projects, new Color(0, 150, 136), "/Dashboard/projects.png");
+        Projects.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ProjectsMouseClicked(evt);
+            }
+        });
+        tile(Tickets, new Color(217, 83, 79), "/Dashboard/ticket_all.png");
+        Tickets.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                TicketsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -188,6 +202,16 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new RenroTia.Approval_Help_DashboardMainPage(login));
+    }
+
+    private void ProjectsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.ProjectManagment_Help_DashBoard_MainPage(login));
+    }
+
+    private void TicketsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.Ticketing_help_Dashboard_MainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */

@@ -215,6 +215,51 @@ public class Utility {
     // ---- end of CRM pages ----
 
     // ---- project, ticket and asset pages (DalleLin, EvvaLin, TalbeRel) ----
+    public static DalleLin.ProjectManagment_DashBoard_MainPage PMDashboardMainPage;
+    public static DalleLin.ProjectManagement_DashBoard projectManagement_DashBoard;
+    public static DalleLin.Project_MainPage project_MainPage;
+    public static DalleLin.PMTask_MainPage pMTask_MainPage;
+    public static DalleLin.PMGlobal_mainPage pMGlobal_mainPage;
+    public static DalleLin.PMClients_mainPage pMClients_MainPage;
+    public static DalleLin.ProjectsList projectsList;
+    public static DalleLin.AddProjects addProject;
+    public static DalleLin.ProjectNotesList projectsNotesList;
+    public static DalleLin.TaskList taskList;
+    public static DalleLin.GlobalList globalList;
+    public static DalleLin.Project_Clients_List project_Clients_List;
+    public static DalleLin.ProjectsClientList projectsClientList;
+    public static DalleLin.ProjectsTeamList projectsTeamList;
+    public static DalleLin.ProjectsTeamMemberList projectsTeamMemberList;
+    public static DalleLin.ProjectsTaskList projectsTaskList;
+    public static DalleLin.ClientView clientView;
+    public static DalleLin.GlobalTaskView globalTaskView;
+    public static DalleLin.TasksView tasksView;
+    public static DalleLin.ProjectsListView projectsListView;
+    public static DalleLin.ProjectNotesView projectNotesView;
+    public static EvvaLin.Ticketing_Dashboard_MainPage ticketingDashBoardMainPage;
+    public static EvvaLin.Ticketing_DashBoard ticketing_DashBoard;
+    public static EvvaLin.AllTicket_MainPage allTicket_MainPage;
+    public static EvvaLin.MyTicket_MainPage myTicket_MainPage;
+    public static EvvaLin.AddTicket_MainPage addTicket_MainPage;
+    public static EvvaLin.TicketList ticketList;
+    public static EvvaLin.MyTicketList myTicketList;
+    public static EvvaLin.TicketView ticketView;
+    public static TalbeRel.AssetManagement_MainPage assetManagement_MainPage;
+    public static TalbeRel.AssetManagement_DashBoard assetManagement_DashBoard;
+    public static TalbeRel.RequisitionList requisitionList;
+    public static RenroTia.ProjectManagment_Help_DashBoard_MainPage projectmang_help_dashboardMainPage;
+    public static RenroTia.ProjectManagement_Help_DashBoard projectMangHelpdashboard;
+    public static RenroTia.AboutProjectManagementHelpWebPage aboutProjectManagementHelpWebPage;
+    public static RenroTia.ProjectMangProjectHelpWebPage projectHelpWebPage;
+    public static RenroTia.ProjectMangTaskHelpWebPage taskHelpWebPage;
+    public static RenroTia.ProjectMangGlobalTaskHelpWebPage globalTaskWebPage;
+    public static RenroTia.ProjectMangClientHelpWebPage clientHelpWebPage;
+    public static RenroTia.Ticketing_help_Dashboard_MainPage Ticketing_help_dashboardMainPage;
+    public static RenroTia.Ticketing_Help_DashBoard Ticketing_helpDashboard;
+    public static RenroTia.AboutTicketingHelpWebPage aboutTicketingHelpWebPage;
+    public static RenroTia.Ticketing_AllTicketGlobalHelpWebPage allTicketHelpWebPage;
+    public static RenroTia.Ticketing_MyTicketGlobalHelpWebPage myTicketHelpWebPage;
+    public static RenroTia.Ticketing_AddTicketGlobalHelpWebPage AddTicketHelpWebPage;
     // ---- end of project, ticket and asset pages ----
 
     // ---- approval pages (SolbeVex) ----

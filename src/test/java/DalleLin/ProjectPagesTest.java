@@ -1,0 +1,161 @@
+package DalleLin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Container;
+import java.awt.Window;
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JTextArea;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+import telnerel.TestSession;
+
+/** What a project card opens: its team, members to add, clients to add, global tasks to add, notes. */
+public class ProjectPagesTest {
+
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        Ui.seedLookups(backend);
+        backend.rows("client").add(Ui.row("ClientId", "51", "CompanyId", "1", "ClientName", "Zenith Client", "ClientEmail", "zenith@example.com", "UserTypeId", "4"));
+    }
+
+    @After
+    public void tearDown() {
+        for (Window w : Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    /** Clicks an action of the card of project 2 ("Mobile App") and gives tab 0 when it shows this text. */
+    static Container open(String action, String shows) throws Exception {
+        Container list = ProjectsTest.openProjects();
+        Container card = Ui.label(list, "Mobile App").getParent();
+        Ui.click(Ui.label(card, action));
+        Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, shows);
+        return (Container) Project_MainPage.ProjectsTabbedPane1.getComponentAt(0);
+    }
+
+    static int count(Backend b, String coll, String field, String value) {
+        int n = 0;
+        for (JSONObject o : b.rows(coll)) {
+            n += Backend.eqv(value, o.optString(field)) && Backend.eqv("2", o.optString("ProjectId")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void addTeamSavesTheTickedMemberAndTheTeamListShowsIt() throws Exception {
+        Container page = open("Add Team", "Normal User");
+        List<JCheckBox> boxes = Ui.all(page, JCheckBox.class);
+        assertEquals(2, boxes.size());
+        TestSession.onEdt(() -> {
+            boxes.get(1).setSelected(true);
+            return null;
+        });
+        Ui.click(Ui.icon(page, "save.png"));
+        TestSession.waitFor(() -> count(backend, "projectteam", "UserId", "2") == 1);
+        assertEquals(1, count(backend, "projectteam", "UserId", "2"));
+        assertEquals(0, count(backend, "projectteam", "UserId", "1"));
+        Container members = open("Team Member", "Normal User");
+        assertTrue(Ui.label(members, "General").isShowing());
+    }
+
+    @Test
+    public void associateClientSavesTheTickedClient() throws Exception {
+        Container page = open("Associate Client", "Zenith Client");
+        TestSession.onEdt(() -> {
+            Ui.all(Ui.label(page, "Zenith Client").getParent(), JCheckBox.class).get(0).setSelected(true);
+            return null;
+        });
+        Ui.click(Ui.icon(page, "save.png"));
+        TestSession.waitFor(() -> count(backend, "projectclient", "ClientId", "51") == 1);
+        TestSession.waitFor(() -> ProjectsClientList.selectedClientIds.isEmpty());
+    }
+
+    @Test
+    public void addTaskAddsTheTickedGlobalTaskToTheProject() throws Exception {
+        Container page = open("Add Task", "Documentation");
+        assertFalse(ProjectsTaskList.jLabel6.isVisible());
+        PM_Task row = (PM_Task) Ui.label(page, "Documentation").getParent();
+        Ui.click(row.jLabel7);
+        assertTrue(ProjectsTaskList.jLabel6.isVisible());
+        Ui.click(ProjectsTaskList.jLabel6);
+        TestSession.waitFor(() -> backend.find("task", "GlobalTaskId", "102") != null);
+        JSONObject task = backend.find("task", "GlobalTaskId", "102");
+        assertEquals("2", task.getString("ProjectId"));
+        assertEquals("Documentation", task.getString("TaskName"));
+        assertEquals(1, count(backend, "task", "TaskName", "Documentation"));
+        TestSession.waitFor(() -> ProjectsTaskList.tempProjectTaskIDx.isEmpty());
+    }
+
+    @Test
+    public void tickingATaskTwiceLeavesNothingToSave() throws Exception {
+        Container page = open("Add Task", "Code review");
+        PM_Task row = (PM_Task) Ui.label(page, "Code review").getParent();
+        Ui.click(row.jLabel7);
+        Ui.click(row.jLabel7);
+        assertTrue(ProjectsTaskList.tempProjectTaskIDx.isEmpty());
+        assertTrue(ProjectsTaskList.userListViewIDx.isEmpty());
+        assertFalse(ProjectsTaskList.jLabel6.isVisible());
+    }
+
+    @Test
+    public void notesAreAddedEditedAndDeleted() throws Exception {
+        backend.rows("projectnote").clear();
+        Container notes = open("Notes", "No Record Found");
+        Ui.click(Ui.icon(notes, "plus.png"));
+        Container add = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Add Note").getParent();
+        TestSession.onEdt(() -> {
+            Ui.all(add, JComboBox.class).get(0).setSelectedItem("Private");
+            Ui.all(add, JTextArea.class).get(0).setText("Budget agreed");
+            return null;
+        });
+        Ui.click(Ui.label(add, "Save"));
+        TestSession.waitFor(() -> backend.find("projectnote", "NoteContent", "Budget agreed") != null);
+        JSONObject note = backend.find("projectnote", "NoteContent", "Budget agreed");
+        assertEquals("false", note.getString("IsPublic"));
+        Container list = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Budget agreed").getParent().getParent();
+        Ui.click(Ui.label(list, "Edit"));
+        Container edit = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Note").getParent();
+        TestSession.onEdt(() -> {
+            Ui.all(edit, JTextArea.class).get(0).setText("Budget signed");
+            return null;
+        });
+        Ui.click(Ui.label(edit, "Update"));
+        TestSession.waitFor(() -> "Budget signed".equals(note.optString("NoteContent")));
+        assertEquals(1, backend.rows("projectnote").size());
+        Container again = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Budget signed").getParent().getParent();
+        TestSession.answers.add("Yes");
+        Ui.click(Ui.label(again, "Delete"));
+        TestSession.waitFor(() -> backend.rows("projectnote").isEmpty());
+    }
+
+    @Test
+    public void aNoteSearchStaysInItsProject() throws Exception {
+        backend.rows("projectnote").add(Ui.row("NoteId", "2", "CompanyId", "1", "ProjectId", "2", "NoteContent", "Kick-off for the app", "IsPublic", "true", "CreatedBy", "1", "Createdat", "", "StatusId", "1001"));
+        Container notes = open("Notes", "Kick-off for the app");
+        ProjectNotesList.searchProjectsNotes = "Kick-off";
+        ProjectNotesList page = telnerel.Utility.projectsNotesList;
+        page.getNotesList(1);
+        assertEquals(1, page.ProjectsNotesList.size());
+        assertEquals(2, page.ProjectsNotesList.get(0).getProjectId());
+        assertNotNull(notes);
+        ProjectNotesList.searchProjectsNotes = "";
+    }
+}
