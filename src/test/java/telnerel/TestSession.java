@@ -73,15 +73,28 @@ public class TestSession {
         return result.get();
     }
 
-    /** Waits (up to 10 s) until the condition holds. */
+    /** Waits (up to 10 s) until the condition holds; a condition that fails on pages still being built is asked again. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!Boolean.TRUE.equals(condition.call())) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
+        while (!holds(condition, System.currentTimeMillis() > end)) {
             Thread.sleep(50);
         }
+    }
+
+    private static boolean holds(Callable<Boolean> condition, boolean last) throws Exception {
+        try {
+            if (Boolean.TRUE.equals(condition.call())) {
+                return true;
+            }
+        } catch (RuntimeException e) {
+            if (last) {
+                throw e;
+            }
+        }
+        if (last) {
+            throw new AssertionError("timed out waiting");
+        }
+        return false;
     }
 
     /** Waits until a message box with this text (part of it) was shown. */
