@@ -72,6 +72,7 @@ public class ProjectPagesTest {
         TestSession.waitFor(() -> count(backend, "projectteam", "UserId", "2") == 1);
         assertEquals(1, count(backend, "projectteam", "UserId", "2"));
         assertEquals(0, count(backend, "projectteam", "UserId", "1"));
+        Ui.gone(page);
         Container members = open("Team Member", "Normal User");
         assertTrue(Ui.label(members, "General").isShowing());
     }
@@ -86,6 +87,7 @@ public class ProjectPagesTest {
         Ui.click(Ui.icon(page, "save.png"));
         TestSession.waitFor(() -> count(backend, "projectclient", "ClientId", "51") == 1);
         TestSession.waitFor(() -> ProjectsClientList.selectedClientIds.isEmpty());
+        Ui.gone(page);
     }
 
     @Test
@@ -102,6 +104,7 @@ public class ProjectPagesTest {
         assertEquals("Documentation", task.getString("TaskName"));
         assertEquals(1, count(backend, "task", "TaskName", "Documentation"));
         TestSession.waitFor(() -> ProjectsTaskList.tempProjectTaskIDx.isEmpty());
+        Ui.gone(page);
     }
 
     @Test
@@ -144,6 +147,7 @@ public class ProjectPagesTest {
         TestSession.answers.add("Yes");
         Ui.click(Ui.label(again, "Delete"));
         TestSession.waitFor(() -> backend.rows("projectnote").isEmpty());
+        Ui.gone(again);
     }
 
     @Test

@@ -89,6 +89,7 @@ public class ProjectsTest {
         assertEquals("40", p.getString("ProjectHours"));
         assertEquals("1001", p.getString("StatusId"));
         assertEquals("25", p.getString("ProjectRate"));
+        Ui.gone(form);
     }
 
     @Test
@@ -106,6 +107,7 @@ public class ProjectsTest {
         assertEquals(3, backend.rows("project").size());
         assertEquals("1", project(backend, "Website Relaunch").getString("ProjectId"));
         assertEquals("Yes", project(backend, "Website Relaunch").getString("EnableScreenShot"));
+        Ui.gone(form);
     }
 
     @Test
@@ -115,6 +117,7 @@ public class ProjectsTest {
         Ui.click(Ui.label(list, "Delete"));
         TestSession.waitFor(() -> project(backend, "Website Redesign") == null);
         assertEquals(2, backend.rows("project").size());
+        Ui.gone(list);
     }
 
     @Test

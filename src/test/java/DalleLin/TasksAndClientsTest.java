@@ -71,6 +71,7 @@ public class TasksAndClientsTest {
         JSONObject task = backend.find("task", "TaskName", "Release notes");
         assertEquals("2", task.getString("ProjectId"));
         assertEquals("1001", task.getString("StatusId"));
+        Ui.gone(form);
     }
 
     @Test
@@ -92,6 +93,7 @@ public class TasksAndClientsTest {
         TestSession.answers.add("Yes");
         Ui.click(Ui.label(again, "Delete"));
         TestSession.waitFor(() -> backend.find("task", "TaskId", "1") == null);
+        Ui.gone(again);
     }
 
     @Test
@@ -130,6 +132,7 @@ public class TasksAndClientsTest {
         TestSession.answers.add("Yes");
         Ui.click(Ui.label(card, "Delete"));
         TestSession.waitFor(() -> backend.find("task", "TaskName", "Load testing") == null);
+        Ui.gone(card);
     }
 
     @Test
@@ -156,6 +159,7 @@ public class TasksAndClientsTest {
         JSONObject client = backend.find("client", "EmailId", "ada@example.com");
         assertEquals("Ada Lovelace", client.getString("ClientName"));
         assertEquals("1", client.getString("ClientTitleId"));
+        Ui.gone(form);
     }
 
     static void fill(Container form, String email) throws Exception {
@@ -187,5 +191,6 @@ public class TasksAndClientsTest {
         Ui.click(Ui.label(card, "Delete"));
         TestSession.waitFor(() -> backend.find("client", "ClientId", "51") == null);
         assertNotNull(backend.find("client", "ClientId", "52"));
+        Ui.gone(card);
     }
 }

@@ -104,6 +104,11 @@ public class Ui {
         return label(c, text);
     }
 
+    /** Waits until the page is no longer shown: the reload that follows a save or a delete has replaced it. */
+    public static void gone(Component page) throws Exception {
+        TestSession.waitFor(() -> !page.isShowing());
+    }
+
     /** Logs in as the company admin and clicks a tile of the main dashboard. */
     public static LoginNew openFromDashboard(String tile) throws Exception {
         // The network check is remembered for two seconds; a check made against the last test's

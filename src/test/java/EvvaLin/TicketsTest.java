@@ -94,6 +94,7 @@ public class TicketsTest {
         TestSession.answers.add("Yes");
         Ui.click(Ui.label(card, "Delete"));
         TestSession.waitFor(() -> backend.find("ticket", "TicketId", "1") == null);
+        Ui.gone(card);
     }
 
     @Test
@@ -110,6 +111,7 @@ public class TicketsTest {
         assertEquals("1", t.getString("CreatedBy"));
         assertEquals("1001", t.getString("StatusId"));
         assertEquals("TKT-" + t.getString("TicketId"), t.getString("TicketNumber"));
+        Ui.gone(form);
     }
 
     static void fill(Container form, String subject) throws Exception {
@@ -154,6 +156,7 @@ public class TicketsTest {
         });
         Ui.click(Ui.label(form, button));
         TestSession.waitFor(() -> backend.find("ticketfollowup", "FollowUpMessage", text) != null);
+        Ui.gone(form);
     }
 
     static Calendar nextYear() {
