@@ -1,0 +1,395 @@
+/*
+ * STAND-IN for the REST backend we don't have: the timesheet endpoints that the route table can't
+ * express. Wired in by the CODE rows of stubs/routes/time.tsv.
+ *
+ * A timesheet is made of the user's time entries (collection "trackentry", shared with the timer:
+ * InsertTrack's entries count too) and one "timesheetday" row per user and day that holds what the
+ * week's page saved: Status "1" once sent for approval, IsApproved, and the day's break. The
+ * user's shift and default break come from "usershift". Dates are MM/dd/yyyy.
+ */
+package standin;
+
+import java.io.StringReader;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+import standin.Backend.Request;
+
+public class TimeHandlers {
+
+    static final String TRACK = "trackentry", DAY = "timesheetday";
+    static final long DAY_MS = 24L * 3600 * 1000;
+
+    static SimpleDateFormat fmt(String pattern) {
+        return CoreHandlers.fmt(pattern);
+    }
+
+    /** Midnight (UTC) of an MM/dd/yyyy date, or -1. */
+    static long day(String mmddyyyy) {
+        try {
+            return fmt("MM/dd/yyyy").parse(mmddyyyy.trim()).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    static String date(long ms) {
+        return fmt("MM/dd/yyyy").format(new Date(ms));
+    }
+
+    static String dec(double hours) {
+        return String.format(Locale.US, "%.2f", hours);
+    }
+
+    /** The MM/dd/yyyy day a time entry started on. */
+    static String entryDay(JSONObject e) {
+        long ms = CoreHandlers.ms(e.optString("StartDate"));
+        return ms < 0 ? "" : date(ms);
+    }
+
+    /** Seconds tracked by an entry, the running segment included. */
+    static long seconds(JSONObject e) {
+        long s = Backend.num(e.optString("TotalHours"));
+        if (e.optString("StatusCode").equals("ACT")) {
+            long from = CoreHandlers.ms(e.optString("ChildStartDate"));
+            s += from < 0 ? 0 : Math.max(0, System.currentTimeMillis() - from) / 1000;
+        }
+        return s;
+    }
+
+    static List<JSONObject> entries(Backend b, String userId, String day) {
+        List<JSONObject> l = new ArrayList<JSONObject>();
+        for (JSONObject e : b.rows(TRACK)) {
+            if (Backend.eqv(userId, e.optString("UserId")) && entryDay(e).equals(day)) {
+                l.add(e);
+            }
+        }
+        return l;
+    }
+
+    /** The saved state of a user's day, created on first use when create is set. */
+    static JSONObject dayRow(Backend b, String userId, String day, boolean create) throws JSONException {
+        for (JSONObject d : b.rows(DAY)) {
+            if (Backend.eqv(userId, d.optString("UserId")) && d.optString("TrackDate").equals(day)) {
+                return d;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        JSONObject d = new JSONObject().put("UserId", userId).put("TrackDate", day).put("Status", "0").put("IsApproved", "0").put("IsBreak", "0");
+        b.rows(DAY).add(d);
+        return d;
+    }
+
+    static String get(JSONObject o, String field, String dflt) {
+        return o == null || o.optString(field).isEmpty() ? dflt : o.optString(field);
+    }
+
+    static JSONObject shift(Backend b, String userId) {
+        JSONObject s = b.find("usershift", "UserId", userId);
+        return s != null ? s : b.find("usershift", "UserId", "0");
+    }
+
+    static double leaveHours(Backend b, String userId, String day) {
+        double h = 0;
+        for (JSONObject l : b.rows("leavedetail")) {
+            if (Backend.eqv(userId, l.optString("userId")) && l.optString("dayDate").equals(day)) {
+                h += Double.parseDouble(get(l, "leave_hours_in_decimal", "0"));
+            }
+        }
+        return h;
+    }
+
+    /** "hh:mm" and "AM"/"PM" of seconds after midnight. */
+    static String[] clock(long secs) {
+        String t = fmt("hh:mm a").format(new Date(secs * 1000));
+        return t.split(" ");
+    }
+
+    // ------------------------------------------------------------------ the week
+
+    /**
+     * GET Timesheet/Get?companyId&userId&dateFrom&dateTo -> {"GetTimesheetResult":[{ConfigSettings,
+     * TimesheetModel (the 7 days from dateFrom, then the week's total), ShiftDetail}]}.
+     */
+    public static Object timesheet(Backend b, Request r) throws JSONException {
+        String userId = r.p("userId"), companyId = r.p("companyId");
+        long from = day(r.p("dateFrom"));
+        if (from < 0) {
+            return Backend.obj("GetTimesheetResult", new JSONArray());
+        }
+        JSONObject shift = shift(b, userId);
+        JSONArray days = new JSONArray();
+        double weekHours = 0, weekLeave = 0, weekPerDiem = 0;
+        boolean submitted = true, approved = true;
+        for (int i = 0; i < 7; i++) {
+            String d = date(from + i * DAY_MS);
+            long secs = 0;
+            double perDiem = 0;
+            for (JSONObject e : entries(b, userId, d)) {
+                secs += seconds(e);
+                perDiem += Double.parseDouble(get(e, "ExpenseAmount", "0"));
+            }
+            double leave = leaveHours(b, userId, d);
+            JSONObject saved = dayRow(b, userId, d, false);
+            submitted &= get(saved, "Status", "0").equals("1");
+            approved &= get(saved, "IsApproved", "0").equals("1");
+            weekHours += secs / 3600.0;
+            weekLeave += leave;
+            weekPerDiem += perDiem;
+            days.put(model(d, secs / 3600.0, leave, perDiem, saved, shift));
+        }
+        JSONObject total = model(r.p("dateFrom") + "-" + r.p("dateTo"), weekHours, weekLeave, weekPerDiem, null, shift);
+        total.put("Status", submitted ? "1" : "0").put("IsApproved", approved ? "1" : "0");
+        days.put(total);
+
+        JSONArray settings = new JSONArray();
+        for (JSONObject c : b.rows("config")) {
+            if (companyId.isEmpty() || !c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId"))) {
+                settings.put(new JSONObject().put("Key", c.optString("ConfigKey")).put("Value", c.optString("ConfigValue")));
+            }
+        }
+        JSONArray shifts = new JSONArray();
+        JSONObject s = new JSONObject();
+        for (String f : new String[]{"ShiftId", "ProjectId", "IsApprover", "IsPremier"}) {
+            s.put(f, get(shift, f, "0"));
+        }
+        s.put("JobType", get(shift, "JobType", "")).put("PayClass", get(shift, "PayClass", ""));
+        s.put("Str_Shift_StartTime", get(shift, "Str_Shift_StartTime", "09:00")).put("Str_Shift_EndTime", get(shift, "Str_Shift_EndTime", "17:00"));
+        shifts.put(s);
+        JSONObject week = new JSONObject().put("ConfigSettings", settings).put("TimesheetModel", days).put("ShiftDetail", shifts);
+        return Backend.obj("GetTimesheetResult", new JSONArray().put(week));
+    }
+
+    /** One row of the week: a day (or the total) with its hours and its break. */
+    static JSONObject model(String day, double hours, double leave, double perDiem, JSONObject saved, JSONObject shift) throws JSONException {
+        JSONObject m = new JSONObject();
+        m.put("DayofWeek", day);
+        m.put("TrackhoursInDecimal", dec(hours));
+        m.put("NonWorkingHours", String.valueOf((int) leave));
+        m.put("NonWorkingHoursInDecimal", dec(leave));
+        m.put("PerDiem", dec(perDiem));
+        m.put("Status", get(saved, "Status", "0"));
+        m.put("IsApproved", get(saved, "IsApproved", "0"));
+        m.put("IsBreak", get(saved, "IsBreak", "0"));
+        m.put("BreakName", get(shift, "BreakName", ""));
+        m.put("Break_hh_mm", get(saved, "Break_hh_mm", get(shift, "Break_hh_mm", "12:00")));
+        m.put("Break_tt", get(saved, "Break_tt", get(shift, "Break_tt", "PM")));
+        m.put("BreakDuration", get(saved, "BreakDuration", get(shift, "BreakDuration", "0")));
+        m.put("IsBillableBreak", get(shift, "IsBillableBreak", "0"));
+        m.put("UnpaidHours", "0");
+        m.put("IsAudit", "0");
+        return m;
+    }
+
+    /** GET ShiftDetails/Get?userId&dateFrom&dateTo[&trackId] -> the entries of those days. */
+    public static Object shiftDetails(Backend b, Request r) throws JSONException {
+        String userId = r.p("userId"), trackId = r.p("trackId");
+        long from = day(r.p("dateFrom")), to = day(r.p("dateTo"));
+        JSONArray out = new JSONArray();
+        for (long d = from; from >= 0 && d <= to; d += DAY_MS) {
+            String dd = date(d);
+            JSONObject saved = dayRow(b, userId, dd, false);
+            for (JSONObject e : entries(b, userId, dd)) {
+                if (!trackId.isEmpty() && !trackId.equals("0") && !Backend.eqv(trackId, e.optString("TrackId"))) {
+                    continue;
+                }
+                out.put(entry(b, e, dd, saved));
+            }
+        }
+        return Backend.obj("GetShiftDetailsResult", out);
+    }
+
+    static JSONObject entry(Backend b, JSONObject e, String day, JSONObject saved) throws JSONException {
+        long start = CoreHandlers.ms(e.optString("StartDate")), secs = seconds(e);
+        long startSec = (start - day(day)) / 1000;
+        String[] s = clock(startSec), t = clock(startSec + secs);
+        JSONObject p = b.find("project", "ProjectId", e.optString("ProjectId")), k = b.find("task", "TaskId", e.optString("TaskId"));
+        JSONObject c = b.find("expensecategory", "CategoryId", e.optString("ExpenseCategory"));
+        String status = get(saved, "Status", "0"), approved = get(saved, "IsApproved", "0");
+        JSONObject o = new JSONObject();
+        o.put("TrackId", e.optString("TrackId"));
+        o.put("TrackDate", day);
+        o.put("ProjectId", get(e, "ProjectId", "0"));
+        o.put("ProjectName", p == null ? "No Project" : p.optString("ProjectName"));
+        o.put("TaskId", get(e, "TaskId", "0"));
+        o.put("TaskName", k == null ? "Unassigned Task" : k.optString("TaskName"));
+        o.put("StartTime", s[0]).put("StartTimeTT", s[1]);
+        o.put("StopTime", t[0]).put("StopTimeTT", t[1]);
+        o.put("TimeDuration", s[0] + " " + s[1] + " - " + t[0] + " " + t[1]);
+        o.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
+        o.put("TrackHoursInDecimals", dec(secs / 3600.0));
+        o.put("PausedHours", dec(Backend.num(e.optString("PausedSeconds")) / 3600.0));
+        o.put("BreakHours", "0.00").put("LeaveHours", "0.00");
+        o.put("IsBillable", get(e, "IsBillable", "false"));
+        o.put("Status", status).put("IsApproved", approved);
+        o.put("Status_Name", approved.equals("1") ? "Approved" : status.equals("1") ? "Submitted" : "Draft");
+        o.put("TrackDescription", e.optString("TrackDescription"));
+        o.put("ExpenseId", get(e, "ExpenseId", "0"));
+        o.put("ExpenseCategoryId", get(e, "ExpenseCategory", "0"));
+        o.put("ExpenseCategory", c == null ? "" : c.optString("CategoryName"));
+        o.put("ExpenseCategoryOther", e.optString("categoryOther"));
+        o.put("ExpenseDescription", e.optString("ExpenseDescription"));
+        o.put("ExpenseMileage", get(e, "expenseMileage", "0"));
+        o.put("PerDiem", get(e, "ExpenseAmount", "0"));
+        o.put("IsCutOff", get(e, "IsCutOff", "0"));
+        o.put("CutOffValue", e.optString("DdlCutOffValue"));
+        o.put("TicketNumber", e.optString("TicketNumber"));
+        o.put("VehicleNo", e.optString("VehicleNo"));
+        o.put("IsOwnVehicleNo", get(e, "IsOwnvehicleNo", "0").equals("1") ? "true" : "false");
+        o.put("IpAddress", e.optString("IpAddress"));
+        o.put("Action", "").put("AuditResult", "0").put("canReset", "0").put("ChangeInTimesheet", "0");
+        o.put("ChangesDoneBy", "").put("OldEntries", "");
+        o.put("CreatedBy", e.optString("UserId")).put("EntryCreatedBy", get(e, "UserId", "0"));
+        return o;
+    }
+
+    // ------------------------------------------------------------------ saving
+
+    /**
+     * POST Timesheet/SaveTrackTime: adds (TrackId "0") or changes an entry of TrackDate, starting
+     * StartTime seconds after midnight and TrackedHours seconds long. Refused when the day was sent
+     * for approval ("error"), when it would overlap another entry ("overlap"), when the day would
+     * pass 24 hours ("track_limit_exceeded") or when the per diem passes the company's limits.
+     */
+    public static Object saveTrackTime(Backend b, Request r) throws JSONException {
+        JSONObject in = r.json();
+        String userId = get(in, "SelectedUser", in.optString("loggedUserId")), trackDate = in.optString("TrackDate");
+        long day = day(trackDate);
+        long start = (long) Double.parseDouble(get(in, "StartTime", "0")), secs = (long) Double.parseDouble(get(in, "TrackedHours", "0"));
+        if (day < 0 || secs <= 0) {
+            return Backend.obj("StatusMsg", "error");
+        }
+        String trackId = get(in, "TrackId", "0");
+        JSONObject e = trackId.equals("0") ? null : b.find(TRACK, "TrackId", trackId);
+        if (!trackId.equals("0") && e == null) {
+            return Backend.obj("StatusMsg", "error");
+        }
+        if (get(dayRow(b, userId, trackDate, false), "Status", "0").equals("1")) {
+            return Backend.obj("StatusMsg", "error");
+        }
+        long total = secs;
+        double perDiem = Double.parseDouble(get(in, "ExpenseAmount", "0")), dayPerDiem = perDiem;
+        for (JSONObject o : entries(b, userId, trackDate)) {
+            if (o == e) {
+                continue;
+            }
+            long os = (CoreHandlers.ms(o.optString("StartDate")) - day) / 1000, oe = os + seconds(o);
+            if (start < oe && os < start + secs) {
+                return Backend.obj("StatusMsg", "overlap");
+            }
+            total += seconds(o);
+            dayPerDiem += Double.parseDouble(get(o, "ExpenseAmount", "0"));
+        }
+        if (total > 24 * 3600) {
+            return Backend.obj("StatusMsg", "track_limit_exceeded");
+        }
+        JSONObject limit = b.find("perdiem", "CompanyId", in.optString("companyId"));
+        if (limit != null && perDiem > Double.parseDouble(get(limit, "maxLimit", "0"))) {
+            return Backend.obj("StatusMsg", "exp_amt_exceeded");
+        }
+        if (limit != null && dayPerDiem > Double.parseDouble(get(limit, "perDayLimitPerUser", "0"))) {
+            return Backend.obj("StatusMsg", "per_day_amt_exceeded");
+        }
+        if (e == null) {
+            e = new JSONObject();
+            e.put("TrackId", String.valueOf(b.nextId(TRACK, "TrackId")));
+            e.put("UserId", userId).put("CompanyId", in.optString("companyId")).put("TrackAgent", "Timesheet");
+            e.put("LinkedTrackId", "0").put("ScreenCount", "0").put("PausedSeconds", "0").put("PausedHours", CoreHandlers.hms(0));
+            b.rows(TRACK).add(e);
+        }
+        String begin = fmt("yyyy-MM-dd hh:mm:ss a").format(new Date(day + start * 1000));
+        String end = fmt("yyyy-MM-dd hh:mm:ss a").format(new Date(day + (start + secs) * 1000));
+        e.put("StartDate", begin).put("Startime", CoreHandlers.time(begin)).put("ChildStartDate", begin);
+        e.put("EndDate", end.substring(0, end.indexOf(' '))).put("StopTime", CoreHandlers.time(end));
+        e.put("StatusCode", "stop").put("TotalHours", String.valueOf(secs));
+        e.put("ProjectId", get(in, "ProjectId", "0")).put("TaskId", get(in, "TaskId", "0"));
+        String billable = in.optString("isBillable");
+        e.put("IsBillable", billable.equals("1") || billable.equalsIgnoreCase("true") ? "true" : "false");
+        e.put("TrackDescription", in.optString("Description"));
+        for (String f : new String[]{"ExpenseCategory", "ExpenseAmount", "ExpenseDescription", "categoryOther", "expenseMileage", "IsCutOff", "DdlCutOffValue", "TicketNumber", "VehicleNo", "IsOwnvehicleNo"}) {
+            e.put(f, in.optString(f));
+        }
+        e.put("IpAddress", in.optString("ipAddress"));
+        return Backend.obj("StatusMsg", "success");
+    }
+
+    /**
+     * POST Timesheet/SendForApproval {UserId, dateFrom, dateTo, isDraft, xmlForBreak}: keeps the
+     * week's breaks (a day has a break when xmlForBreak holds a BREAKRECORD for it) and, unless
+     * isDraft is 1, marks the days sent for approval.
+     */
+    public static Object sendForApproval(Backend b, Request r) throws JSONException {
+        JSONObject in = r.json();
+        String userId = in.optString("UserId");
+        long from = day(in.optString("dateFrom")), to = day(in.optString("dateTo"));
+        if (from < 0 || to < from) {
+            return Backend.obj("StatusMsg", "Invalid week");
+        }
+        boolean draft = in.optString("isDraft").equals("1");
+        for (long d = from; d <= to; d += DAY_MS) {
+            if (get(dayRow(b, userId, date(d), false), "Status", "0").equals("1")) {
+                return Backend.obj("StatusMsg", "Timesheet has already been sent for approval");
+            }
+        }
+        List<JSONObject> breaks = new ArrayList<JSONObject>();
+        try {
+            NodeList nl = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(in.optString("xmlForBreak", "<BREAK/>")))).getElementsByTagName("BREAKRECORD");
+            for (int i = 0; i < nl.getLength(); i++) {
+                Element x = (Element) nl.item(i);
+                JSONObject br = new JSONObject();
+                for (String t : new String[]{"BREAK_DATE", "BREAK_START_TIME", "BREAK_STOP_TIME"}) {
+                    NodeList v = x.getElementsByTagName(t);
+                    br.put(t, v.getLength() == 0 ? "" : v.item(0).getTextContent().trim());
+                }
+                breaks.add(br);
+            }
+        } catch (Exception e) {
+            return Backend.obj("StatusMsg", "Invalid break list");
+        }
+        for (long d = from; d <= to; d += DAY_MS) {
+            JSONObject row = dayRow(b, userId, date(d), true);
+            row.put("IsBreak", "0");
+            for (JSONObject br : breaks) {
+                if (br.optString("BREAK_DATE").equals(date(d))) {
+                    long s = Backend.num(br.optString("BREAK_START_TIME")), t = Backend.num(br.optString("BREAK_STOP_TIME"));
+                    String[] c = clock(s);
+                    row.put("IsBreak", "1").put("Break_hh_mm", c[0]).put("Break_tt", c[1]).put("BreakDuration", String.valueOf((t - s) / 60));
+                }
+            }
+            if (!draft) {
+                row.put("Status", "1");
+            }
+        }
+        return Backend.obj("StatusMsg", "success");
+    }
+
+    /** GET TimeSheet/Delete?deletedIDs=1,2 -> removes those entries of days not sent for approval. */
+    public static Object deleteEntries(Backend b, Request r) {
+        List<String> ids = Arrays.asList(r.p("deletedIDs").split("\\s*,\\s*"));
+        b.rows(TRACK).removeIf(e -> ids.contains(e.optString("TrackId"))
+                && !get(dayRowOrNull(b, e), "Status", "0").equals("1"));
+        return Backend.obj("StatusMsg", "success");
+    }
+
+    static JSONObject dayRowOrNull(Backend b, JSONObject e) {
+        try {
+            return dayRow(b, e.optString("UserId"), entryDay(e), false);
+        } catch (JSONException x) {
+            return null;
+        }
+    }
+}
