@@ -8,7 +8,11 @@ import javax.swing.DefaultListModel;
 import javax.swing.ListSelectionModel;
 
 import telnerel.LoginNew;
+import telnerel.MainPage;
 import telnerel.Utility;
+
+import valberex.CommonClass;
+import valberex.OpenWebPage;
 
 /**
  * The settings tab: the screens of this computer, and which one the screenshots capture.
@@ -33,6 +37,7 @@ public class MultiscreenSetting extends javax.swing.JFrame {
         }
         jList1.setModel(screens);
         jList1.setCellRenderer(new MultiScreenDeviceList(this));
+        jList1.setFixedCellHeight(41);
         jList1.setSelectedIndex(selectedScreen + 1);
         jList1.addListSelectionListener(e -> {
             if (!e.getValueIsAdjusting() && jList1.getSelectedIndex() >= 0) {
@@ -50,6 +55,7 @@ public class MultiscreenSetting extends javax.swing.JFrame {
         jScrollPane1 = new javax.swing.JScrollPane();
         jList1 = new javax.swing.JList<String>();
         jLabel3 = new javax.swing.JLabel();
+        jLabel4 = new javax.swing.JLabel();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         getContentPane().setLayout(null);
@@ -77,6 +83,17 @@ public class MultiscreenSetting extends javax.swing.JFrame {
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(0, 110, 320, 330);
 
+        jLabel4.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Dashboard/helpsquare.png"))); // NOI18N
+        jLabel4.setToolTipText("Help");
+        jLabel4.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
+        jLabel4.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel4MouseClicked(evt);
+            }
+        });
+        getContentPane().add(jLabel4);
+        jLabel4.setBounds(286, 15, 20, 30);
+
         jLabel3.setBackground(new java.awt.Color(37, 41, 47));
         jLabel3.setOpaque(true);
         getContentPane().add(jLabel3);
@@ -85,9 +102,19 @@ public class MultiscreenSetting extends javax.swing.JFrame {
         pack();
     }
 
+    /** Help: the legacy help page (OpenWebPage) in this tab; its back button returns here (comeFrom 3). */
+    private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {
+        CommonClass.comeFrom = 3;
+        MainPage.jTabbedPane1.remove(2);
+        MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/Setting_on.png")), new OpenWebPage(login).getContentPane(), "", 2);
+        MainPage.jTabbedPane1.setSelectedIndex(2);
+        MainPage.jTabbedPane1.setTabComponentAt(2, MainPage.SettingTab);
+    }
+
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel2;
     private javax.swing.JLabel jLabel3;
+    private javax.swing.JLabel jLabel4;
     private javax.swing.JLabel jLabel5;
     javax.swing.JList<String> jList1;
     private javax.swing.JScrollPane jScrollPane1;

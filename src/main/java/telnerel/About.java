@@ -78,7 +78,7 @@ public class About extends javax.swing.JFrame {
         jLabel1.setBackground(new java.awt.Color(37, 41, 47));
         jLabel1.setOpaque(true);
         getContentPane().add(jLabel1);
-        jLabel1.setBounds(0, 0, 320, 52);
+        jLabel1.setBounds(0, 0, 330, 52);
 
         jLabel4.setFont(new java.awt.Font("Open Sans Semibold", 1, 16)); // NOI18N
         jLabel4.setForeground(new java.awt.Color(255, 255, 255));
@@ -102,7 +102,7 @@ public class About extends javax.swing.JFrame {
         jLabel3.setBackground(new java.awt.Color(37, 41, 47));
         jLabel3.setOpaque(true);
         getContentPane().add(jLabel3);
-        jLabel3.setBounds(0, 50, 320, 450);
+        jLabel3.setBounds(0, 50, 330, 480);
 
         pack();
     }

@@ -291,7 +291,7 @@ public class TrayIconMenu {
                                     Utility.home.stoptaskToServer("stop", 1);
                                     CostantClass.memoTime = 0;
 
-                                    if (Utility.aboutValberex.isIsCustomDialogOpen()) {
+                                    if (Utility.aboutValberex != null && Utility.aboutValberex.isIsCustomDialogOpen()) {
                                         Utility.aboutValberex.setVisible(false);
                                         Utility.aboutValberex.setIsCustomDialogOpen(false);
                                     }

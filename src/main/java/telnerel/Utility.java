@@ -341,20 +341,20 @@ public class Utility {
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject row = rows.getJSONObject(i);
                 if (row.optString("TrackId").equals(entry.getTrackId())) {
-                    row.put("StartDate", entry.getStartDate());
-                    row.put("EndDate", entry.getEndDate());
-                    row.put("StopTime", entry.getStopTime());
-                    row.put("ChildStartDate", entry.getChildStartDate());
-                    row.put("StatusCode", entry.getStatusCode());
-                    row.put("TotalHours", entry.getTotalHours());
-                    row.put("PausedHours", entry.getPausedHours());
-                    row.put("IsBillable", entry.getIsBillable());
-                    row.put("ProjectId", entry.getProjectId());
-                    row.put("ProjectName", entry.getProjectName());
-                    row.put("TaskId", entry.getTaskId());
-                    row.put("TaskName", entry.getTaskName());
-                    row.put("TrackDescription", entry.getTrackDescription());
-                    row.put("LinkedTrackId", entry.getLinkedTrackId());
+                    row.putOpt("StartDate", entry.getStartDate());
+                    row.putOpt("EndDate", entry.getEndDate());
+                    row.putOpt("StopTime", entry.getStopTime());
+                    row.putOpt("ChildStartDate", entry.getChildStartDate());
+                    row.putOpt("StatusCode", entry.getStatusCode());
+                    row.putOpt("TotalHours", entry.getTotalHours());
+                    row.putOpt("PausedHours", entry.getPausedHours());
+                    row.putOpt("IsBillable", entry.getIsBillable());
+                    row.putOpt("ProjectId", entry.getProjectId());
+                    row.putOpt("ProjectName", entry.getProjectName());
+                    row.putOpt("TaskId", entry.getTaskId());
+                    row.putOpt("TaskName", entry.getTaskName());
+                    row.putOpt("TrackDescription", entry.getTrackDescription());
+                    row.putOpt("LinkedTrackId", entry.getLinkedTrackId());
                 }
             }
             saveDataForOfflineReading(json.toString(), directory, fileName);
@@ -363,24 +363,20 @@ public class Utility {
         }
     }
 
-    /** Replaces the queued XML of the entry's track id in the InsertTrack file, or queues it. */
+    /**
+     * Queues a change of the entry in the InsertTrack file, after what is queued of it already, when it can't
+     * have been posted at once: offline, or for an entry made offline (a negative track id) that isn't synced yet.
+     */
     public static void editInsertTrack(String xml, String directory, String fileName, TrackEntry entry) {
+        if (network() && !entry.getTrackId().contains("-")) {
+            return;
+        }
         try {
             JSONObject json = getJsonObjectFromString(readDataForOfflineReading(directory, fileName));
-            JSONArray rows = array(json, "TrackEntries");
-            JSONObject queued = null;
-            for (int i = 0; i < rows.length(); i++) {
-                JSONObject row = rows.getJSONObject(i);
-                if (row.optString("trackId").equals(entry.getTrackId())) {
-                    queued = row;
-                }
-            }
-            if (queued == null) {
-                queued = new JSONObject();
-                queued.put("trackId", entry.getTrackId());
-                rows.put(queued);
-            }
+            JSONObject queued = new JSONObject();
+            queued.put("trackId", entry.getTrackId());
             queued.put(URL + "InsertTrack", xml);
+            array(json, "TrackEntries").put(queued);
             saveDataForOfflineReading(json.toString(), directory, fileName);
         } catch (JSONException e) {
             System.out.println("editInsertTrack " + e);
