@@ -30,6 +30,8 @@ public class TimeHandlers {
 
     static final String TRACK = "trackentry", DAY = "timesheetday";
     static final long DAY_MS = 24L * 3600 * 1000;
+    /** The company settings a timesheet week carries; the forms read PerDiemAllowed as the last one. */
+    static final String[] SETTINGS = {"ApprovalTypeForTime", "BreakAllowed", "PerDiemAllowed"};
 
     static SimpleDateFormat fmt(String pattern) {
         return CoreHandlers.fmt(pattern);
@@ -121,7 +123,7 @@ public class TimeHandlers {
     // ------------------------------------------------------------------ the week
 
     /**
-     * GET Timesheet/Get?companyId&userId&dateFrom&dateTo -> {"GetTimesheetResult":[{ConfigSettings,
+     * GET Timesheet/Get?companyId&userId&dateFrom&dateTo -> {"GetTimesheetResult":[{ConfigSettings (SETTINGS),
      * TimesheetModel (the 7 days from dateFrom, then the week's total), ShiftDetail}]}.
      */
     public static Object timesheet(Backend b, Request r) throws JSONException {
@@ -156,9 +158,11 @@ public class TimeHandlers {
         days.put(total);
 
         JSONArray settings = new JSONArray();
-        for (JSONObject c : b.rows("config")) {
-            if (companyId.isEmpty() || !c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId"))) {
-                settings.put(new JSONObject().put("Key", c.optString("ConfigKey")).put("Value", c.optString("ConfigValue")));
+        for (String key : SETTINGS) {
+            for (JSONObject c : b.rows("config")) {
+                if (c.optString("ConfigKey").equalsIgnoreCase(key) && (companyId.isEmpty() || !c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId")))) {
+                    settings.put(new JSONObject().put("Key", key).put("Value", c.optString("ConfigValue")));
+                }
             }
         }
         JSONArray shifts = new JSONArray();

@@ -201,6 +201,21 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
         LogoutTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         LogoutTab.setHorizontalTextPosition(SwingConstants.CENTER);
         LogoutTab.setSize(10, 10);
+        // As in TimeSheetAddHours, the last setting is kept (the category combo's handler reads it
+        // as soon as done() fills the combo) and the vehicle row starts hidden.
+        for (int i = 0; i < timeSheetDataEntity.get(0).configSettingsesList.size(); i++) {
+            settings = timeSheetDataEntity.get(0).configSettingsesList.get(i);
+            ConfigKey = settings.getKey();
+            ConfigValue = settings.getValue();
+        }
+        jLabel17.setVisible(false);
+        jCheckBox2.setVisible(false);
+        jCheckBox2.setSelected(false);
+        jTextField15.setVisible(false);
+        jLabel28.setVisible(false);
+        jLabel29.setVisible(false);
+        jLabel30.setVisible(false);
+        jLabel31.setVisible(false);
         // Loads categories and projects off the event thread; done() fills the form from the
         // shift whose trackId matches trackedId.
         new EditTimeSheetSwing().execute();

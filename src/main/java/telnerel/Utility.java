@@ -408,7 +408,7 @@ public class Utility {
         removeRows(trackId, directory, fileName, "TrackEntries", "trackId");
     }
 
-    /** True while tracking or deletes made offline wait to be sent. */
+    /** True while tracking made offline waits to be sent (XmltoPost.txt also logs the deletes made online). */
     public static boolean syncMessageStatus() {
         try {
             JSONArray rows = array(readJson("InsertTrack.txt"), "TrackEntries");
@@ -419,8 +419,7 @@ public class Utility {
             }
         } catch (JSONException e) {
         }
-        String deletes = readDataForOfflineReading(getWindowsPath(), "XmltoPost.txt");
-        return deletes != null && !deletes.trim().isEmpty();
+        return false;
     }
 
     /**

@@ -258,6 +258,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 entry.setTrackId(trackId);
                 entry.setIsDelete(IsDelete);
                 entry.setIsEdit(IsEdit);
+                entry.setPausedHours(PausedHours);
 
 
                     CommonClass.xPosition = CustomListView2.this.getX ();
