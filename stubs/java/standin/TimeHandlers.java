@@ -396,4 +396,22 @@ public class TimeHandlers {
             return null;
         }
     }
+
+    /**
+     * POST ScreenShot/AddEdit {TrackId, UserId, CapturedAt, Activity, Image (base64 PNG)}: keeps the
+     * screenshot and counts it on its time entry (ScreenCount).
+     */
+    public static Object screenShot(Backend b, Request r) throws JSONException {
+        JSONObject in = r.json();
+        if (in.optString("Image").isEmpty()) {
+            return Backend.obj("StatusMsg", "error");
+        }
+        in.put("ScreenShotId", String.valueOf(b.nextId("screenshot", "ScreenShotId")));
+        b.rows("screenshot").add(in);
+        JSONObject e = b.find(TRACK, "TrackId", in.optString("TrackId"));
+        if (e != null) {
+            e.put("ScreenCount", String.valueOf(Backend.num(e.optString("ScreenCount")) + 1));
+        }
+        return Backend.obj("StatusMsg", "success");
+    }
 }
