@@ -164,7 +164,9 @@ public class Home extends javax.swing.JFrame {
                 jPanel1.add(new CustomListView2(entry, login));
             }
         }
-        jLabel10.setVisible(entries.isEmpty());
+        if (entries.isEmpty()) {
+            jPanel1.add(jLabel10);
+        }
         TrackEntry current = getIsRunningTask() ? getCurruntRunningTask() : getCurruntPauseTask();
         jPanel2.setVisible(current != null);
         if (current != null) {
@@ -474,14 +476,13 @@ public class Home extends javax.swing.JFrame {
         jLabel10.setForeground(new java.awt.Color(200, 200, 200));
         jLabel10.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel10.setText("No time entries yet.");
-        jLabel10.setVisible(false);
-        getContentPane().add(jLabel10);
-        jLabel10.setBounds(0, 150, 320, 30);
+        jLabel10.setAlignmentX(0.5f);
 
         jPanel1.setBackground(new java.awt.Color(37, 41, 47));
         jPanel1.setLayout(new BoxLayout(jPanel1, BoxLayout.Y_AXIS));
         jScrollPane1.setBorder(javax.swing.BorderFactory.createEmptyBorder(1, 1, 1, 1));
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
+        jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         jScrollPane1.setViewportView(jPanel1);
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(0, 140, 320, 300);
