@@ -1,0 +1,195 @@
+package telnerel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+import valberex.TimeSheetProjectView;
+import valberex.TimerSlideListView;
+
+/** The week's time sheet: add, edit and delete hours, the week's totals, save as draft and send for approval. */
+public class TimesheetTest {
+
+    Backend backend;
+    LoginNew login;
+    /** Today, the day of the week shown first, as the server writes dates. */
+    String today = new SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSession.start();
+        login = TestSession.login("user@example.com", "user123");
+    }
+
+    @After
+    public void tearDown() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    /** Hours of today, as the add form sends them (start and length in seconds). */
+    void hours(int startHour, double hours) throws Exception {
+        JSONObject o = new JSONObject().put("TrackId", "0").put("ProjectId", "1").put("TaskId", "1").put("SelectedUser", "2")
+                .put("TrackDate", today).put("StartTime", startHour * 3600).put("TrackedHours", hours * 3600).put("companyId", "1")
+                .put("Description", "Design");
+        assertTrue(Utility.postJson("Timesheet/SaveTrackTime", o).contains("success"));
+    }
+
+    /** Opens the time sheet from the timer dashboard's tile and waits for its week. */
+    void openTimesheet() throws Exception {
+        TestSession.onEdt(() -> {
+            new Timer_MainPage(login).setVisible(true);
+            Utility.mainPage.dispose();
+            return null;
+        });
+        Ui.click(Utility.timer_DashBoard.TimeSheet);
+        waitForWeek();
+    }
+
+    void waitForWeek() throws Exception {
+        TestSession.waitFor(() -> TestSession.onEdt(() -> !TimeSheetList.jLabel15.isVisible()
+                && Ui.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> true) != null));
+    }
+
+    /** Today's row of the week. */
+    TimerSlideListView todayRow() throws Exception {
+        return TestSession.onEdt(() -> Ui.first(TimeSheetList.jPanel1, TimerSlideListView.class,
+                v -> v.timesheetModel != null && today.equals(v.timesheetModel.getDayofWeek())));
+    }
+
+    /** Today's Add Hours, then Save once the form has its projects (the shift's 8 hours from 9:00). */
+    void addHours() throws Exception {
+        Ui.click(Ui.label(todayRow(), "Add Hours"));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
+                c -> "Website Redesign".equals(c.getSelectedItem())) != null));
+        Ui.click(Ui.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save"));
+    }
+
+    @Test
+    public void addedHoursShowInTheWeekAndAnOverlapIsRefused() throws Exception {
+        openTimesheet();
+        addHours();
+                TestSession.waitForMessage("Hours have been added successfully");
+        waitForWeek();
+        assertEquals("8.00", todayRow().timesheetModel.getTrackhoursInDecimal());
+        assertEquals("Final Total Hours: 8.00", TimerSlideListView.fhrs.getText());
+
+        addHours();
+        TestSession.waitForMessage("The Time Entry slot overlapping");
+        assertEquals(1, backend.rows("trackentry").size());
+    }
+
+    @Test
+    public void editedHoursChangeTheEntry() throws Exception {
+        hours(9, 2);
+        openTimesheet();
+        TestSession.onEdt(() -> {
+            JTable table = Ui.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
+            table.changeSelection(0, 0, false, false);
+            return null;
+        });
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())) != null));
+        TestSession.onEdt(() -> {
+            Ui.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())).setText("3.00");
+            return null;
+        });
+        Ui.click(Ui.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
+        TestSession.waitForMessage("Record(s) have been updated successfully");
+        assertEquals("10800", backend.rows("trackentry").get(0).getString("TotalHours"));
+    }
+
+    @Test
+    public void aDeletedEntryLeavesTheWeek() throws Exception {
+        hours(9, 2);
+        openTimesheet();
+        TestSession.answers.add("Yes");
+        TestSession.onEdt(() -> {
+            JTable table = Ui.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
+            table.changeSelection(0, table.getColumnCount() - 1, false, false);
+            return null;
+        });
+        TestSession.waitForMessage("Time entry has been successfully deleted.");
+        assertTrue(backend.rows("trackentry").isEmpty());
+    }
+
+    @Test
+    public void theWeekTotalsLessTheBreakAndIsSavedAsDraftThenSentForApproval() throws Exception {
+        hours(9, 2);
+        hours(13, 1);
+        openTimesheet();
+        assertTrue(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Total Hours: 3.00") != null));
+        TimerSlideListView row = todayRow();
+        TestSession.onEdt(() -> {
+            JCheckBox brk = Ui.first(row, JCheckBox.class, c -> "Break".equals(c.getText()));
+            brk.setSelected(true);
+            brk.dispatchEvent(new java.awt.event.MouseEvent(brk, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false));
+            return null;
+        });
+        assertEquals("Break Hours: 0.50", TimerSlideListView.bhrs.getText());
+        assertEquals("Final Total Hours: 2.50", TimerSlideListView.fhrs.getText());
+
+        Ui.click(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Save As Draft")));
+        TestSession.waitForMessage("Record(s) has been successfully saved.");
+        JSONObject day = dayRow();
+        assertEquals("1", day.getString("IsBreak"));
+        assertEquals("0", day.getString("Status"));
+
+        waitForWeek();
+        Ui.click(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Send For Approval")));
+        TestSession.waitForMessage("Timesheet for this week has been sent for approval successfully");
+        assertEquals("1", dayRow().getString("Status"));
+        waitForWeek();
+        assertFalse(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Send For Approval") != null));
+    }
+
+    JSONObject dayRow() throws Exception {
+        List<JSONObject> days = backend.rows("timesheetday");
+        for (JSONObject d : days) {
+            if (d.getString("TrackDate").equals(today)) {
+                return d;
+            }
+        }
+        throw new AssertionError("no saved day " + today);
+    }
+
+    @Test
+    public void theWeekPickedInThePickerIsShown() throws Exception {
+        openTimesheet();
+        String week = TimeSheetList.jTextField1.getText();
+        javax.swing.JLabel calendar = TestSession.onEdt(() -> Ui.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
+                l -> "Choose the week".equals(l.getToolTipText())));
+        javax.swing.SwingUtilities.invokeLater(() -> calendar.dispatchEvent(new java.awt.event.MouseEvent(calendar,
+                java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false)));
+        TestSession.waitFor(() -> TestSession.window(datepicker.DatePicker.class) != null);
+        JTable days = TestSession.onEdt(() -> Ui.first(TestSession.window(datepicker.DatePicker.class), JTable.class, t -> true));
+        String monday = TestSession.onEdt(() -> (String) days.getValueAt(2, 1));
+        TestSession.onEdt(() -> {
+            java.awt.Rectangle cell = days.getCellRect(2, 3, true);
+            days.dispatchEvent(new java.awt.event.MouseEvent(days, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0,
+                    cell.x + 2, cell.y + 2, 1, false));
+            return null;
+        });
+        TestSession.waitFor(() -> !week.equals(TimeSheetList.jTextField1.getText()));
+        waitForWeek();
+        String first = TimeSheetList.tempDate.split("-")[0];
+        assertTrue(first.split("/")[1].equals(monday.length() == 1 ? "0" + monday : monday));
+        assertEquals(first, TestSession.onEdt(() -> Ui.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> v.timesheetModel != null)
+                .timesheetModel.getDayofWeek()));
+    }
+}

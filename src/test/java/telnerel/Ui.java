@@ -1,0 +1,53 @@
+package telnerel;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.swing.JLabel;
+
+/** Finds the pages' components the way a user sees them (by type and text) and clicks them. */
+public class Ui {
+
+    /** A mouse click on the component, as its mouse listeners get it from a user. */
+    public static void click(Component c) throws Exception {
+        TestSession.onEdt(() -> {
+            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, 1, false));
+            return null;
+        });
+    }
+
+    /** Every component of this type under root that the test accepts, in paint order. */
+    public static <T extends Component> List<T> all(Container root, Class<T> type, Predicate<T> test) {
+        List<T> found = new ArrayList<T>();
+        for (Component child : root.getComponents()) {
+            if (type.isInstance(child) && test.test(type.cast(child))) {
+                found.add(type.cast(child));
+            }
+            if (child instanceof Container) {
+                found.addAll(all((Container) child, type, test));
+            }
+        }
+        return found;
+    }
+
+    public static <T extends Component> T first(Container root, Class<T> type, Predicate<T> test) {
+        List<T> found = all(root, type, test);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The visible label whose text, without its HTML tags, is the given text. */
+    public static JLabel label(Container root, String text) {
+        return first(root, JLabel.class, l -> l.isVisible() && l.getText() != null
+                && l.getText().replaceAll("<[^>]*>", " ").replace("&nbsp;", " ").replaceAll("\\s+", " ").trim().equals(text));
+    }
+
+    /** Waits (up to 10 s) until the label is under root, then returns it. */
+    public static JLabel waitForLabel(Container root, String text) throws Exception {
+        TestSession.waitFor(() -> TestSession.onEdt(() -> label(root, text) != null));
+        return TestSession.onEdt(() -> label(root, text));
+    }
+}
