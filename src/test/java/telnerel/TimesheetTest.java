@@ -31,6 +31,7 @@ public class TimesheetTest {
 
     @Before
     public void setUp() throws Exception {
+        Ui.ready();
         backend = TestSession.start();
         login = TestSession.login("user@example.com", "user123");
     }

@@ -12,6 +12,14 @@ import javax.swing.JLabel;
 /** Finds the pages' components the way a user sees them (by type and text) and clicks them. */
 public class Ui {
 
+    /**
+     * Loads the mouse event class before any window shows: loading it later, on the event thread,
+     * while the toolkit thread builds the first mouse event, deadlocks the two.
+     */
+    public static void ready() throws Exception {
+        Class.forName("java.awt.event.MouseEvent", true, Ui.class.getClassLoader());
+    }
+
     /** A mouse click on the component, as its mouse listeners get it from a user. */
     public static void click(Component c) throws Exception {
         TestSession.onEdt(() -> {
@@ -41,8 +49,24 @@ public class Ui {
 
     /** The visible label whose text, without its HTML tags, is the given text. */
     public static JLabel label(Container root, String text) {
-        return first(root, JLabel.class, l -> l.isVisible() && l.getText() != null
+        return first(root, JLabel.class, l -> l.isShowing() && l.getText() != null
                 && l.getText().replaceAll("<[^>]*>", " ").replace("&nbsp;", " ").replaceAll("\\s+", " ").trim().equals(text));
+    }
+
+    /** The showing label whose icon is the image of that name. */
+    public static JLabel icon(Container root, String image) {
+        return first(root, JLabel.class, l -> l.isShowing() && l.getIcon() instanceof javax.swing.ImageIcon
+                && String.valueOf(((javax.swing.ImageIcon) l.getIcon()).getDescription()).endsWith(image));
+    }
+
+    /** Selects a tab of the main window as a click on it does. */
+    public static void openTab(int index) throws Exception {
+        TestSession.onEdt(() -> {
+            MainPage.jTabbedPane1.setSelectedIndex(index);
+            MainPage.jTabbedPane1.dispatchEvent(new MouseEvent(MainPage.jTabbedPane1, MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, 5, 5, 1, false));
+            return null;
+        });
     }
 
     /** Waits (up to 10 s) until the label is under root, then returns it. */
