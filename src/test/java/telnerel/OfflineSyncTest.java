@@ -1,0 +1,67 @@
+package telnerel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+
+/** Offline: with the backend gone, tracking goes to the local queue; back online, Sync sends it and the entry appears. */
+public class OfflineSyncTest {
+
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Ui.ready();
+        backend = TestSession.start();
+        TestSession.login("user@example.com", "user123");
+        Ui.openTab(1);
+        Ui.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
+        TestSession.onEdt(() -> {
+            StartEnty.jComboBox.setSelectedIndex(1);
+            return null;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    @Test
+    public void anEntryTrackedOfflineIsQueuedAndSyncSendsItStartThenStop() throws Exception {
+        int port = backend.port();
+        backend.stop();
+        TestSession.waitFor(() -> !Utility.network());
+        Ui.click(Ui.label(MainPage.jTabbedPane1, "Start Timer"));
+        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Stop"));
+        TestSession.waitFor(() -> Utility.readDataForOfflineReading(Utility.getWindowsPath(), "InsertTrack.txt").contains("stop"));
+        JSONArray queue = Utility.getJsonObjectFromString(Utility.readDataForOfflineReading(Utility.getWindowsPath(), "InsertTrack.txt"))
+                .getJSONArray("TrackEntries");
+        assertEquals(2, queue.length());
+        assertTrue(queue.getJSONObject(0).getString("trackId").startsWith("-"));
+        assertEquals(queue.getJSONObject(0).getString("trackId"), queue.getJSONObject(1).getString("trackId"));
+        assertTrue(Utility.syncMessageStatus());
+
+        backend = Backend.start(port);
+        TestSession.waitFor(() -> Utility.network());
+        Ui.openTab(0);
+        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Sync"));
+        TestSession.waitForMessage("Entries synchronized successfully.");
+        JSONObject synced = backend.rows("trackentry").get(0);
+        assertEquals("stop", synced.getString("StatusCode"));
+        assertEquals("1", synced.getString("ProjectId"));
+        assertEquals("Linux offline", synced.getString("TrackAgent"));
+        assertFalse(Utility.syncMessageStatus());
+    }
+}

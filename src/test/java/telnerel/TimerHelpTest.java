@@ -1,0 +1,86 @@
+package telnerel;
+
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JEditorPane;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Backend;
+
+/** The time tracker's help: each help page shows its page, and back returns to the page it came from. */
+public class TimerHelpTest {
+
+    Backend backend;
+    LoginNew login;
+
+    @Before
+    public void setUp() throws Exception {
+        Ui.ready();
+        backend = TestSession.start();
+        login = TestSession.login("user@example.com", "user123");
+    }
+
+    @After
+    public void tearDown() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            w.dispose();
+        }
+        backend.stop();
+    }
+
+    /** Waits until the help tab shows a page with this text. */
+    void waitForHelp(String text) throws Exception {
+        TestSession.waitFor(() -> TestSession.window(Timer_MainPage_Help.class) != null && TestSession.onEdt(() -> {
+            JEditorPane page = Ui.first(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, JEditorPane.class, p -> p.isShowing());
+            return page != null && page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ").contains(text);
+        }));
+    }
+
+    void back() throws Exception {
+        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "back.png")));
+    }
+
+    @Test
+    public void theTimesheetAndTimerDashboardHelpReturnToTheirPages() throws Exception {
+        TestSession.onEdt(() -> {
+            new Timer_MainPage(login).setVisible(true);
+            Utility.mainPage.dispose();
+            return null;
+        });
+        Ui.click(Utility.timer_DashBoard.TimeSheet);
+        TestSession.waitFor(() -> !TimeSheetList.jLabel15.isVisible());
+        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage.TimerjTabbedPane1, "helpsquare.png")));
+        waitForHelp("Save As Draft");
+        back();
+        TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null && Utility.timeSheetList != null
+                && TestSession.onEdt(() -> Ui.label(Timer_MainPage.TimerjTabbedPane1, "Time Sheet") != null));
+
+        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage.TimerjTabbedPane1, "back.png")));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.label(Timer_MainPage.TimerjTabbedPane1, "Track Time") != null));
+        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage.TimerjTabbedPane1, "helpsquare.png")));
+        waitForHelp("About Time Tracker");
+        back();
+        TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null
+                && TestSession.onEdt(() -> Ui.label(Timer_MainPage.TimerjTabbedPane1, "Track Time") != null));
+    }
+
+    @Test
+    public void theHelpDashboardTilesShowTheirPagesAndReturn() throws Exception {
+        TestSession.onEdt(() -> {
+            new Timer_MainPage_Help(login).setVisible(true);
+            return null;
+        });
+        Ui.click(Utility.timer_DashBoard_Help.TimeTracked);
+        waitForHelp("Sync");
+        back();
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Sheet") != null));
+        Ui.click(Utility.timer_DashBoard_Help.TimeSheet);
+        waitForHelp("Send For Approval");
+        back();
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Tracker") != null));
+        assertTrue(TestSession.window(Timer_MainPage_Help.class) != null);
+    }
+}
