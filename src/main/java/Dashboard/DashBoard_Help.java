@@ -28,6 +28,14 @@ public class DashBoard_Help extends javax.swing.JFrame {
     GridLayout gridLayout = new GridLayout(0, 2, 15, 15);
     JPanel mainPanel = new JPanel();
     JLabel TimeTracker = new JLabel("Time Tracker", SwingConstants.CENTER);
+    JLabel Crm = new JLabel("CRM", SwingConstants.CENTER);
+    JLabel HR = new JLabel("HR", SwingConstants.CENTER);
+    JLabel Events = new JLabel("Events", SwingConstants.CENTER);
+    JLabel Notifications = new JLabel("Notifications", SwingConstants.CENTER);
+    JLabel Expenses = new JLabel("Expenses", SwingConstants.CENTER);
+    JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
+    JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
+    JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -45,6 +53,54 @@ public class DashBoard_Help extends javax.swing.JFrame {
         TimeTracker.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 TimeTrackerMouseClicked(evt);
+            }
+        });
+        tile(Crm, new Color(38, 133, 213), "/Dashboard/prospect.png");
+        Crm.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CrmMouseClicked(evt);
+            }
+        });
+        tile(HR, new Color(66, 139, 202), "/Dashboard/history.png");
+        HR.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                HRMouseClicked(evt);
+            }
+        });
+        tile(Events, new Color(92, 184, 92), "/Menu/Calendar_view.png");
+        Events.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                showHelp(new RenroTia.EventMangHelpWebPage(login));
+            }
+        });
+        tile(Notifications, new Color(240, 173, 78), "/Dashboard/emails.png");
+        Notifications.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                showHelp(new RenroTia.NotificationsHelpWebPage(login));
+            }
+        });
+        tile(Expenses, new Color(52, 176, 139), "/Dashboard/expenses.png");
+        Expenses.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ExpensesMouseClicked(evt);
+            }
+        });
+        tile(DocStorage, new Color(161, 98, 228), "/Dashboard/doc_storage.png");
+        DocStorage.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                DocStorageMouseClicked(evt);
+            }
+        });
+        tile(CompanySetup, new Color(38, 133, 213), "/Dashboard/client.png");
+        CompanySetup.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                CompanySetupMouseClicked(evt);
+            }
+        });
+        tile(Configuration, new Color(161, 98, 228), "/Dashboard/configuration.png");
+        Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ConfigurationMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -78,6 +134,48 @@ public class DashBoard_Help extends javax.swing.JFrame {
     private void TimeTrackerMouseClicked(java.awt.event.MouseEvent evt) {
         jLabel5.setVisible(true);
         open(new Timer_MainPage_Help(login));
+    }
+
+    private void CrmMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.CRM_Help_Dashboard_MainPage(login));
+    }
+
+    private void HRMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.HR_Help_dashBoard_MainPage(login));
+    }
+
+    /** A help page of its own in the help dashboard's first tab; its back returns here. */
+    void showHelp(JFrame help) {
+        Utility.previousOpenedPage = "";
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.remove(0);
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), help.getContentPane(), "", 0);
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.setSelectedIndex(0);
+        Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.setTabComponentAt(0, Help_Dashboard_MainPage.TimeEntriesHelpTab);
+        dispose();
+    }
+
+    private void ExpensesMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.Help_Expense_DashBoard_MainPage(login));
+    }
+
+    private void DocStorageMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new RenroTia.DocStorage_Help_Dashboard_MainPage(login));
+    }
+
+    private void CompanySetupMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        Utility.previousOpenedPage = "";
+        open(new RenroTia.CompanySetup_Help_Dashboard_MainPage(login));
+    }
+
+    private void ConfigurationMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        Utility.previousOpenedPage = "";
+        open(new RenroTia.Configuration_Help_DashBoard_MainPage(login));
     }
 
     /** Back: the main window, where the help dashboard stands. */
