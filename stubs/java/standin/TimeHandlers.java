@@ -5,7 +5,8 @@
  * A timesheet is made of the user's time entries (collection "trackentry", shared with the timer:
  * InsertTrack's entries count too) and one "timesheetday" row per user and day that holds what the
  * week's page saved: Status "1" once sent for approval, IsApproved, and the day's break. The
- * user's shift and default break come from "usershift". Dates are MM/dd/yyyy.
+ * user's shift and default break come from "usershift", the leaves from HR's "leave" rows. Dates are
+ * MM/dd/yyyy.
  */
 package standin;
 
@@ -17,6 +18,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -104,14 +108,53 @@ public class TimeHandlers {
         return s != null ? s : b.find("usershift", "UserId", "0");
     }
 
-    static double leaveHours(Backend b, String userId, String day) {
-        double h = 0;
-        for (JSONObject l : b.rows("leavedetail")) {
-            if (Backend.eqv(userId, l.optString("userId")) && l.optString("dayDate").equals(day)) {
-                h += Double.parseDouble(get(l, "leave_hours_in_decimal", "0"));
+    /**
+     * The user's leaves on an MM/dd/yyyy day: HR's "leave" rows (applied with Leave/AddEdit) that are not
+     * rejected or cancelled. A leave within one day counts its hours, a longer one the shift's hours a day.
+     */
+    static List<JSONObject> leaves(Backend b, String userId, String day) throws JSONException {
+        List<JSONObject> out = new ArrayList<JSONObject>();
+        LocalDate d = LocalDate.parse(day, DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        String format = HrHandlers.dateFormat(b, userId);
+        JSONObject shift = shift(b, userId);
+        double shiftHours = (minutes(get(shift, "Str_Shift_EndTime", "17:00")) - minutes(get(shift, "Str_Shift_StartTime", "09:00"))) / 60.0;
+        for (JSONObject l : b.rows("leave")) {
+            LocalDate from = HrHandlers.day(l.optString("LeaveStart"), format), to = HrHandlers.day(l.optString("LeaveEnd"), format);
+            if (!Backend.eqv(userId, l.optString("CreatedBy")) || !HrHandlers.activeLeave(l) || from == null
+                    || d.isBefore(from) || d.isAfter(to == null ? from : to)) {
+                continue;
             }
+            long start = HrHandlers.at(l.optString("LeaveStart"), HrHandlers.timeOf(l.optString("LeaveStart")), format);
+            long end = HrHandlers.at(l.optString("LeaveEnd"), HrHandlers.timeOf(l.optString("LeaveEnd")), format);
+            double hours = from.equals(to) && end > start ? (end - start) / 3600000.0 : shiftHours;
+            JSONObject type = b.find("leavetype", "LeaveTypeId", l.optString("LeaveTypeId"));
+            JSONObject u = b.find("user", "UserId", userId);
+            out.add(new JSONObject().put("dayDate", day).put("dayName", d.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US))
+                    .put("leaveTypeName", type == null ? "Leave" : type.optString("LeaveTypeName"))
+                    .put("leave_hours", String.format(Locale.US, "%02d:%02d", (int) hours, Math.round(hours * 60) % 60))
+                    .put("leave_hours_in_decimal", dec(hours)).put("LeavePayType", "1").put("shifT_Track_hours", String.valueOf((int) shiftHours))
+                    .put("strUserName", u == null ? "" : u.optString("UserName")).put("userId", userId).put("userStatus", l.optString("Status")));
+        }
+        return out;
+    }
+
+    /** Minutes after midnight of "HH:mm". */
+    static int minutes(String hhmm) {
+        String[] p = hhmm.split(":");
+        return Backend.num(p[0]) * 60 + (p.length > 1 ? Backend.num(p[1]) : 0);
+    }
+
+    static double leaveHours(Backend b, String userId, String day) throws JSONException {
+        double h = 0;
+        for (JSONObject l : leaves(b, userId, day)) {
+            h += Double.parseDouble(l.getString("leave_hours_in_decimal"));
         }
         return h;
+    }
+
+    /** GET LeaveDetails/Get?userId&dateFrom -> the user's leaves on that day. */
+    public static Object leaveDetails(Backend b, Request r) throws JSONException {
+        return Backend.obj("GetLeaveDetailsResult", new JSONArray(leaves(b, r.p("userId"), r.p("dateFrom"))));
     }
 
     /** "hh:mm" and "AM"/"PM" of seconds after midnight. */
