@@ -59,8 +59,9 @@ public class Ui {
                 && String.valueOf(((javax.swing.ImageIcon) l.getIcon()).getDescription()).endsWith(image));
     }
 
-    /** Selects a tab of the main window as a click on it does. */
+    /** Selects a tab of the main window as a click on it does, once the tabs take clicks. */
     public static void openTab(int index) throws Exception {
+        TestSession.waitFor(() -> TestSession.onEdt(() -> MainPage.jTabbedPane1.isEnabled()));
         TestSession.onEdt(() -> {
             MainPage.jTabbedPane1.setSelectedIndex(index);
             MainPage.jTabbedPane1.dispatchEvent(new MouseEvent(MainPage.jTabbedPane1, MouseEvent.MOUSE_CLICKED,
