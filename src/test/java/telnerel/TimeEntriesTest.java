@@ -64,6 +64,8 @@ public class TimeEntriesTest {
     public void anEntryIsEditedAndItsDetailOpens() throws Exception {
         Ui.click(Ui.label(MainPage.jTabbedPane1, "Edit"));
         Ui.waitForLabel(MainPage.jTabbedPane1, "Update");
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.first(MainPage.jTabbedPane1, javax.swing.JComboBox.class,
+                c -> c.isShowing() && "Website Redesign".equals(c.getSelectedItem())) != null));
         TestSession.onEdt(() -> {
             Ui.first(MainPage.jTabbedPane1, JTextArea.class, a -> a.isShowing() && a.getText().equals("Mockups")).setText("Mockups, second round");
             return null;
@@ -71,6 +73,7 @@ public class TimeEntriesTest {
         Ui.click(Ui.label(MainPage.jTabbedPane1, "Update"));
         TestSession.waitForMessage("Time entry updated successfully.");
         assertEquals("Mockups, second round", backend.rows("trackentry").get(0).getString("TrackDescription"));
+        assertEquals("1", backend.rows("trackentry").get(0).getString("ProjectId"));
 
         Ui.openTab(0);
         Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Website Redesign"));
