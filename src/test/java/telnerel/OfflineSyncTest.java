@@ -31,10 +31,11 @@ public class OfflineSyncTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             w.dispose();
         }
+        Ui.freshStart();
         backend.stop();
     }
 

@@ -25,23 +25,16 @@ public class ScreenshotsAndTrayTest {
     public void setUp() throws Exception {
         Ui.ready();
         backend = TestSession.start();
-        if (Utility.COSTANT_CLASS != null) {
-            Utility.COSTANT_CLASS.upadateTime.stop();
-            Utility.COSTANT_CLASS = null;
-        }
         ScreenCaptureForm.totalDifference = 0;
         CostantClass.curruntNo = 1000;
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             w.dispose();
         }
-        if (Utility.COSTANT_CLASS != null) {
-            Utility.COSTANT_CLASS.upadateTime.stop();
-            Utility.COSTANT_CLASS = null;
-        }
+        Ui.freshStart();
         backend.stop();
     }
 

@@ -28,10 +28,11 @@ public class SettingsAndLegacyHelpTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             w.dispose();
         }
+        Ui.freshStart();
         MultiscreenSetting.selectedScreen = -1;
         backend.stop();
     }

@@ -32,10 +32,11 @@ public class TimeEntriesTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             w.dispose();
         }
+        Ui.freshStart();
         backend.stop();
     }
 
@@ -55,7 +56,8 @@ public class TimeEntriesTest {
         TestSession.answers.add("Yes");
         Ui.click(TestSession.onEdt(() -> Ui.all(MainPage.jTabbedPane1, javax.swing.JLabel.class,
                 l -> l.isShowing() && "Delete".equals(l.getText())).get(1)));
-        TestSession.waitFor(() -> backend.rows("trackentry").size() == 1);
+        TestSession.waitFor(() -> TestSession.messages.contains("success"));
+        assertEquals(1, backend.rows("trackentry").size());
         assertEquals("8", backend.rows("trackentry").get(0).getString("TrackId"));
         assertTrue(!Utility.syncMessageStatus());
     }

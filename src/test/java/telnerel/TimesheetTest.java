@@ -37,10 +37,11 @@ public class TimesheetTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             w.dispose();
         }
+        Ui.freshStart();
         backend.stop();
     }
 

@@ -33,10 +33,11 @@ public class TrackTimeTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             w.dispose();
         }
+        Ui.freshStart();
         backend.stop();
     }
 

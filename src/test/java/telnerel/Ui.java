@@ -18,6 +18,7 @@ public class Ui {
      */
     public static void ready() throws Exception {
         Class.forName("java.awt.event.MouseEvent", true, Ui.class.getClassLoader());
+        freshStart();
     }
 
     /** A mouse click on the component, as its mouse listeners get it from a user. */
@@ -57,6 +58,33 @@ public class Ui {
     public static JLabel icon(Container root, String image) {
         return first(root, JLabel.class, l -> l.isShowing() && l.getIcon() instanceof javax.swing.ImageIcon
                 && String.valueOf(((javax.swing.ImageIcon) l.getIcon()).getDescription()).endsWith(image));
+    }
+
+    /**
+     * Stops the clocks of the time pages a test opened and forgets those pages, as a new start of the
+     * program has none; the pages of one test then don't tick into the next.
+     */
+    public static void freshStart() throws Exception {
+        TestSession.onEdt(() -> {
+            if (Utility.startEnty != null) {
+                Utility.startEnty.taskStatus(1);
+            }
+            if (Utility.home != null) {
+                Utility.home.taskStatus(1);
+            }
+            if (StartEnty.startUpdateTime != null) {
+                StartEnty.startUpdateTime.stop();
+            }
+            if (Utility.COSTANT_CLASS != null) {
+                Utility.COSTANT_CLASS.upadateTime.stop();
+            }
+            Utility.startEnty = null;
+            Utility.home = null;
+            Utility.editTask = null;
+            Utility.COSTANT_CLASS = null;
+            StartEnty.trackLinkedId = 0;
+            return null;
+        });
     }
 
     /** Selects a tab of the main window as a click on it does, once the tabs take clicks. */
