@@ -42,6 +42,7 @@ public class DashBoard extends javax.swing.JFrame {
     JLabel DocStorage = new JLabel("Doc Storage", SwingConstants.CENTER);
     JLabel CompanySetup = new JLabel("<html>&nbsp;Company<br>&nbsp;&nbsp;&nbsp;Setup</html>", SwingConstants.CENTER);
     JLabel Configuration = new JLabel("Configuration", SwingConstants.CENTER);
+    JLabel Approvals = new JLabel("Approvals", SwingConstants.CENTER);
 
     public LoginNew login;
 
@@ -113,6 +114,12 @@ public class DashBoard extends javax.swing.JFrame {
         Configuration.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 ConfigurationMouseClicked(evt);
+            }
+        });
+        tile(Approvals, new Color(211, 84, 0), "/Dashboard/projects.png");
+        Approvals.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                ApprovalsMouseClicked(evt);
             }
         });
         jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
@@ -251,6 +258,12 @@ public class DashBoard extends javax.swing.JFrame {
             jLabel5.setVisible(true);
             open(new ValdaZa.Configuration_DashBoard_MainPage(login));
         }
+    }
+
+    /** Approvals: each tile of the approval dashboard checks the user's approver rights (ApproverDetails). */
+    private void ApprovalsMouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel5.setVisible(true);
+        open(new SolbeVex.Approval_DashboardMainPage(login));
     }
 
     /** Help: the help dashboard, at this window's place. */
