@@ -3,8 +3,10 @@
  * express. Wired in by the CODE rows of stubs/routes/time.tsv.
  *
  * A timesheet is made of the user's time entries (collection "trackentry", shared with the timer:
- * InsertTrack's entries count too) and one "timesheetday" row per user and day that holds what the
- * week's page saved: Status "1" once sent for approval, IsApproved, and the day's break. The
+ * InsertTrack's entries count too), one "timesheetday" row per user and day that holds the day's break
+ * as the week's page saved it, and the week sent for approval: a row of the approvals' collection
+ * "timesheetapproval" (WeekDateRange "MM/dd/yyyy - MM/dd/yyyy", StatusCode Pending, Approved,
+ * Rejected or SentForCorrection); a pending or approved week can't be changed. The
  * user's shift and default break come from "usershift", the leaves from HR's "leave" rows. Dates are
  * MM/dd/yyyy.
  */
@@ -94,13 +96,35 @@ public class TimeHandlers {
         if (!create) {
             return null;
         }
-        JSONObject d = new JSONObject().put("UserId", userId).put("TrackDate", day).put("Status", "0").put("IsApproved", "0").put("IsBreak", "0");
+        JSONObject d = new JSONObject().put("UserId", userId).put("TrackDate", day).put("IsBreak", "0");
         b.rows(DAY).add(d);
         return d;
     }
 
     static String get(JSONObject o, String field, String dflt) {
         return o == null || o.optString(field).isEmpty() ? dflt : o.optString(field);
+    }
+
+    /** The user's week sent for approval that holds the day, or null. */
+    static JSONObject sheet(Backend b, String userId, String day) {
+        long d = day(day);
+        for (JSONObject w : b.rows("timesheetapproval")) {
+            String[] range = w.optString("WeekDateRange").split("-");
+            if (Backend.eqv(userId, w.optString("CreatedBy")) && range.length == 2 && day(range[0]) <= d && d <= day(range[1])) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** "1" while the day's week waits for approval or is approved (it can't be changed then), else "0". */
+    static String sent(Backend b, String userId, String day) {
+        String code = get(sheet(b, userId, day), "StatusCode", "");
+        return code.equalsIgnoreCase("Pending") || code.equalsIgnoreCase("Approved") ? "1" : "0";
+    }
+
+    static String approved(Backend b, String userId, String day) {
+        return get(sheet(b, userId, day), "StatusCode", "").equalsIgnoreCase("Approved") ? "1" : "0";
     }
 
     static JSONObject shift(Backend b, String userId) {
@@ -189,12 +213,12 @@ public class TimeHandlers {
             }
             double leave = leaveHours(b, userId, d);
             JSONObject saved = dayRow(b, userId, d, false);
-            submitted &= get(saved, "Status", "0").equals("1");
-            approved &= get(saved, "IsApproved", "0").equals("1");
+            submitted &= sent(b, userId, d).equals("1");
+            approved &= approved(b, userId, d).equals("1");
             weekHours += secs / 3600.0;
             weekLeave += leave;
             weekPerDiem += perDiem;
-            days.put(model(d, secs / 3600.0, leave, perDiem, saved, shift));
+            days.put(model(d, secs / 3600.0, leave, perDiem, saved, shift).put("Status", sent(b, userId, d)).put("IsApproved", approved(b, userId, d)));
         }
         JSONObject total = model(r.p("dateFrom") + "-" + r.p("dateTo"), weekHours, weekLeave, weekPerDiem, null, shift);
         total.put("Status", submitted ? "1" : "0").put("IsApproved", approved ? "1" : "0");
@@ -228,8 +252,6 @@ public class TimeHandlers {
         m.put("NonWorkingHours", String.valueOf((int) leave));
         m.put("NonWorkingHoursInDecimal", dec(leave));
         m.put("PerDiem", dec(perDiem));
-        m.put("Status", get(saved, "Status", "0"));
-        m.put("IsApproved", get(saved, "IsApproved", "0"));
         m.put("IsBreak", get(saved, "IsBreak", "0"));
         m.put("BreakName", get(shift, "BreakName", ""));
         m.put("Break_hh_mm", get(saved, "Break_hh_mm", get(shift, "Break_hh_mm", "12:00")));
@@ -265,7 +287,7 @@ public class TimeHandlers {
         String[] s = clock(startSec), t = clock(startSec + secs);
         JSONObject p = b.find("project", "ProjectId", e.optString("ProjectId")), k = b.find("task", "TaskId", e.optString("TaskId"));
         JSONObject c = b.find("expensecategory", "CategoryId", e.optString("ExpenseCategory"));
-        String status = get(saved, "Status", "0"), approved = get(saved, "IsApproved", "0");
+        String status = sent(b, e.optString("UserId"), day), approved = approved(b, e.optString("UserId"), day);
         JSONObject o = new JSONObject();
         o.put("TrackId", e.optString("TrackId"));
         o.put("TrackDate", day);
@@ -324,7 +346,7 @@ public class TimeHandlers {
         if (!trackId.equals("0") && e == null) {
             return Backend.obj("StatusMsg", "error");
         }
-        if (get(dayRow(b, userId, trackDate, false), "Status", "0").equals("1")) {
+        if (sent(b, userId, trackDate).equals("1")) {
             return Backend.obj("StatusMsg", "error");
         }
         long total = secs;
@@ -387,7 +409,7 @@ public class TimeHandlers {
         }
         boolean draft = in.optString("isDraft").equals("1");
         for (long d = from; d <= to; d += DAY_MS) {
-            if (get(dayRow(b, userId, date(d), false), "Status", "0").equals("1")) {
+            if (sent(b, userId, date(d)).equals("1")) {
                 return Backend.obj("StatusMsg", "Timesheet has already been sent for approval");
             }
         }
@@ -417,9 +439,9 @@ public class TimeHandlers {
                     row.put("IsBreak", "1").put("Break_hh_mm", c[0]).put("Break_tt", c[1]).put("BreakDuration", String.valueOf((t - s) / 60));
                 }
             }
-            if (!draft) {
-                row.put("Status", "1");
-            }
+        }
+        if (!draft) {
+            submit(b, in.optString("companyId"), userId, from, to);
         }
         return Backend.obj("StatusMsg", "success");
     }
@@ -427,17 +449,37 @@ public class TimeHandlers {
     /** GET TimeSheet/Delete?deletedIDs=1,2 -> removes those entries of days not sent for approval. */
     public static Object deleteEntries(Backend b, Request r) {
         List<String> ids = Arrays.asList(r.p("deletedIDs").split("\\s*,\\s*"));
-        b.rows(TRACK).removeIf(e -> ids.contains(e.optString("TrackId"))
-                && !get(dayRowOrNull(b, e), "Status", "0").equals("1"));
+        b.rows(TRACK).removeIf(e -> ids.contains(e.optString("TrackId")) && sent(b, e.optString("UserId"), entryDay(e)).equals("0"));
         return Backend.obj("StatusMsg", "success");
     }
 
-    static JSONObject dayRowOrNull(Backend b, JSONObject e) {
-        try {
-            return dayRow(b, e.optString("UserId"), entryDay(e), false);
-        } catch (JSONException x) {
-            return null;
+    /**
+     * Puts the week into the approvals' "timesheetapproval" rows as pending, with its hours, breaks
+     * and per diem; a week sent back for correction or rejected is sent again.
+     */
+    static void submit(Backend b, String companyId, String userId, long from, long to) throws JSONException {
+        long secs = 0, breakMinutes = 0;
+        double perDiem = 0;
+        for (long d = from; d <= to; d += DAY_MS) {
+            for (JSONObject e : entries(b, userId, date(d))) {
+                secs += seconds(e);
+                perDiem += Double.parseDouble(get(e, "ExpenseAmount", "0"));
+            }
+            JSONObject day = dayRow(b, userId, date(d), false);
+            if (get(day, "IsBreak", "0").equals("1") && get(shift(b, userId), "IsBillableBreak", "0").equals("0")) {
+                breakMinutes += Backend.num(get(day, "BreakDuration", "0"));
+            }
         }
+        JSONObject w = sheet(b, userId, date(from));
+        if (w == null) {
+            JSONObject u = b.find("user", "UserId", userId);
+            w = new JSONObject().put("CompanyId", companyId).put("CreatedBy", userId).put("UserName", u == null ? "" : u.optString("UserName"))
+                    .put("WeekDateRange", date(from) + " - " + date(to)).put("UnpaidHours", "0").put("BonusAmount", "0.00").put("ShowCheckBox", "1");
+            b.rows("timesheetapproval").add(w);
+        }
+        w.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
+        w.put("BreakDuration", String.format(Locale.US, "%02d:%02d", breakMinutes / 60, breakMinutes % 60));
+        w.put("ExpenseAmount", dec(perDiem)).put("FirstPendingApproverOrder", "1").put("StatusCode", "Pending");
     }
 
     /**

@@ -148,14 +148,17 @@ public class TimesheetTest {
 
         Ui.click(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Save As Draft")));
         TestSession.waitForMessage("Record(s) has been successfully saved.");
-        JSONObject day = dayRow();
-        assertEquals("1", day.getString("IsBreak"));
-        assertEquals("0", day.getString("Status"));
+        assertEquals("1", dayRow().getString("IsBreak"));
+        assertTrue(backend.rows("timesheetapproval").stream().noneMatch(w -> w.optString("CreatedBy").equals("2")));
 
         waitForWeek();
         Ui.click(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Send For Approval")));
         TestSession.waitForMessage("Timesheet for this week has been sent for approval successfully");
-        assertEquals("1", dayRow().getString("Status"));
+        JSONObject week = backend.rows("timesheetapproval").stream().filter(w -> w.optString("CreatedBy").equals("2")).findFirst().get();
+        assertEquals("Pending", week.getString("StatusCode"));
+        assertEquals(TimeSheetList.tempDate.replace("-", " - "), week.getString("WeekDateRange"));
+        assertEquals("03:00", week.getString("TrackHours"));
+        assertEquals("00:30", week.getString("BreakDuration"));
         waitForWeek();
         assertFalse(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Send For Approval") != null));
     }
