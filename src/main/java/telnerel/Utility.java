@@ -865,8 +865,7 @@ public class Utility {
     public static String TypeChangeMsg(String statusMsg) {
         switch (statusMsg == null ? "" : statusMsg.trim().toLowerCase(Locale.ROOT)) {
             case "duplicate": return "A file with this name already exists.";
-            case "space_exceeded": case "storage_exceeded": return "There is not enough storage space left.";
-            case "error": case "failure": return "Something went wrong, please try again.";
+            case "space_exceeded": return "There is not enough storage space left.";
             default: return "";
         }
     }
