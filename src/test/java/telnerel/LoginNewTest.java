@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.MouseEvent;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,11 +21,8 @@ public class LoginNewTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     private LoginNew typeAndClick(LoginNew window, String email, String password) throws Exception {
@@ -103,12 +98,7 @@ public class LoginNewTest {
     public void logoutAsksAndReturnsToTheLoginWindow() throws Exception {
         TestSession.login("admin@example.com", "admin123");
         TestSession.answers.add("Yes");
-        TestSession.onEdt(() -> {
-            MainPage.jTabbedPane1.setSelectedIndex(3);
-            MainPage.jTabbedPane1.dispatchEvent(new MouseEvent(MainPage.jTabbedPane1, MouseEvent.MOUSE_CLICKED,
-                    System.currentTimeMillis(), 0, 5, 5, 1, false));
-            return null;
-        });
+        TestSession.tab(MainPage.jTabbedPane1, 3);
         TestSession.waitForMessage("Are you sure you want to logout?");
         TestSession.waitFor(() -> TestSession.window(LoginNew.class) != null && TestSession.window(MainPage.class) == null);
     }

@@ -19,11 +19,10 @@ public class OfflineSyncTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         TestSession.login("user@example.com", "user123");
-        Ui.openTab(1);
-        Ui.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
+        TestSession.tab(MainPage.jTabbedPane1, 1);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
         TestSession.onEdt(() -> {
             StartEnty.jComboBox.setSelectedIndex(1);
             return null;
@@ -32,11 +31,7 @@ public class OfflineSyncTest {
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     @Test
@@ -44,8 +39,8 @@ public class OfflineSyncTest {
         int port = backend.port();
         backend.stop();
         TestSession.waitFor(() -> !Utility.network());
-        Ui.click(Ui.label(MainPage.jTabbedPane1, "Start Timer"));
-        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Stop"));
+        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Start Timer"));
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Stop"));
         TestSession.waitFor(() -> Utility.readDataForOfflineReading(Utility.getWindowsPath(), "InsertTrack.txt").contains("stop"));
         JSONArray queue = Utility.getJsonObjectFromString(Utility.readDataForOfflineReading(Utility.getWindowsPath(), "InsertTrack.txt"))
                 .getJSONArray("TrackEntries");
@@ -56,8 +51,8 @@ public class OfflineSyncTest {
 
         backend = Backend.start(port);
         TestSession.waitFor(() -> Utility.network());
-        Ui.openTab(0);
-        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Sync"));
+        TestSession.tab(MainPage.jTabbedPane1, 0);
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Sync"));
         TestSession.waitForMessage("Entries synchronized successfully.");
         JSONObject synced = backend.rows("trackentry").get(0);
         assertEquals("stop", synced.getString("StatusCode"));

@@ -23,7 +23,6 @@ public class ScreenshotsAndTrayTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         ScreenCaptureForm.totalDifference = 0;
         CostantClass.curruntNo = 1000;
@@ -31,22 +30,18 @@ public class ScreenshotsAndTrayTest {
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     void startTracking() throws Exception {
         TestSession.login("user@example.com", "user123");
-        Ui.openTab(1);
-        Ui.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
+        TestSession.tab(MainPage.jTabbedPane1, 1);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
         TestSession.onEdt(() -> {
             StartEnty.jComboBox.setSelectedIndex(1);
             return null;
         });
-        Ui.click(Ui.label(MainPage.jTabbedPane1, "Start Timer"));
+        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Start Timer"));
         TestSession.waitFor(() -> !backend.rows("trackentry").isEmpty());
     }
 
@@ -64,10 +59,10 @@ public class ScreenshotsAndTrayTest {
         assertNotNull(TestSession.window(LastScreenShotView.class));
         MemoFrom memo = TestSession.window(MemoFrom.class);
         TestSession.onEdt(() -> {
-            Ui.first(memo.getContentPane(), JTextArea.class, a -> true).setText("Wireframes");
+            TestSession.first(memo.getContentPane(), JTextArea.class, a -> true).setText("Wireframes");
             return null;
         });
-        Ui.click(TestSession.onEdt(() -> Ui.icon(memo.getContentPane(), "change-btn.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(memo.getContentPane(), "change-btn.png")));
         TestSession.waitFor(() -> backend.rows("trackentry").get(0).getString("TrackDescription").equals("Wireframes"));
     }
 

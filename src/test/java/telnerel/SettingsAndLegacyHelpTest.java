@@ -21,24 +21,19 @@ public class SettingsAndLegacyHelpTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         TestSession.login("user@example.com", "user123");
-        Ui.openTab(2);
+        TestSession.tab(MainPage.jTabbedPane1, 2);
     }
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
         MultiscreenSetting.selectedScreen = -1;
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     JList<?> screens() throws Exception {
-        return TestSession.onEdt(() -> Ui.first(MainPage.jTabbedPane1, JList.class, l -> l.isShowing()));
+        return TestSession.onEdt(() -> TestSession.first(MainPage.jTabbedPane1, JList.class, l -> l.isShowing()));
     }
 
     @Test
@@ -57,19 +52,19 @@ public class SettingsAndLegacyHelpTest {
     @Test
     public void helpOpensInTheTabWithAboutAndBackReturnsToTheSettings() throws Exception {
         TestSession.waitFor(() -> screens() != null);
-        Ui.click(TestSession.onEdt(() -> Ui.icon(MainPage.jTabbedPane1, "helpsquare.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(MainPage.jTabbedPane1, "helpsquare.png")));
         TestSession.waitFor(() -> Utility.openWebPage != null && screens() == null);
         assertEquals(3, CommonClass.comeFrom);
 
-        Ui.click(TestSession.onEdt(() -> Ui.icon(MainPage.jTabbedPane1, "About.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(MainPage.jTabbedPane1, "About.png")));
         TestSession.waitFor(() -> TestSession.window(About.class) != null);
         assertFalse(Utility.mainPage.isVisible());
         About about = TestSession.window(About.class);
-        assertTrue(TestSession.onEdt(() -> Ui.label(about.getContentPane(), "Logged in as Normal User") != null));
-        Ui.click(TestSession.onEdt(() -> Ui.icon(about.getContentPane(), "back-button.png")));
+        assertTrue(TestSession.onEdt(() -> TestSession.label(about.getContentPane(), "Logged in as Normal User") != null));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(about.getContentPane(), "back-button.png")));
         TestSession.waitFor(() -> Utility.mainPage.isVisible() && TestSession.window(About.class) == null);
 
-        Ui.click(TestSession.onEdt(() -> Ui.icon(MainPage.jTabbedPane1, "back-button.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(MainPage.jTabbedPane1, "back-button.png")));
         TestSession.waitFor(() -> screens() != null);
         assertEquals(2, MainPage.jTabbedPane1.getSelectedIndex());
     }

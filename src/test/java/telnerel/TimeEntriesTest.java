@@ -19,7 +19,6 @@ public class TimeEntriesTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         backend.rows("trackentry").add(new JSONObject().put("TrackId", "7").put("UserId", "2").put("CompanyId", "1")
                 .put("ProjectId", "1").put("TaskId", "1").put("IsBillable", "false").put("TrackDescription", "Mockups")
@@ -27,34 +26,30 @@ public class TimeEntriesTest {
                 .put("EndDate", "2026-01-05").put("StopTime", "10:00:00 AM").put("StatusCode", "stop").put("TotalHours", "3600")
                 .put("PausedHours", "00:00:00").put("LinkedTrackId", "0").put("ScreenCount", "0").put("TimeZone", ""));
         TestSession.login("user@example.com", "user123");
-        Ui.openTab(0);
-        Ui.waitForLabel(MainPage.jTabbedPane1, "Continue");
+        TestSession.tab(MainPage.jTabbedPane1, 0);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Continue");
     }
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     @Test
     public void anEntryIsContinuedAndDeleted() throws Exception {
-        Ui.click(Ui.label(MainPage.jTabbedPane1, "Continue"));
+        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Continue"));
         TestSession.waitFor(() -> backend.rows("trackentry").size() == 2);
         JSONObject running = backend.rows("trackentry").get(1);
         assertEquals("ACT", running.getString("StatusCode"));
         assertEquals("Mockups", running.getString("TrackDescription"));
         assertEquals("1", running.getString("ProjectId"));
 
-        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Stop"));
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Stop"));
         TestSession.waitForMessage("Time Entry saved successfully.");
-        Ui.openTab(0);
-        Ui.waitForLabel(MainPage.jTabbedPane1, "Continue");
+        TestSession.tab(MainPage.jTabbedPane1, 0);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Continue");
         TestSession.answers.add("Yes");
-        Ui.click(TestSession.onEdt(() -> Ui.all(MainPage.jTabbedPane1, javax.swing.JLabel.class,
+        TestSession.click(TestSession.onEdt(() -> TestSession.all(MainPage.jTabbedPane1, javax.swing.JLabel.class,
                 l -> l.isShowing() && "Delete".equals(l.getText())).get(1)));
         TestSession.waitFor(() -> TestSession.messages.contains("success"));
         assertEquals(1, backend.rows("trackentry").size());
@@ -64,21 +59,21 @@ public class TimeEntriesTest {
 
     @Test
     public void anEntryIsEditedAndItsDetailOpens() throws Exception {
-        Ui.click(Ui.label(MainPage.jTabbedPane1, "Edit"));
-        Ui.waitForLabel(MainPage.jTabbedPane1, "Update");
-        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.first(MainPage.jTabbedPane1, javax.swing.JComboBox.class,
+        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Edit"));
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Update");
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(MainPage.jTabbedPane1, javax.swing.JComboBox.class,
                 c -> c.isShowing() && "Website Redesign".equals(c.getSelectedItem())) != null));
         TestSession.onEdt(() -> {
-            Ui.first(MainPage.jTabbedPane1, JTextArea.class, a -> a.isShowing() && a.getText().equals("Mockups")).setText("Mockups, second round");
+            TestSession.first(MainPage.jTabbedPane1, JTextArea.class, a -> a.isShowing() && a.getText().equals("Mockups")).setText("Mockups, second round");
             return null;
         });
-        Ui.click(Ui.label(MainPage.jTabbedPane1, "Update"));
+        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Update"));
         TestSession.waitForMessage("Time entry updated successfully.");
         assertEquals("Mockups, second round", backend.rows("trackentry").get(0).getString("TrackDescription"));
         assertEquals("1", backend.rows("trackentry").get(0).getString("ProjectId"));
 
-        Ui.openTab(0);
-        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, "Website Redesign"));
-        TestSession.waitFor(() -> Utility.taskDetail != null && TestSession.onEdt(() -> Ui.label(MainPage.jTabbedPane1, "Start Time: 09:00:00 AM") != null));
+        TestSession.tab(MainPage.jTabbedPane1, 0);
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Website Redesign"));
+        TestSession.waitFor(() -> Utility.taskDetail != null && TestSession.onEdt(() -> TestSession.label(MainPage.jTabbedPane1, "Start Time: 09:00:00 AM") != null));
     }
 }

@@ -18,30 +18,25 @@ public class TimerHelpTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         login = TestSession.login("user@example.com", "user123");
     }
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     /** Waits until the help tab shows a page with this text. */
     void waitForHelp(String text) throws Exception {
         TestSession.waitFor(() -> TestSession.window(Timer_MainPage_Help.class) != null && TestSession.onEdt(() -> {
-            JEditorPane page = Ui.first(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, JEditorPane.class, p -> p.isShowing());
+            JEditorPane page = TestSession.first(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, JEditorPane.class, p -> p.isShowing());
             return page != null && page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ").contains(text);
         }));
     }
 
     void back() throws Exception {
-        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "back.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "back.png")));
     }
 
     @Test
@@ -51,21 +46,21 @@ public class TimerHelpTest {
             Utility.mainPage.dispose();
             return null;
         });
-        Ui.click(Utility.timer_DashBoard.TimeSheet);
+        TestSession.click(Utility.timer_DashBoard.TimeSheet);
         TestSession.waitFor(() -> !TimeSheetList.jLabel15.isVisible());
-        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage.TimerjTabbedPane1, "helpsquare.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(Timer_MainPage.TimerjTabbedPane1, "helpsquare.png")));
         waitForHelp("Save As Draft");
         back();
         TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null && Utility.timeSheetList != null
-                && TestSession.onEdt(() -> Ui.label(Timer_MainPage.TimerjTabbedPane1, "Time Sheet") != null));
+                && TestSession.onEdt(() -> TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Time Sheet") != null));
 
-        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage.TimerjTabbedPane1, "back.png")));
-        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.label(Timer_MainPage.TimerjTabbedPane1, "Track Time") != null));
-        Ui.click(TestSession.onEdt(() -> Ui.icon(Timer_MainPage.TimerjTabbedPane1, "helpsquare.png")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(Timer_MainPage.TimerjTabbedPane1, "back.png")));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Track Time") != null));
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(Timer_MainPage.TimerjTabbedPane1, "helpsquare.png")));
         waitForHelp("About Time Tracker");
         back();
         TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null
-                && TestSession.onEdt(() -> Ui.label(Timer_MainPage.TimerjTabbedPane1, "Track Time") != null));
+                && TestSession.onEdt(() -> TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Track Time") != null));
     }
 
     @Test
@@ -74,14 +69,14 @@ public class TimerHelpTest {
             new Timer_MainPage_Help(login).setVisible(true);
             return null;
         });
-        Ui.click(Utility.timer_DashBoard_Help.TimeTracked);
+        TestSession.click(Utility.timer_DashBoard_Help.TimeTracked);
         waitForHelp("Sync");
         back();
-        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Sheet") != null));
-        Ui.click(Utility.timer_DashBoard_Help.TimeSheet);
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Sheet") != null));
+        TestSession.click(Utility.timer_DashBoard_Help.TimeSheet);
         waitForHelp("Send For Approval");
         back();
-        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Tracker") != null));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Tracker") != null));
         assertTrue(TestSession.window(Timer_MainPage_Help.class) != null);
     }
 }

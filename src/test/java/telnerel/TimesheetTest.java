@@ -31,18 +31,13 @@ public class TimesheetTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         login = TestSession.login("user@example.com", "user123");
     }
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     /** Hours of today, as the add form sends them (start and length in seconds). */
@@ -60,27 +55,27 @@ public class TimesheetTest {
             Utility.mainPage.dispose();
             return null;
         });
-        Ui.click(Utility.timer_DashBoard.TimeSheet);
+        TestSession.click(Utility.timer_DashBoard.TimeSheet);
         waitForWeek();
     }
 
     void waitForWeek() throws Exception {
         TestSession.waitFor(() -> TestSession.onEdt(() -> !TimeSheetList.jLabel15.isVisible()
-                && Ui.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> true) != null));
+                && TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> true) != null));
     }
 
     /** Today's row of the week. */
     TimerSlideListView todayRow() throws Exception {
-        return TestSession.onEdt(() -> Ui.first(TimeSheetList.jPanel1, TimerSlideListView.class,
+        return TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class,
                 v -> v.timesheetModel != null && today.equals(v.timesheetModel.getDayofWeek())));
     }
 
     /** Today's Add Hours, then Save once the form has its projects (the shift's 8 hours from 9:00). */
     void addHours() throws Exception {
-        Ui.click(Ui.label(todayRow(), "Add Hours"));
-        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
+        TestSession.click(TestSession.label(todayRow(), "Add Hours"));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
                 c -> "Website Redesign".equals(c.getSelectedItem())) != null));
-        Ui.click(Ui.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save"));
+        TestSession.click(TestSession.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save"));
     }
 
     @Test
@@ -102,16 +97,16 @@ public class TimesheetTest {
         hours(9, 2);
         openTimesheet();
         TestSession.onEdt(() -> {
-            JTable table = Ui.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
+            JTable table = TestSession.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
             table.changeSelection(0, 0, false, false);
             return null;
         });
-        TestSession.waitFor(() -> TestSession.onEdt(() -> Ui.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())) != null));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())) != null));
         TestSession.onEdt(() -> {
-            Ui.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())).setText("3.00");
+            TestSession.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())).setText("3.00");
             return null;
         });
-        Ui.click(Ui.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
+        TestSession.click(TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
         TestSession.waitForMessage("Record(s) have been updated successfully");
         assertEquals("10800", backend.rows("trackentry").get(0).getString("TotalHours"));
     }
@@ -122,7 +117,7 @@ public class TimesheetTest {
         openTimesheet();
         TestSession.answers.add("Yes");
         TestSession.onEdt(() -> {
-            JTable table = Ui.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
+            JTable table = TestSession.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
             table.changeSelection(0, table.getColumnCount() - 1, false, false);
             return null;
         });
@@ -135,10 +130,10 @@ public class TimesheetTest {
         hours(9, 2);
         hours(13, 1);
         openTimesheet();
-        assertTrue(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Total Hours: 3.00") != null));
+        assertTrue(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Total Hours: 3.00") != null));
         TimerSlideListView row = todayRow();
         TestSession.onEdt(() -> {
-            JCheckBox brk = Ui.first(row, JCheckBox.class, c -> "Break".equals(c.getText()));
+            JCheckBox brk = TestSession.first(row, JCheckBox.class, c -> "Break".equals(c.getText()));
             brk.setSelected(true);
             brk.dispatchEvent(new java.awt.event.MouseEvent(brk, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false));
             return null;
@@ -146,13 +141,13 @@ public class TimesheetTest {
         assertEquals("Break Hours: 0.50", TimerSlideListView.bhrs.getText());
         assertEquals("Final Total Hours: 2.50", TimerSlideListView.fhrs.getText());
 
-        Ui.click(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Save As Draft")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Save As Draft")));
         TestSession.waitForMessage("Record(s) has been successfully saved.");
         assertEquals("1", dayRow().getString("IsBreak"));
         assertTrue(backend.rows("timesheetapproval").stream().noneMatch(w -> w.optString("CreatedBy").equals("2")));
 
         waitForWeek();
-        Ui.click(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Send For Approval")));
+        TestSession.click(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Send For Approval")));
         TestSession.waitForMessage("Timesheet for this week has been sent for approval successfully");
         JSONObject week = backend.rows("timesheetapproval").stream().filter(w -> w.optString("CreatedBy").equals("2")).findFirst().get();
         assertEquals("Pending", week.getString("StatusCode"));
@@ -160,7 +155,7 @@ public class TimesheetTest {
         assertEquals("03:00", week.getString("TrackHours"));
         assertEquals("00:30", week.getString("BreakDuration"));
         waitForWeek();
-        assertFalse(TestSession.onEdt(() -> Ui.label(TimeSheetList.jPanel1, "Send For Approval") != null));
+        assertFalse(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Send For Approval") != null));
     }
 
     JSONObject dayRow() throws Exception {
@@ -177,12 +172,12 @@ public class TimesheetTest {
     public void theWeekPickedInThePickerIsShown() throws Exception {
         openTimesheet();
         String week = TimeSheetList.jTextField1.getText();
-        javax.swing.JLabel calendar = TestSession.onEdt(() -> Ui.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
+        javax.swing.JLabel calendar = TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
                 l -> "Choose the week".equals(l.getToolTipText())));
         javax.swing.SwingUtilities.invokeLater(() -> calendar.dispatchEvent(new java.awt.event.MouseEvent(calendar,
                 java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false)));
         TestSession.waitFor(() -> TestSession.window(datepicker.DatePicker.class) != null);
-        JTable days = TestSession.onEdt(() -> Ui.first(TestSession.window(datepicker.DatePicker.class), JTable.class, t -> true));
+        JTable days = TestSession.onEdt(() -> TestSession.first(TestSession.window(datepicker.DatePicker.class), JTable.class, t -> true));
         String monday = TestSession.onEdt(() -> (String) days.getValueAt(2, 1));
         TestSession.onEdt(() -> {
             java.awt.Rectangle cell = days.getCellRect(2, 3, true);
@@ -194,7 +189,7 @@ public class TimesheetTest {
         waitForWeek();
         String first = TimeSheetList.tempDate.split("-")[0];
         assertTrue(first.split("/")[1].equals(monday.length() == 1 ? "0" + monday : monday));
-        assertEquals(first, TestSession.onEdt(() -> Ui.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> v.timesheetModel != null)
+        assertEquals(first, TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> v.timesheetModel != null)
                 .timesheetModel.getDayofWeek()));
     }
 }

@@ -21,11 +21,10 @@ public class TrackTimeTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.ready();
         backend = TestSession.start();
         TestSession.login("user@example.com", "user123");
-        Ui.openTab(1);
-        Ui.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
+        TestSession.tab(MainPage.jTabbedPane1, 1);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
         TestSession.onEdt(() -> {
             StartEnty.jComboBox.setSelectedIndex(1);
             return null;
@@ -34,11 +33,7 @@ public class TrackTimeTest {
 
     @After
     public void tearDown() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        Ui.freshStart();
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     JSONObject entry(int i) {
@@ -46,7 +41,7 @@ public class TrackTimeTest {
     }
 
     void click(String label) throws Exception {
-        Ui.click(Ui.waitForLabel(MainPage.jTabbedPane1, label));
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, label));
     }
 
     void waitForStatus(String code) throws Exception {
@@ -57,7 +52,7 @@ public class TrackTimeTest {
     public void aBillableEntryIsStartedPausedResumedAndStopped() throws Exception {
         TestSession.answers.add("Yes");
         TestSession.onEdt(() -> {
-            Ui.first(MainPage.jTabbedPane1, JCheckBox.class, c -> c.isShowing()).doClick();
+            TestSession.first(MainPage.jTabbedPane1, JCheckBox.class, c -> c.isShowing()).doClick();
             return null;
         });
         click("Start Timer");
