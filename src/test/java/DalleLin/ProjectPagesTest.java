@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
-import java.awt.Window;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -31,23 +30,20 @@ public class ProjectPagesTest {
     public void setUp() throws Exception {
         backend = TestSession.start();
         Ui.seedLookups(backend);
-        backend.rows("client").add(Ui.row("ClientId", "51", "CompanyId", "1", "ClientName", "Zenith Client", "ClientEmail", "zenith@example.com", "UserTypeId", "4"));
+        backend.rows("client").add(TestSession.row("ClientId", "51", "CompanyId", "1", "ClientName", "Zenith Client", "ClientEmail", "zenith@example.com", "UserTypeId", "4"));
     }
 
     @After
-    public void tearDown() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** Clicks an action of the card of project 2 ("Mobile App") and gives tab 0 when it shows this text. */
     static Container open(String action, String shows) throws Exception {
         Container list = ProjectsTest.openProjects();
-        Container card = Ui.label(list, "Mobile App").getParent();
-        Ui.click(Ui.label(card, action));
-        Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, shows);
+        Container card = TestSession.label(list, "Mobile App").getParent();
+        TestSession.click(TestSession.label(card, action));
+        TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, shows);
         return (Container) Project_MainPage.ProjectsTabbedPane1.getComponentAt(0);
     }
 
@@ -62,29 +58,29 @@ public class ProjectPagesTest {
     @Test
     public void addTeamSavesTheTickedMemberAndTheTeamListShowsIt() throws Exception {
         Container page = open("Add Team", "Normal User");
-        List<JCheckBox> boxes = Ui.all(page, JCheckBox.class);
+        List<JCheckBox> boxes = TestSession.all(page, JCheckBox.class);
         assertEquals(2, boxes.size());
         TestSession.onEdt(() -> {
             boxes.get(1).setSelected(true);
             return null;
         });
-        Ui.click(Ui.icon(page, "save.png"));
+        TestSession.click(TestSession.icon(page, "save.png"));
         TestSession.waitFor(() -> count(backend, "projectteam", "UserId", "2") == 1);
         assertEquals(1, count(backend, "projectteam", "UserId", "2"));
         assertEquals(0, count(backend, "projectteam", "UserId", "1"));
         Ui.gone(page);
         Container members = open("Team Member", "Normal User");
-        assertTrue(Ui.label(members, "General").isShowing());
+        assertTrue(TestSession.label(members, "General").isShowing());
     }
 
     @Test
     public void associateClientSavesTheTickedClient() throws Exception {
         Container page = open("Associate Client", "Zenith Client");
         TestSession.onEdt(() -> {
-            Ui.all(Ui.label(page, "Zenith Client").getParent(), JCheckBox.class).get(0).setSelected(true);
+            TestSession.all(TestSession.label(page, "Zenith Client").getParent(), JCheckBox.class).get(0).setSelected(true);
             return null;
         });
-        Ui.click(Ui.icon(page, "save.png"));
+        TestSession.click(TestSession.icon(page, "save.png"));
         TestSession.waitFor(() -> count(backend, "projectclient", "ClientId", "51") == 1);
         TestSession.waitFor(() -> ProjectsClientList.selectedClientIds.isEmpty());
         Ui.gone(page);
@@ -94,10 +90,10 @@ public class ProjectPagesTest {
     public void addTaskAddsTheTickedGlobalTaskToTheProject() throws Exception {
         Container page = open("Add Task", "Documentation");
         assertFalse(ProjectsTaskList.jLabel6.isVisible());
-        PM_Task row = (PM_Task) Ui.label(page, "Documentation").getParent();
-        Ui.click(row.jLabel7);
+        PM_Task row = (PM_Task) TestSession.label(page, "Documentation").getParent();
+        TestSession.click(row.jLabel7);
         assertTrue(ProjectsTaskList.jLabel6.isVisible());
-        Ui.click(ProjectsTaskList.jLabel6);
+        TestSession.click(ProjectsTaskList.jLabel6);
         TestSession.waitFor(() -> backend.find("task", "GlobalTaskId", "102") != null);
         JSONObject task = backend.find("task", "GlobalTaskId", "102");
         assertEquals("2", task.getString("ProjectId"));
@@ -110,9 +106,9 @@ public class ProjectPagesTest {
     @Test
     public void tickingATaskTwiceLeavesNothingToSave() throws Exception {
         Container page = open("Add Task", "Code review");
-        PM_Task row = (PM_Task) Ui.label(page, "Code review").getParent();
-        Ui.click(row.jLabel7);
-        Ui.click(row.jLabel7);
+        PM_Task row = (PM_Task) TestSession.label(page, "Code review").getParent();
+        TestSession.click(row.jLabel7);
+        TestSession.click(row.jLabel7);
         assertTrue(ProjectsTaskList.tempProjectTaskIDx.isEmpty());
         assertTrue(ProjectsTaskList.userListViewIDx.isEmpty());
         assertFalse(ProjectsTaskList.jLabel6.isVisible());
@@ -122,37 +118,37 @@ public class ProjectPagesTest {
     public void notesAreAddedEditedAndDeleted() throws Exception {
         backend.rows("projectnote").clear();
         Container notes = open("Notes", "No Record Found");
-        Ui.click(Ui.icon(notes, "plus.png"));
-        Container add = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Add Note").getParent();
+        TestSession.click(TestSession.icon(notes, "plus.png"));
+        Container add = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Add Note").getParent();
         TestSession.onEdt(() -> {
-            Ui.all(add, JComboBox.class).get(0).setSelectedItem("Private");
-            Ui.all(add, JTextArea.class).get(0).setText("Budget agreed");
+            TestSession.all(add, JComboBox.class).get(0).setSelectedItem("Private");
+            TestSession.all(add, JTextArea.class).get(0).setText("Budget agreed");
             return null;
         });
-        Ui.click(Ui.label(add, "Save"));
+        TestSession.click(TestSession.label(add, "Save"));
         TestSession.waitFor(() -> backend.find("projectnote", "NoteContent", "Budget agreed") != null);
         JSONObject note = backend.find("projectnote", "NoteContent", "Budget agreed");
         assertEquals("false", note.getString("IsPublic"));
-        Container list = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Budget agreed").getParent().getParent();
-        Ui.click(Ui.label(list, "Edit"));
-        Container edit = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Note").getParent();
+        Container list = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Budget agreed").getParent().getParent();
+        TestSession.click(TestSession.label(list, "Edit"));
+        Container edit = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Note").getParent();
         TestSession.onEdt(() -> {
-            Ui.all(edit, JTextArea.class).get(0).setText("Budget signed");
+            TestSession.all(edit, JTextArea.class).get(0).setText("Budget signed");
             return null;
         });
-        Ui.click(Ui.label(edit, "Update"));
+        TestSession.click(TestSession.label(edit, "Update"));
         TestSession.waitFor(() -> "Budget signed".equals(note.optString("NoteContent")));
         assertEquals(1, backend.rows("projectnote").size());
-        Container again = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Budget signed").getParent().getParent();
+        Container again = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Budget signed").getParent().getParent();
         TestSession.answers.add("Yes");
-        Ui.click(Ui.label(again, "Delete"));
+        TestSession.click(TestSession.label(again, "Delete"));
         TestSession.waitFor(() -> backend.rows("projectnote").isEmpty());
         Ui.gone(again);
     }
 
     @Test
     public void aNoteSearchStaysInItsProject() throws Exception {
-        backend.rows("projectnote").add(Ui.row("NoteId", "2", "CompanyId", "1", "ProjectId", "2", "NoteContent", "Kick-off for the app", "IsPublic", "true", "CreatedBy", "1", "Createdat", "", "StatusId", "1001"));
+        backend.rows("projectnote").add(TestSession.row("NoteId", "2", "CompanyId", "1", "ProjectId", "2", "NoteContent", "Kick-off for the app", "IsPublic", "true", "CreatedBy", "1", "Createdat", "", "StatusId", "1001"));
         Container notes = open("Notes", "Kick-off for the app");
         ProjectNotesList.searchProjectsNotes = "Kick-off";
         ProjectNotesList page = telnerel.Utility.projectsNotesList;

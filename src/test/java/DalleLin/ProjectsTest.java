@@ -32,19 +32,16 @@ public class ProjectsTest {
     }
 
     @After
-    public void tearDown() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** From the main dashboard to the project list, as the admin clicks it. */
     static Container openProjects() throws Exception {
         Ui.openFromDashboard("Projects");
-        Ui.click(Ui.label(Ui.window(ProjectManagment_DashBoard_MainPage.class), "Project"));
+        TestSession.click(TestSession.label(Ui.window(ProjectManagment_DashBoard_MainPage.class), "Project"));
         Ui.window(Project_MainPage.class);
-        Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Mobile App");
+        TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Mobile App");
         return (Container) Project_MainPage.ProjectsTabbedPane1.getComponentAt(0);
     }
 
@@ -55,13 +52,13 @@ public class ProjectsTest {
     @Test
     public void theDashboardTileOpensTheProjectListAndANormalUserIsRefused() throws Exception {
         Container list = openProjects();
-        assertTrue(Ui.label(list, "Website Redesign").isShowing());
-        assertTrue(Ui.label(list, "Internal Support").isShowing());
+        assertTrue(TestSession.label(list, "Website Redesign").isShowing());
+        assertTrue(TestSession.label(list, "Internal Support").isShowing());
         for (Window w : Window.getWindows()) {
             w.dispose();
         }
         TestSession.login("user@example.com", "user123");
-        Ui.click(Ui.label(TestSession.window(MainPage.class).h.getContentPane(), "Projects"));
+        TestSession.click(TestSession.label(TestSession.window(MainPage.class).h.getContentPane(), "Projects"));
         TestSession.waitForMessage("not authorized");
         assertNull(TestSession.window(ProjectManagment_DashBoard_MainPage.class));
     }
@@ -69,21 +66,21 @@ public class ProjectsTest {
     @Test
     public void addingAProjectNeedsItsNameAndThenSavesIt() throws Exception {
         openProjects();
-        Ui.tab(Project_MainPage.ProjectsTabbedPane1, 1);
+        TestSession.tab(Project_MainPage.ProjectsTabbedPane1, 1);
         Container form = (Container) Project_MainPage.ProjectsTabbedPane1.getComponentAt(1);
-        Ui.click(Ui.label(form, "Save"));
+        TestSession.click(TestSession.label(form, "Save"));
         TestSession.waitForMessage("Project name is required");
         assertEquals(3, backend.rows("project").size());
         TestSession.onEdt(() -> {
-            java.util.List<JTextField> f = Ui.all(form, JTextField.class);
+            java.util.List<JTextField> f = TestSession.all(form, JTextField.class);
             f.get(0).setText("Data Warehouse");
             f.get(1).setText("40");
             f.get(4).setText("02/01/2024");
             f.get(5).setText("03/01/2024");
-            Ui.all(form, JComboBox.class).get(1).setSelectedItem("Active");
+            TestSession.all(form, JComboBox.class).get(1).setSelectedItem("Active");
             return null;
         });
-        Ui.click(Ui.label(form, "Save"));
+        TestSession.click(TestSession.label(form, "Save"));
         TestSession.waitFor(() -> project(backend, "Data Warehouse") != null);
         JSONObject p = project(backend, "Data Warehouse");
         assertEquals("40", p.getString("ProjectHours"));
@@ -95,14 +92,14 @@ public class ProjectsTest {
     @Test
     public void editingAProjectSavesItUnderItsOwnId() throws Exception {
         Container list = openProjects();
-        Ui.click(Ui.label(list, "Edit"));
-        Container form = Ui.waitLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Project").getParent();
+        TestSession.click(TestSession.label(list, "Edit"));
+        Container form = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Project").getParent();
         TestSession.onEdt(() -> {
-            assertEquals("Website Redesign", Ui.all(form, JTextField.class).get(0).getText());
-            Ui.all(form, JTextField.class).get(0).setText("Website Relaunch");
+            assertEquals("Website Redesign", TestSession.all(form, JTextField.class).get(0).getText());
+            TestSession.all(form, JTextField.class).get(0).setText("Website Relaunch");
             return null;
         });
-        Ui.click(Ui.label(form, "Save"));
+        TestSession.click(TestSession.label(form, "Save"));
         TestSession.waitFor(() -> project(backend, "Website Relaunch") != null);
         assertEquals(3, backend.rows("project").size());
         assertEquals("1", project(backend, "Website Relaunch").getString("ProjectId"));
@@ -114,7 +111,7 @@ public class ProjectsTest {
     public void deletingAProjectAsksAndRemovesIt() throws Exception {
         Container list = openProjects();
         TestSession.answers.add("Yes");
-        Ui.click(Ui.label(list, "Delete"));
+        TestSession.click(TestSession.label(list, "Delete"));
         TestSession.waitFor(() -> project(backend, "Website Redesign") == null);
         assertEquals(2, backend.rows("project").size());
         Ui.gone(list);
@@ -123,7 +120,7 @@ public class ProjectsTest {
     @Test
     public void theProjectNameOpensItsDetail() throws Exception {
         Container list = openProjects();
-        Ui.click(Ui.label(list, "Mobile App"));
+        TestSession.click(TestSession.label(list, "Mobile App"));
         ProjectsListView view = Ui.window(ProjectsListView.class);
         assertEquals("Mobile App", view.value1.getText());
         assertEquals("Active", view.value2.getText());

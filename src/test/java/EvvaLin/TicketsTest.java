@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
-import java.awt.Window;
 import java.util.Calendar;
 
 import javax.swing.JComboBox;
@@ -34,22 +33,19 @@ public class TicketsTest {
     }
 
     @After
-    public void tearDown() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     void ticket(String id, String subject, String by) throws Exception {
-        backend.rows("ticket").add(Ui.row("TicketId", id, "TicketNumber", "TKT-" + id, "CompanyId", "1", "DepartmentId", "1", "PriorityId", "1",
+        backend.rows("ticket").add(TestSession.row("TicketId", id, "TicketNumber", "TKT-" + id, "CompanyId", "1", "DepartmentId", "1", "PriorityId", "1",
                 "StatusId", "1001", "Subject", subject, "Description", "", "CreatedBy", by, "TicketDate", "01/21/2024", "TicketTime", "10:00 AM"));
     }
 
     /** The ticketing dashboard's tile, opened from the main dashboard. */
     static void tile(String tile) throws Exception {
         Ui.openFromDashboard("Tickets");
-        Ui.click(Ui.label(Ui.window(Ticketing_Dashboard_MainPage.class), tile));
+        TestSession.click(TestSession.label(Ui.window(Ticketing_Dashboard_MainPage.class), tile));
     }
 
     static Container allTickets() throws Exception {
@@ -59,7 +55,7 @@ public class TicketsTest {
     static Container allTickets(String shows) throws Exception {
         tile("All Tickets");
         Ui.window(AllTicket_MainPage.class);
-        Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, shows);
+        TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, shows);
         return (Container) AllTicket_MainPage.TicketAlljTabbedPane1.getComponentAt(0);
     }
 
@@ -69,10 +65,10 @@ public class TicketsTest {
             ticket(String.valueOf(i), "Printer " + i, "1");
         }
         Container list = allTickets("Printer 11");
-        TestSession.waitFor(() -> Ui.all(list, Ticket.class).size() == 10);
-        Ui.click(Ui.label(list, "Next"));
-        Container next = Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Cannot log in").getParent().getParent();
-        TestSession.waitFor(() -> Ui.all(next, Ticket.class).size() == 1);
+        TestSession.waitFor(() -> TestSession.all(list, Ticket.class).size() == 10);
+        TestSession.click(TestSession.label(list, "Next"));
+        Container next = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Cannot log in").getParent().getParent();
+        TestSession.waitFor(() -> TestSession.all(next, Ticket.class).size() == 1);
         TicketList.searchTicket = "Printer 1";
         assertEquals(2, searchCount());
         TicketList.searchTicket = "";
@@ -87,12 +83,12 @@ public class TicketsTest {
     @Test
     public void aTicketIsViewedAndDeleted() throws Exception {
         Container card = allTickets();
-        Ui.click(Ui.label(card, "TKT-1"));
+        TestSession.click(TestSession.label(card, "TKT-1"));
         TicketView view = Ui.window(TicketView.class);
         assertEquals("Cannot log in", view.value2.getText());
         assertEquals("High", view.value4.getText());
         TestSession.answers.add("Yes");
-        Ui.click(Ui.label(card, "Delete"));
+        TestSession.click(TestSession.label(card, "Delete"));
         TestSession.waitFor(() -> backend.find("ticket", "TicketId", "1") == null);
         Ui.gone(card);
     }
@@ -100,12 +96,12 @@ public class TicketsTest {
     @Test
     public void addingATicketNeedsItsDepartmentAndThenSavesIt() throws Exception {
         allTickets();
-        Ui.tab(AllTicket_MainPage.TicketAlljTabbedPane1, 1);
-        Container form = Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Ticket").getParent();
-        Ui.click(Ui.label(form, "Save"));
+        TestSession.tab(AllTicket_MainPage.TicketAlljTabbedPane1, 1);
+        Container form = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Ticket").getParent();
+        TestSession.click(TestSession.label(form, "Save"));
         TestSession.waitForMessage("Department is required");
         fill(form, "VPN drops");
-        Ui.click(Ui.label(form, "Save"));
+        TestSession.click(TestSession.label(form, "Save"));
         TestSession.waitFor(() -> backend.find("ticket", "Subject", "VPN drops") != null);
         JSONObject t = backend.find("ticket", "Subject", "VPN drops");
         assertEquals("1", t.getString("CreatedBy"));
@@ -116,10 +112,10 @@ public class TicketsTest {
 
     static void fill(Container form, String subject) throws Exception {
         TestSession.onEdt(() -> {
-            Ui.all(form, JComboBox.class).get(0).setSelectedItem("General");
-            Ui.all(form, JComboBox.class).get(1).setSelectedItem("High");
-            Ui.all(form, JTextField.class).get(0).setText(subject);
-            Ui.all(form, JTextArea.class).get(0).setText("Since Monday");
+            TestSession.all(form, JComboBox.class).get(0).setSelectedItem("General");
+            TestSession.all(form, JComboBox.class).get(1).setSelectedItem("High");
+            TestSession.all(form, JTextField.class).get(0).setText(subject);
+            TestSession.all(form, JTextArea.class).get(0).setText("Since Monday");
             return null;
         });
     }
@@ -128,33 +124,33 @@ public class TicketsTest {
     public void theAddTicketTileSavesAndShowsTheTicketList() throws Exception {
         tile("Add Ticket");
         Ui.window(AddTicket_MainPage.class);
-        Container form = Ui.waitLabel(AddTicket_MainPage.TicketAddjTabbedPane1, "Add Ticket").getParent();
+        Container form = TestSession.waitForLabel(AddTicket_MainPage.TicketAddjTabbedPane1, "Add Ticket").getParent();
         fill(form, "New laptop");
-        Ui.click(Ui.label(form, "Save"));
+        TestSession.click(TestSession.label(form, "Save"));
         Ui.window(AllTicket_MainPage.class);
-        Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "New laptop");
+        TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "New laptop");
         assertEquals("1", backend.find("ticket", "Subject", "New laptop").getString("CreatedBy"));
     }
 
     @Test
     public void aFollowUpIsAddedOnceAndThenUpdated() throws Exception {
         String date = String.format("%1$tm/%1$td/%1$tY", nextYear());
-        Ui.click(Ui.label(allTickets(), "Follow up"));
-        followUp(Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Follow Up").getParent(), date, "Call back", "Save");
-        Container list = Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Cannot log in").getParent();
-        Ui.click(Ui.label(list, "Follow up"));
-        followUp(Ui.waitLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Edit Follow Up").getParent(), date, "Call back again", "Update");
+        TestSession.click(TestSession.label(allTickets(), "Follow up"));
+        followUp(TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Follow Up").getParent(), date, "Call back", "Save");
+        Container list = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Cannot log in").getParent();
+        TestSession.click(TestSession.label(list, "Follow up"));
+        followUp(TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Edit Follow Up").getParent(), date, "Call back again", "Update");
         assertEquals(1, backend.rows("ticketfollowup").size());
         assertTrue(backend.rows("ticketfollowup").get(0).getString("FollowUpSchedule").startsWith(date + " "));
     }
 
     void followUp(Container form, String date, String text, String button) throws Exception {
         TestSession.onEdt(() -> {
-            Ui.all(form, JTextField.class).get(0).setText(date);
-            Ui.all(form, JTextArea.class).get(0).setText(text);
+            TestSession.all(form, JTextField.class).get(0).setText(date);
+            TestSession.all(form, JTextArea.class).get(0).setText(text);
             return null;
         });
-        Ui.click(Ui.label(form, button));
+        TestSession.click(TestSession.label(form, button));
         TestSession.waitFor(() -> backend.find("ticketfollowup", "FollowUpMessage", text) != null);
         Ui.gone(form);
     }
@@ -170,12 +166,12 @@ public class TicketsTest {
         ticket("2", "Admin's own", "1");
         TestSession.waitFor(() -> telnerel.Utility.network());
         TestSession.login("user@example.com", "user123");
-        Ui.click(Ui.label(TestSession.window(MainPage.class).h.getContentPane(), "Tickets"));
-        Ui.click(Ui.label(Ui.window(Ticketing_Dashboard_MainPage.class), "My Tickets"));
+        TestSession.click(TestSession.label(TestSession.window(MainPage.class).h.getContentPane(), "Tickets"));
+        TestSession.click(TestSession.label(Ui.window(Ticketing_Dashboard_MainPage.class), "My Tickets"));
         Ui.window(MyTicket_MainPage.class);
-        Container list = Ui.waitLabel(MyTicket_MainPage.MyTicketjTabbedPane1, "Cannot log in").getParent().getParent();
-        assertEquals(1, Ui.all(list, MyTicket.class).size());
-        Ui.click(Ui.label(list, "TKT-1"));
+        Container list = TestSession.waitForLabel(MyTicket_MainPage.MyTicketjTabbedPane1, "Cannot log in").getParent().getParent();
+        assertEquals(1, TestSession.all(list, MyTicket.class).size());
+        TestSession.click(TestSession.label(list, "TKT-1"));
         assertEquals("TKT-1", Ui.window(TicketView.class).value1.getText());
         assertNull(TestSession.window(AllTicket_MainPage.class));
     }

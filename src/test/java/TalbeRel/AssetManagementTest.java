@@ -3,7 +3,6 @@ package TalbeRel;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Container;
-import java.awt.Window;
 
 import javax.swing.JLabel;
 
@@ -24,41 +23,32 @@ public class AssetManagementTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSession.start();
-        backend.rows("lead").add(Ui.row("LeadId", "41", "CompanyId", "1", "Crm_Type", "p", "LeadName", "Laptop for a new hire",
+        backend.rows("lead").add(TestSession.row("LeadId", "41", "CompanyId", "1", "Crm_Type", "p", "LeadName", "Laptop for a new hire",
                 "ClientEmail", "it@example.com", "CompanyName", "Acme", "CompanyUrl", "", "IsExistingClient", "0", "ExistingClientId", "0",
                 "LeadDate", "01/15/2024", "LeadOwnerId", "1", "ProjectName", ""));
     }
 
     @After
-    public void tearDown() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     static JLabel tile(String text) throws Exception {
         Ui.openFromDashboard("Assets");
-        Window assets = Ui.window(AssetManagement_MainPage.class);
-        for (JLabel l : Ui.all(assets, JLabel.class)) {
-            if (l.getText() != null && l.getText().replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim().equals(text)) {
-                return l;
-            }
-        }
-        throw new AssertionError("no tile " + text);
+        return TestSession.label(Ui.window(AssetManagement_MainPage.class), text);
     }
 
     @Test
     public void theRequisitionTileListsTheRequisitionsInTheAssetWindow() throws Exception {
-        Ui.click(tile("Requisition"));
-        Container row = Ui.waitLabel(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Laptop for a new hire").getParent();
+        TestSession.click(tile("Requisition"));
+        Container row = TestSession.waitForLabel(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Laptop for a new hire").getParent();
         assertEquals(41, ((Requisition) row).LeadId);
-        assertEquals("it@example.com", Ui.label(row, "it@example.com").getText());
+        assertEquals("it@example.com", TestSession.label(row, "it@example.com").getText());
     }
 
     @Test
     public void theNewAssetRequisitionTileOpensItsPageInPlaceOfTheAssetWindow() throws Exception {
-        Ui.click(tile("New Asset Requisition"));
+        TestSession.click(tile("New Asset Requisition"));
         Ui.window(PMTask_MainPage.class);
         TestSession.waitFor(() -> TestSession.window(AssetManagement_MainPage.class) == null);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import standin.Backend;
-import valberex.TimeSheetProjectView;
 import valberex.TimerSlideListView;
 
 /** The week's time sheet: add, edit and delete hours, the week's totals, save as draft and send for approval. */

@@ -3,8 +3,6 @@ package telnerel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import java.util.List;
-
 import javax.swing.JCheckBox;
 
 import org.json.JSONObject;
