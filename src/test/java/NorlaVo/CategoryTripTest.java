@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Container;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -38,16 +37,8 @@ public class CategoryTripTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
-    }
-
-    static <T> List<T> rows(javax.swing.JTabbedPane pane, Class<T> type, int n) throws Exception {
-        TestSession.waitFor(() -> Ui.all((Container) pane.getComponentAt(0), type).size() == n);
-        return Ui.all((Container) pane.getComponentAt(0), type);
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     @Test
@@ -57,37 +48,37 @@ public class CategoryTripTest {
             return null;
         });
         int seeded = backend.rows("expensecategory").size();
-        rows(Expense_Category_MainPage.CategoryjTabbedPane1, Category.class, seeded);
+        TestSession.rows(Expense_Category_MainPage.CategoryjTabbedPane1, Category.class, seeded);
 
         AddCategory add = TestSession.onEdt(() -> new AddCategory(login));
-        ((JTextField) Ui.field(add, "jTextField1")).setText("Parking");
-        ((JTextArea) Ui.field(add, "jTextArea1")).setText("Car parks");
-        Ui.click(Ui.field(add, "jLabel18"));
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Parking");
+        ((JTextArea) TestSession.field(add, "jTextArea1")).setText("Car parks");
+        TestSession.click(TestSession.field(add, "jLabel18"));
         TestSession.waitForMessage("Status is required");
         TestSession.onEdt(() -> {
-            ((JComboBox<?>) Ui.field(add, "jComboBox1")).setSelectedIndex(1);
+            ((JComboBox<?>) TestSession.field(add, "jComboBox1")).setSelectedIndex(1);
             return null;
         });
-        Ui.click(Ui.field(add, "jLabel18"));
+        TestSession.click(TestSession.field(add, "jLabel18"));
         TestSession.waitForMessage("Category is successfully saved");
         JSONObject saved = backend.find("expensecategory", "CategoryName", "Parking");
         assertEquals("1001", saved.getString("StatusId"));
         assertEquals("1", saved.getString("CompanyId"));
 
-        Category parking = rows(Expense_Category_MainPage.CategoryjTabbedPane1, Category.class, seeded + 1).get(seeded);
-        assertEquals("Active", ((JLabel) Ui.field(parking, "jLabel7")).getText());
-        Ui.click(Ui.field(parking, "jLabel1"));
-        assertEquals("Car parks", ((JLabel) Ui.field(Utility.categoryView, "jLabel6")).getText());
+        Category parking = TestSession.rows(Expense_Category_MainPage.CategoryjTabbedPane1, Category.class, seeded + 1).get(seeded);
+        assertEquals("Active", ((JLabel) TestSession.field(parking, "jLabel7")).getText());
+        TestSession.click(TestSession.field(parking, "jLabel1"));
+        assertEquals("Car parks", ((JLabel) TestSession.field(Utility.categoryView, "jLabel6")).getText());
 
-        Ui.click(Ui.field(parking, "jLabel2"));
+        TestSession.click(TestSession.field(parking, "jLabel2"));
         EditCategory edit = Utility.editCategory;
-        assertEquals("Parking", ((JTextField) Ui.field(edit, "jTextField1")).getText());
+        assertEquals("Parking", ((JTextField) TestSession.field(edit, "jTextField1")).getText());
         TestSession.onEdt(() -> {
-            ((JTextField) Ui.field(edit, "jTextField1")).setText("Car parking");
-            ((JComboBox<?>) Ui.field(edit, "jComboBox1")).setSelectedItem("Inactive");
+            ((JTextField) TestSession.field(edit, "jTextField1")).setText("Car parking");
+            ((JComboBox<?>) TestSession.field(edit, "jComboBox1")).setSelectedItem("Inactive");
             return null;
         });
-        Ui.click(Ui.field(edit, "jLabel18"));
+        TestSession.click(TestSession.field(edit, "jLabel18"));
         TestSession.waitForMessage("Category is updated successfully");
         assertEquals("Car parking", saved.getString("CategoryName"));
         assertEquals("1002", saved.getString("StatusId"));
@@ -100,7 +91,7 @@ public class CategoryTripTest {
     }
 
     List<Trip> tripRows(int n) throws Exception {
-        return rows(Expense_Trip_MainPage.TripjTabbedPane1, Trip.class, n);
+        return TestSession.rows(Expense_Trip_MainPage.TripjTabbedPane1, Trip.class, n);
     }
 
     @Test
@@ -113,15 +104,15 @@ public class CategoryTripTest {
             return null;
         });
         tripRows(10);
-        Ui.click(Ui.field(Utility.tripList, "jLabel14"));
+        TestSession.click(TestSession.field(Utility.tripList, "jLabel14"));
         tripRows(3);
-        ((JTextField) Ui.field(Utility.tripList, "jTextField1")).setText("fair");
-        Ui.click(Ui.field(Utility.tripList, "jLabel4"));
+        ((JTextField) TestSession.field(Utility.tripList, "jTextField1")).setText("fair");
+        TestSession.click(TestSession.field(Utility.tripList, "jLabel4"));
         List<Trip> found = tripRows(3);
         assertEquals("Fair 5", found.get(1).TripName);
 
-        Ui.click(Ui.field(found.get(1), "jLabel1"));
-        assertEquals("About Fair 5", ((JLabel) Ui.field(Utility.tripView, "jLabel6")).getText());
+        TestSession.click(TestSession.field(found.get(1), "jLabel1"));
+        assertEquals("About Fair 5", ((JLabel) TestSession.field(Utility.tripView, "jLabel6")).getText());
     }
 
     @Test
@@ -132,38 +123,38 @@ public class CategoryTripTest {
         });
         tripRows(2);
         AddTrip add = TestSession.onEdt(() -> new AddTrip(login));
-        ((JTextField) Ui.field(add, "jTextField1")).setText("Client visit Berlin");
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Client visit Berlin");
         TestSession.onEdt(() -> {
-            ((JComboBox<?>) Ui.field(add, "jComboBox1")).setSelectedIndex(1);
+            ((JComboBox<?>) TestSession.field(add, "jComboBox1")).setSelectedIndex(1);
             return null;
         });
-        Ui.click(Ui.field(add, "jLabel18"));
+        TestSession.click(TestSession.field(add, "jLabel18"));
         TestSession.waitForMessage("duplicate");
-        ((JTextField) Ui.field(add, "jTextField1")).setText("Hamburg");
-        Ui.click(Ui.field(add, "jLabel18"));
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Hamburg");
+        TestSession.click(TestSession.field(add, "jLabel18"));
         TestSession.waitForMessage("Trip is successfully saved");
         JSONObject hamburg = backend.find("trip", "TripName", "Hamburg");
         assertEquals("1001", hamburg.getString("StatusId"));
 
         Trip row = tripRows(3).get(2);
-        Ui.click(Ui.field(row, "jLabel2"));
+        TestSession.click(TestSession.field(row, "jLabel2"));
         EditTrip edit = Utility.editTrip;
         TestSession.onEdt(() -> {
-            ((JTextField) Ui.field(edit, "jTextField1")).setText("Hamburg port");
+            ((JTextField) TestSession.field(edit, "jTextField1")).setText("Hamburg port");
             return null;
         });
-        Ui.click(Ui.field(edit, "jLabel18"));
+        TestSession.click(TestSession.field(edit, "jLabel18"));
         TestSession.waitForMessage("Trip is updated successfully");
         assertEquals("Hamburg port", hamburg.getString("TripName"));
 
         // One trip deleted from its row, two ticked and deleted together.
         List<Trip> trips = tripRows(3);
         TestSession.answers.add("Yes");
-        Ui.click(Ui.field(trips.get(2), "jLabel3"));
+        TestSession.click(TestSession.field(trips.get(2), "jLabel3"));
         TestSession.waitFor(() -> backend.rows("trip").size() == 2);
         trips = tripRows(2);
         for (Trip t : trips) {
-            JCheckBox box = Ui.all(t, JCheckBox.class).get(0);
+            JCheckBox box = TestSession.all(t, JCheckBox.class).get(0);
             TestSession.onEdt(() -> {
                 box.doClick();
                 return null;
@@ -171,7 +162,7 @@ public class CategoryTripTest {
         }
         assertTrue(TripList.jLabel8.isVisible());
         TestSession.answers.add("Yes");
-        Ui.click(TripList.jLabel8);
+        TestSession.click(TripList.jLabel8);
         TestSession.waitFor(() -> backend.rows("trip").isEmpty());
         assertNull(backend.find("trip", "TripName", "Trade fair"));
     }

@@ -43,11 +43,8 @@ public class ExpenseTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     static JSONObject expense(Backend b, String id, String user, String title) throws Exception {
@@ -68,25 +65,25 @@ public class ExpenseTest {
     }
 
     List<Expense> rows(int n) throws Exception {
-        TestSession.waitFor(() -> Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), Expense.class).size() == n
-                && !((JLabel) Ui.field(Utility.expenseList, "jLabel6")).isVisible());
-        return Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), Expense.class);
+        TestSession.waitFor(() -> TestSession.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), Expense.class).size() == n
+                && !((JLabel) TestSession.field(Utility.expenseList, "jLabel6")).isVisible());
+        return TestSession.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), Expense.class);
     }
 
     @Test
     public void theExpenseTileOpensTheExpenseDashboardWhoseTilesCheckPrivilegeAndUserType() throws Exception {
         login = TestSession.login("user@example.com", "user123");
         MainPage main = TestSession.window(MainPage.class);
-        Ui.click(Ui.field(Ui.field(main, "h"), "Expenses"));
+        TestSession.click(TestSession.field(TestSession.field(main, "h"), "Expenses"));
         TestSession.waitFor(() -> TestSession.window(Expense_DashBoard_MainPage.class) != null);
 
         // A normal user may not open categories or trips, but may open the list.
-        Ui.click(Utility.expenseDashBoard.Category);
-        Ui.click(Utility.expenseDashBoard.Trip);
+        TestSession.click(Utility.expenseDashBoard.Category);
+        TestSession.click(Utility.expenseDashBoard.Trip);
         assertEquals(2, TestSession.messages.stream().filter(m -> m.contains("not authorized")).count());
         assertNull(TestSession.window(Expense_Category_MainPage.class));
         assertNull(TestSession.window(Expense_Trip_MainPage.class));
-        Ui.click(Utility.expenseDashBoard.List);
+        TestSession.click(Utility.expenseDashBoard.List);
         TestSession.waitFor(() -> TestSession.window(Expense_List_MainPage.class) != null);
     }
 
@@ -98,17 +95,17 @@ public class ExpenseTest {
         }
         expense(backend, "13", "2", "Taxi of another user");
         openList(10);
-        assertTrue(((JLabel) Ui.field(Utility.expenseList, "jLabel14")).isVisible());
-        Ui.click(Ui.field(Utility.expenseList, "jLabel14"));
+        assertTrue(((JLabel) TestSession.field(Utility.expenseList, "jLabel14")).isVisible());
+        TestSession.click(TestSession.field(Utility.expenseList, "jLabel14"));
         List<Expense> page2 = rows(2);
-        assertEquals("Lunch 2", ((JLabel) Ui.field(page2.get(0), "jLabel1")).getText());
+        assertEquals("Lunch 2", ((JLabel) TestSession.field(page2.get(0), "jLabel1")).getText());
 
-        ((JTextField) Ui.field(Utility.expenseList, "jTextField1")).setText("taxi");
-        Ui.click(Ui.field(Utility.expenseList, "jLabel4"));
+        ((JTextField) TestSession.field(Utility.expenseList, "jTextField1")).setText("taxi");
+        TestSession.click(TestSession.field(Utility.expenseList, "jLabel4"));
         List<Expense> found = rows(3);
-        assertEquals("Taxi 12", ((JLabel) Ui.field(found.get(0), "jLabel1")).getText());
-        assertEquals("Travel", ((JLabel) Ui.field(found.get(0), "jLabel10")).getText());
-        assertEquals("Website Redesign", ((JLabel) Ui.field(found.get(0), "jLabel9")).getText());
+        assertEquals("Taxi 12", ((JLabel) TestSession.field(found.get(0), "jLabel1")).getText());
+        assertEquals("Travel", ((JLabel) TestSession.field(found.get(0), "jLabel10")).getText());
+        assertEquals("Website Redesign", ((JLabel) TestSession.field(found.get(0), "jLabel9")).getText());
     }
 
     /** The add page as the Add Expense tile opens it, with its lists loaded. */
@@ -117,18 +114,18 @@ public class ExpenseTest {
             new Expense_Add_MainPage(login).setVisible(true);
             return null;
         });
-        TestSession.waitFor(() -> Utility.addExpenseMain != null && ((JComboBox<?>) Ui.field(Utility.addExpenseMain, "jComboBox8")).getItemCount() > 1);
+        TestSession.waitFor(() -> Utility.addExpenseMain != null && ((JComboBox<?>) TestSession.field(Utility.addExpenseMain, "jComboBox8")).getItemCount() > 1);
         return Utility.addExpenseMain;
     }
 
     void fill(AddExpenseMain add, String title, String amount) throws Exception {
         TestSession.onEdt(() -> {
-            ((JTextField) Ui.field(add, "jTextField1")).setText(title);
-            ((JTextField) Ui.field(add, "jTextField6")).setText(new SimpleDateFormat("MM/dd/yyyy").format(new Date()));
-            ((JComboBox<?>) Ui.field(add, "jComboBox6")).setSelectedItem("Travel");
-            ((JComboBox<?>) Ui.field(add, "jComboBox8")).setSelectedItem("Website Redesign");
-            ((JTextField) Ui.field(add, "jTextField10")).setText(amount);
-            ((JTextArea) Ui.field(add, "jTextArea1")).setText("Taxi to the airport");
+            ((JTextField) TestSession.field(add, "jTextField1")).setText(title);
+            ((JTextField) TestSession.field(add, "jTextField6")).setText(new SimpleDateFormat("MM/dd/yyyy").format(new Date()));
+            ((JComboBox<?>) TestSession.field(add, "jComboBox6")).setSelectedItem("Travel");
+            ((JComboBox<?>) TestSession.field(add, "jComboBox8")).setSelectedItem("Website Redesign");
+            ((JTextField) TestSession.field(add, "jTextField10")).setText(amount);
+            ((JTextArea) TestSession.field(add, "jTextArea1")).setText("Taxi to the airport");
             return null;
         });
     }
@@ -139,8 +136,8 @@ public class ExpenseTest {
         AddExpenseMain add = openAdd();
         fill(add, "Airport taxi", "42.50");
         Ui.chooseFile(Ui.picture());
-        Ui.click(Ui.field(add, "jLabel10"));
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Expense is successfully saved");
 
         JSONObject saved = backend.find("expense", "ExpenseTitle", "Airport taxi");
@@ -150,7 +147,7 @@ public class ExpenseTest {
         // The receipt became an image of the expense, which the list counts and the server serves.
         TestSession.waitFor(() -> TestSession.window(Expense_List_MainPage.class) != null);
         List<Expense> rows = rows(1);
-        assertEquals("Attachments(1)", ((JLabel) Ui.field(rows.get(0), "jLabel18")).getText());
+        assertEquals("Attachments(1)", ((JLabel) TestSession.field(rows.get(0), "jLabel18")).getText());
         JSONObject image = backend.rows("expenseattachment").get(0);
         assertNotNull(ImageIO.read(new URL(backend.url() + "ExpenseAttachment/File?id=" + image.getString("AttachmentId"))));
     }
@@ -159,20 +156,20 @@ public class ExpenseTest {
     public void anEmptyRequiredFieldOrAnAmountOutOfRangeShowsTheMessageAndSavesNothing() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
         AddExpenseMain add = openAdd();
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Title is required");
         fill(add, "Hotel", "0.5");
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Amount should be between 1 and");
         fill(add, "Hotel", "1000000000");
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         fill(add, "Hotel", "ten");
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Amount must be numeric");
         fill(add, "", "12");
-        ((JComboBox<?>) Ui.field(add, "jComboBox6")).setSelectedItem("Select Category");
-        ((JTextField) Ui.field(add, "jTextField1")).setText("Hotel");
-        Ui.click(Ui.field(add, "jLabel12"));
+        ((JComboBox<?>) TestSession.field(add, "jComboBox6")).setSelectedItem("Select Category");
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Hotel");
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Category is required");
         assertEquals(2, TestSession.messages.stream().filter(m -> m.contains("Amount should be between")).count());
         assertTrue(backend.rows("expense").isEmpty());
@@ -182,18 +179,18 @@ public class ExpenseTest {
     public void anExpenseIsEditedFromItsRow() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
         expense(backend, "5", "1", "Taxi");
-        Ui.click(Ui.field(openList(1).get(0), "jLabel2"));
+        TestSession.click(TestSession.field(openList(1).get(0), "jLabel2"));
         EditExpense edit = Utility.editExpense;
-        TestSession.waitFor(() -> "Taxi".equals(((JTextField) Ui.field(edit, "jTextField1")).getText())
-                && !((JLabel) Ui.field(edit, "jLabel9")).isVisible());
-        assertEquals("Travel", ((JComboBox<?>) Ui.field(edit, "jComboBox6")).getSelectedItem());
-        assertEquals("12.5", ((JTextField) Ui.field(edit, "jTextField10")).getText());
+        TestSession.waitFor(() -> "Taxi".equals(((JTextField) TestSession.field(edit, "jTextField1")).getText())
+                && !((JLabel) TestSession.field(edit, "jLabel9")).isVisible());
+        assertEquals("Travel", ((JComboBox<?>) TestSession.field(edit, "jComboBox6")).getSelectedItem());
+        assertEquals("12.5", ((JTextField) TestSession.field(edit, "jTextField10")).getText());
         TestSession.onEdt(() -> {
-            ((JTextField) Ui.field(edit, "jTextField10")).setText("99");
-            ((JComboBox<?>) Ui.field(edit, "jComboBox6")).setSelectedItem("Lodging");
+            ((JTextField) TestSession.field(edit, "jTextField10")).setText("99");
+            ((JComboBox<?>) TestSession.field(edit, "jComboBox6")).setSelectedItem("Lodging");
             return null;
         });
-        Ui.click(Ui.field(edit, "jLabel12"));
+        TestSession.click(TestSession.field(edit, "jLabel12"));
         TestSession.waitForMessage("Expense is updated successfully.");
         JSONObject saved = backend.find("expense", "ExpenseId", "5");
         assertEquals("99", saved.getString("Amount"));
@@ -209,12 +206,12 @@ public class ExpenseTest {
         expense(backend, "6", "1", "Hotel");
         Expense hotel = openList(2).get(0);
         TestSession.answers.add("No");
-        Ui.click(Ui.field(hotel, "jLabel3"));
+        TestSession.click(TestSession.field(hotel, "jLabel3"));
         TestSession.waitFor(() -> TestSession.answers.isEmpty());
         Thread.sleep(300);
         assertEquals(2, backend.rows("expense").size());
         TestSession.answers.add("Yes");
-        Ui.click(Ui.field(hotel, "jLabel3"));
+        TestSession.click(TestSession.field(hotel, "jLabel3"));
         TestSession.waitForMessage("Record(s) deleted successfully.");
         assertEquals(1, backend.rows("expense").size());
         assertNull(backend.find("expense", "ExpenseId", "6"));
@@ -228,28 +225,28 @@ public class ExpenseTest {
         backend.rows("expenseattachment").add(new JSONObject().put("AttachmentId", "1").put("ExpenseId", "5").put("FileName", "receipt.jpg")
                 .put("PostedBy", "Company Admin").put("CreatedAt", "01/02/2024 10:00 AM")
                 .put("Data", Base64.getEncoder().encodeToString(Files.readAllBytes(Ui.picture().toPath()))));
-        Ui.click(Ui.field(openList(1).get(0), "jLabel18"));
+        TestSession.click(TestSession.field(openList(1).get(0), "jLabel18"));
         ExpenseImageList list = Utility.imageList;
-        TestSession.waitFor(() -> Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).size() == 1);
-        ExpenseImage image = Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).get(0);
+        TestSession.waitFor(() -> TestSession.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).size() == 1);
+        ExpenseImage image = TestSession.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).get(0);
         // The picture is fetched from its FilePath.
-        TestSession.waitFor(() -> ((JLabel) Ui.field(image, "jLabel2")).getIcon() != null);
-        assertEquals("Company Admin", ((JLabel) Ui.field(image, "jLabel1")).getText());
+        TestSession.waitFor(() -> ((JLabel) TestSession.field(image, "jLabel2")).getIcon() != null);
+        assertEquals("Company Admin", ((JLabel) TestSession.field(image, "jLabel1")).getText());
 
-        Ui.click(Ui.field(list, "jLabel7"));
+        TestSession.click(TestSession.field(list, "jLabel7"));
         AddExpenseImage add = Utility.addExpenseImage;
-        ((JTextField) Ui.field(add, "jTextField1")).setText("Hotel bill");
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Hotel bill");
         Ui.chooseFile(Ui.picture());
-        Ui.click(Ui.field(add, "jLabel10"));
-        TestSession.waitFor(() -> "image/jpeg".equals(Ui.field(add, "contentType")));
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.waitFor(() -> "image/jpeg".equals(TestSession.field(add, "contentType")));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Expense Image  is successfully saved");
         assertEquals(2, backend.rows("expenseattachment").size());
         assertEquals("Hotel+bill.jpg", backend.rows("expenseattachment").get(1).getString("FileName"));
 
-        TestSession.waitFor(() -> Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).size() == 2);
+        TestSession.waitFor(() -> TestSession.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).size() == 2);
         TestSession.answers.add("Yes");
-        Ui.click(Ui.field(Ui.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).get(0), "jLabel3"));
+        TestSession.click(TestSession.field(TestSession.all((Container) Expense_List_MainPage.ExpensejTabbedPane1.getComponentAt(0), ExpenseImage.class).get(0), "jLabel3"));
         TestSession.waitForMessage("Record(s) deleted successfully.");
         assertEquals(1, backend.rows("expenseattachment").size());
         assertEquals("2", backend.rows("expenseattachment").get(0).getString("AttachmentId"));

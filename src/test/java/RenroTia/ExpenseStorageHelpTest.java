@@ -7,10 +7,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.util.concurrent.Callable;
 
-import javax.swing.Icon;
-import javax.swing.ImageIcon;
 import javax.swing.JEditorPane;
-import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 
 import org.junit.After;
@@ -23,7 +20,6 @@ import NorlaVo.Expense_Category_MainPage;
 import NorlaVo.Expense_DashBoard_MainPage;
 import NorlaVo.Expense_List_MainPage;
 import NorlaVo.Expense_Trip_MainPage;
-import NorlaVo.Ui;
 import RalvoDex.Storage.DocStorage_Dashboard_MainPage;
 import RalvoDex.Storage.Storage_Management_MainPage;
 import RalvoDex.Storage.UploadFiles_MainPage;
@@ -46,25 +42,8 @@ public class ExpenseStorageHelpTest {
     }
 
     @After
-    public void tearDown() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
-    }
-
-    static boolean icon(JLabel l, String name) {
-        Icon i = l.getIcon();
-        return i instanceof ImageIcon && String.valueOf(((ImageIcon) i).getDescription()).endsWith(name);
-    }
-
-    static JLabel labelWithIcon(Container root, String name) {
-        for (JLabel l : Ui.all(root, JLabel.class)) {
-            if (icon(l, name) && l.isShowing()) {
-                return l;
-            }
-        }
-        return null;
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /**
@@ -77,17 +56,17 @@ public class ExpenseStorageHelpTest {
             page.setVisible(true);
             return null;
         });
-        TestSession.waitFor(() -> labelWithIcon(page, "helpsquare.png") != null);
-        Ui.click(labelWithIcon(page, "helpsquare.png"));
+        TestSession.waitFor(() -> TestSession.icon(page, "helpsquare.png") != null);
+        TestSession.click(TestSession.icon(page, "helpsquare.png"));
         TestSession.waitFor(() -> help.call() != null && help.call().isShowing()
-                && !Ui.all((Container) help.call().getComponentAt(0), JEditorPane.class).isEmpty());
+                && !TestSession.all((Container) help.call().getComponentAt(0), JEditorPane.class).isEmpty());
         JTabbedPane tabs = help.call();
-        JEditorPane text = Ui.all((Container) tabs.getComponentAt(0), JEditorPane.class).get(0);
+        JEditorPane text = TestSession.all((Container) tabs.getComponentAt(0), JEditorPane.class).get(0);
         TestSession.waitFor(() -> text.getPage() != null && text.getDocument().getLength() > 0);
         assertTrue(text.getPage().toString().endsWith("Help_Html/" + html));
         assertTrue(text.getText().contains(title));
         assertFalse(page.isDisplayable());
-        Ui.click(labelWithIcon((Container) tabs.getComponentAt(0), "back.png"));
+        TestSession.click(TestSession.icon((Container) tabs.getComponentAt(0), "back.png"));
         TestSession.waitFor(() -> TestSession.window(back) != null);
         assertFalse(tabs.isShowing());
         for (Window w : Window.getWindows()) {
@@ -118,22 +97,22 @@ public class ExpenseStorageHelpTest {
             new Help_Dashboard_MainPage(login).setVisible(true);
             return null;
         });
-        Ui.click(Ui.field(Utility.dashBoard_Help, "Expenses"));
+        TestSession.click(TestSession.field(Utility.dashBoard_Help, "Expenses"));
         TestSession.waitFor(() -> TestSession.window(Help_Expense_DashBoard_MainPage.class) != null);
-        Ui.click(Ui.label(Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1, "Trip"));
-        TestSession.waitFor(() -> !Ui.all((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), JEditorPane.class).isEmpty());
-        JEditorPane text = Ui.all((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), JEditorPane.class).get(0);
+        TestSession.click(TestSession.label(Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1, "Trip"));
+        TestSession.waitFor(() -> !TestSession.all((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), JEditorPane.class).isEmpty());
+        JEditorPane text = TestSession.all((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), JEditorPane.class).get(0);
         TestSession.waitFor(() -> text.getPage() != null);
         assertTrue(text.getPage().toString().endsWith("expensetrip.html"));
-        Ui.click(labelWithIcon((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), "back.png"));
+        TestSession.click(TestSession.icon((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), "back.png"));
         // Back from a help page opened on the help dashboard shows the help dashboard's tiles again.
-        TestSession.waitFor(() -> Ui.label((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), "Trip") != null);
+        TestSession.waitFor(() -> TestSession.label((Container) Help_Expense_DashBoard_MainPage.ExpenseHelpDashboardjTabbedPane1.getComponentAt(0), "Trip") != null);
 
         TestSession.onEdt(() -> {
             new Help_Dashboard_MainPage(login).setVisible(true);
             return null;
         });
-        Ui.click(Ui.field(Utility.dashBoard_Help, "DocStorage"));
+        TestSession.click(TestSession.field(Utility.dashBoard_Help, "DocStorage"));
         TestSession.waitFor(() -> TestSession.window(DocStorage_Help_Dashboard_MainPage.class) != null);
         assertTrue(TestSession.window(Help_Dashboard_MainPage.class) == null);
     }

@@ -29,16 +29,13 @@ public class ApprovalDashboardTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     void openApprovals(String email, String password) throws Exception {
         login = TestSession.login(email, password);
-        Ui.click(Ui.field(Ui.field(TestSession.window(MainPage.class), "h"), "Approvals"));
+        TestSession.click(TestSession.field(TestSession.field(TestSession.window(MainPage.class), "h"), "Approvals"));
         TestSession.waitFor(() -> TestSession.window(Approval_DashboardMainPage.class) != null);
     }
 
@@ -46,17 +43,17 @@ public class ApprovalDashboardTest {
     public void eachTileOpensItsApprovalsOnlyForAnApproverOfThem() throws Exception {
         backend.rows("approverdetails").removeIf(r -> r.optString("UserId").equals("1") && r.optString("Module").equals("ExpenseApproval"));
         openApprovals("admin@example.com", "admin123");
-        Ui.click(Utility.approval_DashBoard.ExpenseApproval);
+        TestSession.click(Utility.approval_DashBoard.ExpenseApproval);
         TestSession.waitForMessage("not authorized");
         assertNull(TestSession.window(Expense_Approval_List_MainPage.class));
-        Ui.click(Utility.approval_DashBoard.TimeApproval);
+        TestSession.click(Utility.approval_DashBoard.TimeApproval);
         TestSession.waitFor(() -> TestSession.window(Time_Approval_MainPage.class) != null);
     }
 
     @Test
     public void theTimeTileOpensTheTimesheetApprovalsForAnApproverOfTimesheetsOnly() throws Exception {
         openApprovals("user@example.com", "user123");
-        Ui.click(Utility.approval_DashBoard.TimeApproval);
+        TestSession.click(Utility.approval_DashBoard.TimeApproval);
         TestSession.waitFor(() -> TestSession.window(TimeSheet_Approval_MainPage.class) != null);
         assertNull(TestSession.window(Time_Approval_MainPage.class));
     }
@@ -64,12 +61,12 @@ public class ApprovalDashboardTest {
     @Test
     public void helpShowsTheApprovalsPageAndBackReturnsToTheApprovalDashboard() throws Exception {
         openApprovals("admin@example.com", "admin123");
-        Ui.click(Ui.field(Utility.approval_DashBoard, "jLabel8"));
+        TestSession.click(TestSession.field(Utility.approval_DashBoard, "jLabel8"));
         TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
-        JEditorPane page = Ui.field(Utility.aboutApprovalHelpWebPage, "jEditorPane1");
+        JEditorPane page = TestSession.field(Utility.aboutApprovalHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/approval.html"));
-        Ui.click(Ui.field(Utility.aboutApprovalHelpWebPage, "jLabel19"));
+        TestSession.click(TestSession.field(Utility.aboutApprovalHelpWebPage, "jLabel19"));
         TestSession.waitFor(() -> TestSession.window(Approval_DashboardMainPage.class) != null);
         assertEquals("", Utility.previousOpenedPage);
     }
@@ -77,9 +74,9 @@ public class ApprovalDashboardTest {
     @Test
     public void theApprovalsTileOfTheHelpDashboardOpensTheApprovalHelp() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
-        Ui.click(Ui.field(Ui.field(TestSession.window(MainPage.class), "h"), "jLabel27"));
+        TestSession.click(TestSession.field(TestSession.field(TestSession.window(MainPage.class), "h"), "jLabel27"));
         TestSession.waitFor(() -> Utility.dashBoard_Help != null && Utility.dashBoard_Help.isDisplayable());
-        Ui.click(Ui.field(Utility.dashBoard_Help, "Approvals"));
+        TestSession.click(TestSession.field(Utility.dashBoard_Help, "Approvals"));
         TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
     }
 }

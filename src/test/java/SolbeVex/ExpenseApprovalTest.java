@@ -45,11 +45,8 @@ public class ExpenseApprovalTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** An expense as the expense page posts it. */
@@ -69,12 +66,12 @@ public class ExpenseApprovalTest {
     }
 
     List<ExpenseApproval> rows(int n) throws Exception {
-        return Ui.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ExpenseApproval.class, n);
+        return TestSession.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ExpenseApproval.class, n);
     }
 
     static void tick(ExpenseApproval row) throws Exception {
         TestSession.onEdt(() -> {
-            Ui.all(row, JCheckBox.class).get(0).doClick();
+            TestSession.all(row, JCheckBox.class).get(0).doClick();
             return null;
         });
     }
@@ -91,23 +88,23 @@ public class ExpenseApprovalTest {
         List<ExpenseApproval> rows = open("admin@example.com", "admin123", 3);
         tick(rows.get(0));
         tick(rows.get(1));
-        Ui.click(ExpenseApprovalList.jLabel7);
-        Ui.click(Ui.field(Utility.memoExpenseApprovalFrom, "jLabel2"));
+        TestSession.click(ExpenseApprovalList.jLabel7);
+        TestSession.click(TestSession.field(Utility.memoExpenseApprovalFrom, "jLabel2"));
         TestSession.waitForMessage("Approved Successfully");
         assertEquals("Approved", status(backend, "1"));
         assertEquals("Approved", status(backend, "2"));
 
         ExpenseApproval last = rows(1).get(0);
-        Ui.click(Ui.field(last, "jLabel16"));
+        TestSession.click(TestSession.field(last, "jLabel16"));
         MemoExpenseApprovalFrom memo = Utility.memoExpenseApprovalFrom;
-        assertEquals(" Comment for Normal User Expense Approval", ((JLabel) Ui.field(memo, "jLabel8")).getText());
-        ((JTextField) Ui.field(memo, "jTextField1")).setText("Receipt");
-        ((JTextArea) Ui.field(memo, "jTextArea1")).setText("Please attach the receipt.");
-        Ui.click(Ui.field(memo, "jLabel3"));
+        assertEquals(" Comment for Normal User Expense Approval", ((JLabel) TestSession.field(memo, "jLabel8")).getText());
+        ((JTextField) TestSession.field(memo, "jTextField1")).setText("Receipt");
+        ((JTextArea) TestSession.field(memo, "jTextArea1")).setText("Please attach the receipt.");
+        TestSession.click(TestSession.field(memo, "jLabel3"));
         TestSession.waitForMessage("Sent for correction successfully");
         assertEquals("SentForCorrection", status(backend, "3"));
         assertEquals("Receipt", backend.find("comment", "Id", "3").getString("CommentTitle"));
-        TestSession.waitFor(() -> ((JLabel) Ui.field(Utility.expenseApprovalList, "jLabel10")).isVisible());
+        TestSession.waitFor(() -> ((JLabel) TestSession.field(Utility.expenseApprovalList, "jLabel10")).isVisible());
     }
 
     @Test
@@ -119,32 +116,32 @@ public class ExpenseApprovalTest {
         backend.rows("expenseattachment").add(new JSONObject().put("AttachmentId", "1").put("ExpenseId", "1").put("FileName", "taxi.png")
                 .put("Data", Base64.getEncoder().encodeToString(png.toByteArray())).put("PostedBy", "Normal User").put("CreatedAt", "03/05/2024"));
         List<ExpenseApproval> rows = open("admin@example.com", "admin123", 1);
-        Ui.click(Ui.field(rows.get(0), "jLabel18"));
-        ExpenseApprovalImage image = Ui.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ExpenseApprovalImage.class, 1).get(0);
-        TestSession.waitFor(() -> ((JLabel) Ui.field(image, "jLabel2")).getIcon() != null);
+        TestSession.click(TestSession.field(rows.get(0), "jLabel18"));
+        ExpenseApprovalImage image = TestSession.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ExpenseApprovalImage.class, 1).get(0);
+        TestSession.waitFor(() -> ((JLabel) TestSession.field(image, "jLabel2")).getIcon() != null);
 
-        Ui.click(Ui.field(Utility.expenseApprovalImagList, "jLabel5"));
-        Ui.click(Ui.field(rows(1).get(0), "jLabel19"));
+        TestSession.click(TestSession.field(Utility.expenseApprovalImagList, "jLabel5"));
+        TestSession.click(TestSession.field(rows(1).get(0), "jLabel19"));
         TestSession.waitFor(() -> Utility.commentsExpenseList != null && Utility.commentsExpenseList.isDisplayable());
-        Ui.click(Ui.field(Utility.commentsExpenseList, "jLabel7"));
+        TestSession.click(TestSession.field(Utility.commentsExpenseList, "jLabel7"));
         TestSession.waitFor(() -> Utility.addComment != null && Utility.addComment.isDisplayable());
-        ((JTextField) Ui.field(Utility.addComment, "jTextField1")).setText("Receipt");
-        ((JTextArea) Ui.field(Utility.addComment, "jTextArea1")).setText("Thanks for the receipt.");
-        Ui.click(Ui.field(Utility.addComment, "jLabel18"));
+        ((JTextField) TestSession.field(Utility.addComment, "jTextField1")).setText("Receipt");
+        ((JTextArea) TestSession.field(Utility.addComment, "jTextArea1")).setText("Thanks for the receipt.");
+        TestSession.click(TestSession.field(Utility.addComment, "jLabel18"));
         TestSession.waitForMessage("Comment has been posted successfully");
-        CommentExpenseApproval comment = Ui.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, CommentExpenseApproval.class, 1).get(0);
-        assertEquals("Receipt", ((JLabel) Ui.field(comment, "jLabel1")).getText());
+        CommentExpenseApproval comment = TestSession.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, CommentExpenseApproval.class, 1).get(0);
+        assertEquals("Receipt", ((JLabel) TestSession.field(comment, "jLabel1")).getText());
     }
 
     @Test
     public void anExpenseOf100OrMoreWaitsForTheTeamLeadBeforeTheAdminMayApproveIt() throws Exception {
         expense("1", "1", "Conference ticket", "150");
         ExpenseApproval row = open("admin@example.com", "admin123", 1).get(0);
-        assertFalse(Ui.all(row, JCheckBox.class).get(0).isEnabled());
-        Ui.click(Ui.field(row, "jLabel2"));
-        List<ApprovalStatus> groups = Ui.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ApprovalStatus.class, 2);
-        assertEquals("Team Leads", ((JLabel) Ui.field(groups.get(0), "jLabel1")).getText());
-        assertEquals("Company Admin", ((JLabel) Ui.field(groups.get(1), "jLabel2")).getText());
+        assertFalse(TestSession.all(row, JCheckBox.class).get(0).isEnabled());
+        TestSession.click(TestSession.field(row, "jLabel2"));
+        List<ApprovalStatus> groups = TestSession.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ApprovalStatus.class, 2);
+        assertEquals("Team Leads", ((JLabel) TestSession.field(groups.get(0), "jLabel1")).getText());
+        assertEquals("Company Admin", ((JLabel) TestSession.field(groups.get(1), "jLabel2")).getText());
 
         for (java.awt.Window w : java.awt.Window.getWindows()) {
             TestSession.onEdt(() -> {
@@ -154,17 +151,17 @@ public class ExpenseApprovalTest {
         }
         row = open("user@example.com", "user123", 1).get(0);
         tick(row);
-        Ui.click(ExpenseApprovalList.jLabel7);
-        Ui.click(Ui.field(Utility.memoExpenseApprovalFrom, "jLabel2"));
+        TestSession.click(ExpenseApprovalList.jLabel7);
+        TestSession.click(TestSession.field(Utility.memoExpenseApprovalFrom, "jLabel2"));
         TestSession.waitForMessage("Approved Successfully");
         assertEquals("", status(backend, "1"));
         rows(0);
 
         row = open("admin@example.com", "admin123", 1).get(0);
-        assertTrue(Ui.all(row, JCheckBox.class).get(0).isEnabled());
+        assertTrue(TestSession.all(row, JCheckBox.class).get(0).isEnabled());
         tick(row);
-        Ui.click(ExpenseApprovalList.jLabel7);
-        Ui.click(Ui.field(Utility.memoExpenseApprovalFrom, "jLabel2"));
+        TestSession.click(ExpenseApprovalList.jLabel7);
+        TestSession.click(TestSession.field(Utility.memoExpenseApprovalFrom, "jLabel2"));
         TestSession.waitFor(() -> status(backend, "1").equals("Approved"));
     }
 
@@ -172,12 +169,12 @@ public class ExpenseApprovalTest {
     public void helpShowsTheExpenseApprovalPageAndBackReturnsToTheList() throws Exception {
         expense("1", "2", "Taxi", "35.50");
         open("admin@example.com", "admin123", 1);
-        Ui.click(Ui.field(Utility.expenseApprovalList, "jLabel20"));
+        TestSession.click(TestSession.field(Utility.expenseApprovalList, "jLabel20"));
         TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
-        JEditorPane page = Ui.field(Utility.expenseApprovalHelpWebPage, "jEditorPane1");
+        JEditorPane page = TestSession.field(Utility.expenseApprovalHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/expenseapproval.html"));
-        Ui.click(Ui.field(Utility.expenseApprovalHelpWebPage, "jLabel19"));
+        TestSession.click(TestSession.field(Utility.expenseApprovalHelpWebPage, "jLabel19"));
         TestSession.waitFor(() -> TestSession.window(Expense_Approval_List_MainPage.class) != null);
         assertNotNull(rows(1));
     }

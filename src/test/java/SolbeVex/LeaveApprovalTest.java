@@ -49,11 +49,8 @@ public class LeaveApprovalTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** A leave of the normal user as HR's leave form posts it. */
@@ -64,12 +61,12 @@ public class LeaveApprovalTest {
     }
 
     List<LeaveApproval> rows(int n) throws Exception {
-        return Ui.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, LeaveApproval.class, n);
+        return TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, LeaveApproval.class, n);
     }
 
     static void tick(LeaveApproval row) throws Exception {
         TestSession.onEdt(() -> {
-            Ui.all(row, JCheckBox.class).get(0).doClick();
+            TestSession.all(row, JCheckBox.class).get(0).doClick();
             return null;
         });
     }
@@ -81,19 +78,19 @@ public class LeaveApprovalTest {
     @Test
     public void approvingWithACommentAndRejectingTakeTheLeavesOffTheList() throws Exception {
         List<LeaveApproval> rows = rows(3);
-        assertFalse("a leave of 3 days or more waits for the team lead first", Ui.all(rows.get(2), JCheckBox.class).get(0).isEnabled());
+        assertFalse("a leave of 3 days or more waits for the team lead first", TestSession.all(rows.get(2), JCheckBox.class).get(0).isEnabled());
         tick(rows.get(0));
-        Ui.click(LeaveApprovalList.jLabel12);
-        ((JTextField) Ui.field(Utility.memoLeaveApprovalFrom, "jTextField1")).setText("Fine");
-        ((JTextArea) Ui.field(Utility.memoLeaveApprovalFrom, "jTextArea1")).setText("Get well.");
-        Ui.click(Ui.field(Utility.memoLeaveApprovalFrom, "jLabel3"));
+        TestSession.click(LeaveApprovalList.jLabel12);
+        ((JTextField) TestSession.field(Utility.memoLeaveApprovalFrom, "jTextField1")).setText("Fine");
+        ((JTextArea) TestSession.field(Utility.memoLeaveApprovalFrom, "jTextArea1")).setText("Get well.");
+        TestSession.click(TestSession.field(Utility.memoLeaveApprovalFrom, "jLabel3"));
         TestSession.waitForMessage("Approved Successfully");
         assertEquals("LEAVE_APPROVED", status("1"));
         assertEquals("leave", backend.find("comment", "CommentTitle", "Fine").getString("Type"));
 
         tick(rows(2).get(0));
-        Ui.click(LeaveApprovalList.jLabel15);
-        Ui.click(Ui.field(Utility.memoLeaveApprovalFrom, "jLabel2"));
+        TestSession.click(LeaveApprovalList.jLabel15);
+        TestSession.click(TestSession.field(Utility.memoLeaveApprovalFrom, "jLabel2"));
         TestSession.waitForMessage("Rejected Successfully");
         assertEquals("LEAVE_REJECTED", status("2"));
         rows(1);
@@ -101,14 +98,15 @@ public class LeaveApprovalTest {
 
     @Test
     public void editAndApproveChangesTheLeavesDatesAndApprovesIt() throws Exception {
-        Ui.click(Ui.field(rows(3).get(0), "jLabel18"));
-        TestSession.waitFor(() -> Utility.editApproveLeave != null
-                && ((JTextField) Ui.field(Utility.editApproveLeave, "jTextField2")).getText().startsWith("03/18/2024"));
-        assertEquals("09:00 AM", ((JTextField) Ui.field(Utility.editApproveLeave, "jTextField3")).getText());
-        ((JTextField) Ui.field(Utility.editApproveLeave, "jTextField4")).setText("03/19/2024");
-        ((JTextField) Ui.field(Utility.editApproveLeave, "jTextField5")).setText("Two days");
-        ((JTextArea) Ui.field(Utility.editApproveLeave, "jTextArea1")).setText("Take the next day as well.");
-        Ui.click(Ui.field(Utility.editApproveLeave, "jLabel10"));
+        TestSession.click(TestSession.field(rows(3).get(0), "jLabel18"));
+        // The page fills its fields in one step on the event thread; asked there, they are all filled or none.
+        TestSession.waitFor(() -> TestSession.onEdt(() -> Utility.editApproveLeave != null
+                && ((JTextField) TestSession.field(Utility.editApproveLeave, "jTextField2")).getText().startsWith("03/18/2024")));
+        assertEquals("09:00 AM", ((JTextField) TestSession.field(Utility.editApproveLeave, "jTextField3")).getText());
+        ((JTextField) TestSession.field(Utility.editApproveLeave, "jTextField4")).setText("03/19/2024");
+        ((JTextField) TestSession.field(Utility.editApproveLeave, "jTextField5")).setText("Two days");
+        ((JTextArea) TestSession.field(Utility.editApproveLeave, "jTextArea1")).setText("Take the next day as well.");
+        TestSession.click(TestSession.field(Utility.editApproveLeave, "jLabel10"));
         TestSession.waitForMessage("Leave has been approved successfully");
         assertEquals("LEAVE_APPROVED", status("1"));
         assertEquals("03/19/2024 09:00 AM", backend.find("leave", "LeavePoolId", "1").getString("LeaveEnd"));
@@ -118,55 +116,55 @@ public class LeaveApprovalTest {
 
     @Test
     public void historyAndSummaryShowTheUsersLeaves() throws Exception {
-        Ui.click(Ui.field(rows(3).get(0), "jLabel19"));
-        List<LeaveApprovalHistory> history = Ui.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, LeaveApprovalHistory.class, 4);
-        assertEquals("Holiday", ((JLabel) Ui.field(history.get(0), "jLabel4")).getText());
-        assertEquals("Approved", ((JLabel) Ui.field(history.get(1), "jLabel5")).getText());
-        assertEquals("02/05/2024 to 02/07/2024", ((JLabel) Ui.field(history.get(1), "jLabel7")).getText());
+        TestSession.click(TestSession.field(rows(3).get(0), "jLabel19"));
+        List<LeaveApprovalHistory> history = TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, LeaveApprovalHistory.class, 4);
+        assertEquals("Holiday", ((JLabel) TestSession.field(history.get(0), "jLabel4")).getText());
+        assertEquals("Approved", ((JLabel) TestSession.field(history.get(1), "jLabel5")).getText());
+        assertEquals("02/05/2024 to 02/07/2024", ((JLabel) TestSession.field(history.get(1), "jLabel7")).getText());
 
-        Ui.click(Ui.field(Utility.approvalHistoryList, "jLabel4"));
-        Ui.click(Ui.field(rows(3).get(0), "jLabel21"));
-        List<LeaveApprovalSummary> summary = Ui.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, LeaveApprovalSummary.class, 4);
-        assertEquals("37", ((JLabel) Ui.field(summary.get(0), "jLabel3")).getText());
-        assertEquals("6.5", ((JLabel) Ui.field(summary.get(0), "jLabel5")).getText());
-        assertEquals("3", ((JLabel) Ui.field(summary.get(0), "jLabel7")).getText());
-        assertEquals("Sick Leave", ((JLabel) Ui.field(summary.get(2), "jLabel1")).getText());
-        assertEquals("0.5", ((JLabel) Ui.field(summary.get(2), "jLabel7")).getText());
+        TestSession.click(TestSession.field(Utility.approvalHistoryList, "jLabel4"));
+        TestSession.click(TestSession.field(rows(3).get(0), "jLabel21"));
+        List<LeaveApprovalSummary> summary = TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, LeaveApprovalSummary.class, 4);
+        assertEquals("37", ((JLabel) TestSession.field(summary.get(0), "jLabel3")).getText());
+        assertEquals("6.5", ((JLabel) TestSession.field(summary.get(0), "jLabel5")).getText());
+        assertEquals("3", ((JLabel) TestSession.field(summary.get(0), "jLabel7")).getText());
+        assertEquals("Sick Leave", ((JLabel) TestSession.field(summary.get(2), "jLabel1")).getText());
+        assertEquals("0.5", ((JLabel) TestSession.field(summary.get(2), "jLabel7")).getText());
     }
 
     @Test
     public void aLeaveShowsItsDetailsItsCommentsAndItsApproverChain() throws Exception {
         List<LeaveApproval> rows = rows(3);
-        Ui.click(Ui.field(rows.get(1), "jLabel2"));
+        TestSession.click(TestSession.field(rows.get(1), "jLabel2"));
         assertTrue(Utility.leaveApprovalView.isVisible());
-        assertEquals("PartialDay", ((JLabel) Ui.field(Utility.leaveApprovalView, "jLabel7")).getText());
+        assertEquals("PartialDay", ((JLabel) TestSession.field(Utility.leaveApprovalView, "jLabel7")).getText());
 
-        Ui.click(Ui.field(rows.get(2), "jLabel22"));
-        List<ApprovalStatus> groups = Ui.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, ApprovalStatus.class, 2);
-        assertEquals("Team Leads", ((JLabel) Ui.field(groups.get(0), "jLabel1")).getText());
+        TestSession.click(TestSession.field(rows.get(2), "jLabel22"));
+        List<ApprovalStatus> groups = TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, ApprovalStatus.class, 2);
+        assertEquals("Team Leads", ((JLabel) TestSession.field(groups.get(0), "jLabel1")).getText());
 
-        Ui.click(Ui.field(Utility.leaveApprovalStatusList, "jLabel5"));
-        Ui.click(Ui.field(rows(3).get(0), "jLabel20"));
+        TestSession.click(TestSession.field(Utility.leaveApprovalStatusList, "jLabel5"));
+        TestSession.click(TestSession.field(rows(3).get(0), "jLabel20"));
         TestSession.waitFor(() -> Utility.commentsLeaveApprovalList != null && Utility.commentsLeaveApprovalList.isDisplayable());
-        Ui.click(Ui.field(Utility.commentsLeaveApprovalList, "jLabel7"));
+        TestSession.click(TestSession.field(Utility.commentsLeaveApprovalList, "jLabel7"));
         TestSession.waitFor(() -> Utility.addLeaveComment != null && Utility.addLeaveComment.isDisplayable());
-        ((JTextField) Ui.field(Utility.addLeaveComment, "jTextField1")).setText("Handover");
-        ((JTextArea) Ui.field(Utility.addLeaveComment, "jTextArea1")).setText("Who covers your tasks?");
-        Ui.click(Ui.field(Utility.addLeaveComment, "jLabel18"));
+        ((JTextField) TestSession.field(Utility.addLeaveComment, "jTextField1")).setText("Handover");
+        ((JTextArea) TestSession.field(Utility.addLeaveComment, "jTextArea1")).setText("Who covers your tasks?");
+        TestSession.click(TestSession.field(Utility.addLeaveComment, "jLabel18"));
         TestSession.waitForMessage("Comment has been posted successfully");
-        CommentTimeApproval comment = Ui.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, CommentTimeApproval.class, 1).get(0);
-        assertEquals("Handover", ((JLabel) Ui.field(comment, "jLabel1")).getText());
+        CommentTimeApproval comment = TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, CommentTimeApproval.class, 1).get(0);
+        assertEquals("Handover", ((JLabel) TestSession.field(comment, "jLabel1")).getText());
     }
 
     @Test
     public void helpShowsTheLeaveApprovalPageAndBackReturnsToTheList() throws Exception {
         rows(3);
-        Ui.click(Ui.field(Utility.leaveApprovalList, "jLabel21"));
+        TestSession.click(TestSession.field(Utility.leaveApprovalList, "jLabel21"));
         TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
-        JEditorPane page = Ui.field(Utility.leaveApprovalHelpWebPage, "jEditorPane1");
+        JEditorPane page = TestSession.field(Utility.leaveApprovalHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/leaveapproval.html"));
-        Ui.click(Ui.field(Utility.leaveApprovalHelpWebPage, "jLabel19"));
+        TestSession.click(TestSession.field(Utility.leaveApprovalHelpWebPage, "jLabel19"));
         TestSession.waitFor(() -> TestSession.window(Leave_Approval_MainPage.class) != null);
         rows(3);
     }

@@ -41,15 +41,12 @@ public class TimeApprovalTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     List<TimeApproval> rows(int n) throws Exception {
-        return Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, TimeApproval.class, n);
+        return TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, TimeApproval.class, n);
     }
 
     static String status(Backend b, String trackId) {
@@ -59,30 +56,30 @@ public class TimeApprovalTest {
     @Test
     public void theListShowsTenEntriesAPageAndSearchesByUser() throws Exception {
         rows(10);
-        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel14"));
+        TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel14"));
         List<TimeApproval> page2 = rows(3);
-        assertEquals("Helpdesk", ((JLabel) Ui.field(page2.get(2), "jLabel6")).getText());
+        assertEquals("Helpdesk", ((JLabel) TestSession.field(page2.get(2), "jLabel6")).getText());
 
-        ((JTextField) Ui.field(Utility.timeApprovalList, "jTextField1")).setText("admin");
-        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel5"));
+        ((JTextField) TestSession.field(Utility.timeApprovalList, "jTextField1")).setText("admin");
+        TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel5"));
         List<TimeApproval> found = rows(1);
-        assertTrue(((JLabel) Ui.field(found.get(0), "jLabel2")).getText().contains("Company Admin"));
+        assertTrue(((JLabel) TestSession.field(found.get(0), "jLabel2")).getText().contains("Company Admin"));
     }
 
     @Test
     public void approvingSeveralWithACommentTakesThemOffTheListAndRejectSkipsTheComment() throws Exception {
         List<TimeApproval> rows = rows(10);
         TestSession.onEdt(() -> {
-            Ui.all(rows.get(0), JCheckBox.class).get(0).doClick();
-            Ui.all(rows.get(1), JCheckBox.class).get(0).doClick();
+            TestSession.all(rows.get(0), JCheckBox.class).get(0).doClick();
+            TestSession.all(rows.get(1), JCheckBox.class).get(0).doClick();
             return null;
         });
         assertTrue(TimeApprovalList.jLabel12.isVisible());
-        Ui.click(TimeApprovalList.jLabel12);
+        TestSession.click(TimeApprovalList.jLabel12);
         MemoTimeApprovalFrom memo = Utility.memoTimeApprovalFrom;
-        ((JTextField) Ui.field(memo, "jTextField1")).setText("Checked");
-        ((JTextArea) Ui.field(memo, "jTextArea1")).setText("Hours match the plan.");
-        Ui.click(Ui.field(memo, "jLabel3"));
+        ((JTextField) TestSession.field(memo, "jTextField1")).setText("Checked");
+        ((JTextArea) TestSession.field(memo, "jTextArea1")).setText("Hours match the plan.");
+        TestSession.click(TestSession.field(memo, "jLabel3"));
         TestSession.waitForMessage("Approved Successfully");
         assertEquals("Approved", status(backend, "101"));
         assertEquals("Approved", status(backend, "102"));
@@ -90,13 +87,13 @@ public class TimeApprovalTest {
                 && c.optString("Type").equals("timeentry") && (c.optString("Id").equals("101") || c.optString("Id").equals("102"))).count());
 
         List<TimeApproval> left = rows(10);
-        assertEquals("API integration", ((JLabel) Ui.field(left.get(0), "jLabel6")).getText());
+        assertEquals("API integration", ((JLabel) TestSession.field(left.get(0), "jLabel6")).getText());
         TestSession.onEdt(() -> {
-            Ui.all(left.get(0), JCheckBox.class).get(0).doClick();
+            TestSession.all(left.get(0), JCheckBox.class).get(0).doClick();
             return null;
         });
-        Ui.click(TimeApprovalList.jLabel15);
-        Ui.click(Ui.field(Utility.memoTimeApprovalFrom, "jLabel2"));
+        TestSession.click(TimeApprovalList.jLabel15);
+        TestSession.click(TestSession.field(Utility.memoTimeApprovalFrom, "jLabel2"));
         TestSession.waitForMessage("Rejected Successfully");
         assertEquals("Rejected", status(backend, "103"));
     }
@@ -104,8 +101,8 @@ public class TimeApprovalTest {
     @Test
     public void approvingWithNothingSelectedShowsTheAnswerOfTheServer() throws Exception {
         rows(10);
-        Ui.click(TimeApprovalList.jLabel12);
-        Ui.click(Ui.field(Utility.memoTimeApprovalFrom, "jLabel2"));
+        TestSession.click(TimeApprovalList.jLabel12);
+        TestSession.click(TestSession.field(Utility.memoTimeApprovalFrom, "jLabel2"));
         TestSession.waitForMessage("Please select at least one record");
         assertEquals(13, backend.rows("timeapproval").stream().filter(r -> r.optString("StatusCode").equals("Pending")).count());
     }
@@ -113,40 +110,40 @@ public class TimeApprovalTest {
     @Test
     public void anEntryShowsItsDetailsItsCommentsAndItsApproverChain() throws Exception {
         List<TimeApproval> rows = rows(10);
-        Ui.click(Ui.field(rows.get(0), "jLabel2"));
+        TestSession.click(TestSession.field(rows.get(0), "jLabel2"));
         assertTrue(Utility.timeApprovalView.isVisible());
-        assertEquals("03/04/2024 - 09:00 AM", ((JLabel) Ui.field(Utility.timeApprovalView, "jLabel19")).getText());
+        assertEquals("03/04/2024 - 09:00 AM", ((JLabel) TestSession.field(Utility.timeApprovalView, "jLabel19")).getText());
 
-        Ui.click(Ui.field(rows.get(0), "jLabel20"));
-        Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 1);
-        Ui.click(Ui.field(Utility.commentsTimeApprovalList, "jLabel7"));
+        TestSession.click(TestSession.field(rows.get(0), "jLabel20"));
+        TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 1);
+        TestSession.click(TestSession.field(Utility.commentsTimeApprovalList, "jLabel7"));
         TestSession.waitFor(() -> Utility.addTimeComment != null && Utility.addTimeComment.isDisplayable());
-        ((JTextField) Ui.field(Utility.addTimeComment, "jTextField1")).setText("Question");
-        ((JTextArea) Ui.field(Utility.addTimeComment, "jTextArea1")).setText("Which sprint is this for?");
-        Ui.click(Ui.field(Utility.addTimeComment, "jLabel18"));
+        ((JTextField) TestSession.field(Utility.addTimeComment, "jTextField1")).setText("Question");
+        ((JTextArea) TestSession.field(Utility.addTimeComment, "jTextArea1")).setText("Which sprint is this for?");
+        TestSession.click(TestSession.field(Utility.addTimeComment, "jLabel18"));
         TestSession.waitForMessage("Comment has been posted successfully");
-        Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 2);
+        TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 2);
 
-        Ui.click(Ui.field(Utility.commentsTimeApprovalList, "jLabel5"));
+        TestSession.click(TestSession.field(Utility.commentsTimeApprovalList, "jLabel5"));
         rows(10);
-        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel14"));
+        TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel14"));
         TimeApproval sequenced = rows(3).get(2);
-        assertFalse(Ui.all(sequenced, JCheckBox.class).get(0).isEnabled());
-        Ui.click(Ui.field(sequenced, "jLabel22"));
-        List<ApprovalTimeStatus> groups = Ui.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, ApprovalTimeStatus.class, 2);
-        assertEquals("Team Leads", ((JLabel) Ui.field(groups.get(0), "jLabel1")).getText());
-        assertEquals("Normal User", ((JLabel) Ui.field(groups.get(0), "jLabel2")).getText());
+        assertFalse(TestSession.all(sequenced, JCheckBox.class).get(0).isEnabled());
+        TestSession.click(TestSession.field(sequenced, "jLabel22"));
+        List<ApprovalTimeStatus> groups = TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, ApprovalTimeStatus.class, 2);
+        assertEquals("Team Leads", ((JLabel) TestSession.field(groups.get(0), "jLabel1")).getText());
+        assertEquals("Normal User", ((JLabel) TestSession.field(groups.get(0), "jLabel2")).getText());
     }
 
     @Test
     public void helpShowsTheTimeApprovalPageAndBackReturnsToTheList() throws Exception {
         rows(10);
-        Ui.click(Ui.field(Utility.timeApprovalList, "jLabel20"));
+        TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel20"));
         TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
-        JEditorPane page = Ui.field(Utility.time_ApprovalHelpWebPage, "jEditorPane1");
+        JEditorPane page = TestSession.field(Utility.time_ApprovalHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/timeapproval.html"));
-        Ui.click(Ui.field(Utility.time_ApprovalHelpWebPage, "jLabel19"));
+        TestSession.click(TestSession.field(Utility.time_ApprovalHelpWebPage, "jLabel19"));
         TestSession.waitFor(() -> TestSession.window(Time_Approval_MainPage.class) != null);
         rows(10);
     }

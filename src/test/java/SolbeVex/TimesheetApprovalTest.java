@@ -44,71 +44,68 @@ public class TimesheetApprovalTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     List<TimeSheetApproval> rows(int n) throws Exception {
-        return Ui.rows(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, TimeSheetApproval.class, n);
+        return TestSession.rows(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, TimeSheetApproval.class, n);
     }
 
     @Test
     public void approvingAWeekWithACommentTakesItOffTheListAndKeepsTheCommentUnderTheWeek() throws Exception {
         List<TimeSheetApproval> rows = rows(3);
-        assertFalse("a week not ready for approval can't be ticked", Ui.all(rows.get(2), JCheckBox.class).get(0).isEnabled());
+        assertFalse("a week not ready for approval can't be ticked", TestSession.all(rows.get(2), JCheckBox.class).get(0).isEnabled());
         TestSession.onEdt(() -> {
-            Ui.all(rows.get(0), JCheckBox.class).get(0).doClick();
+            TestSession.all(rows.get(0), JCheckBox.class).get(0).doClick();
             return null;
         });
-        Ui.click(TimeSheetApprovalList.jLabel12);
-        ((JTextField) Ui.field(Utility.memoTimeSheetApprovalFrom, "jTextField1")).setText("Fine");
-        ((JTextArea) Ui.field(Utility.memoTimeSheetApprovalFrom, "jTextArea1")).setText("Approved as tracked.");
-        Ui.click(Ui.field(Utility.memoTimeSheetApprovalFrom, "jLabel3"));
+        TestSession.click(TimeSheetApprovalList.jLabel12);
+        ((JTextField) TestSession.field(Utility.memoTimeSheetApprovalFrom, "jTextField1")).setText("Fine");
+        ((JTextArea) TestSession.field(Utility.memoTimeSheetApprovalFrom, "jTextArea1")).setText("Approved as tracked.");
+        TestSession.click(TestSession.field(Utility.memoTimeSheetApprovalFrom, "jLabel3"));
         TestSession.waitForMessage("Approved Successfully");
         assertEquals("Approved", backend.find("timesheetapproval", "WeekDateRange", "03/04/2024 - 03/10/2024").optString("StatusCode"));
         JSONObject comment = backend.find("comment", "CommentTitle", "Fine");
         assertEquals("timesheet", comment.getString("Type"));
         assertEquals("03/04/2024 - 03/10/2024", comment.getString("WeekDateRange"));
 
-        Ui.click(Ui.field(rows(2).get(0), "jLabel2"));
+        TestSession.click(TestSession.field(rows(2).get(0), "jLabel2"));
         assertTrue(Utility.timeSheetApprovalView.isVisible());
-        assertEquals("03/11/2024 - 03/17/2024", ((JLabel) Ui.field(Utility.timeSheetApprovalView, "jLabel6")).getText());
+        assertEquals("03/11/2024 - 03/17/2024", ((JLabel) TestSession.field(Utility.timeSheetApprovalView, "jLabel6")).getText());
     }
 
     @Test
     public void aCommentAddedToAWeekShowsInTheWeeksComments() throws Exception {
-        Ui.click(Ui.field(rows(3).get(0), "jLabel20"));
+        TestSession.click(TestSession.field(rows(3).get(0), "jLabel20"));
         TestSession.waitFor(() -> Utility.commentsTimeSheetApprovalList != null && Utility.commentsTimeSheetApprovalList.isDisplayable());
-        Ui.click(Ui.field(Utility.commentsTimeSheetApprovalList, "jLabel7"));
+        TestSession.click(TestSession.field(Utility.commentsTimeSheetApprovalList, "jLabel7"));
         TestSession.waitFor(() -> Utility.addTimeSheetComment != null && Utility.addTimeSheetComment.isDisplayable());
-        ((JTextField) Ui.field(Utility.addTimeSheetComment, "jTextField1")).setText("Overtime");
-        ((JTextArea) Ui.field(Utility.addTimeSheetComment, "jTextArea1")).setText("Why 40 hours?");
-        Ui.click(Ui.field(Utility.addTimeSheetComment, "jLabel18"));
+        ((JTextField) TestSession.field(Utility.addTimeSheetComment, "jTextField1")).setText("Overtime");
+        ((JTextArea) TestSession.field(Utility.addTimeSheetComment, "jTextArea1")).setText("Why 40 hours?");
+        TestSession.click(TestSession.field(Utility.addTimeSheetComment, "jLabel18"));
         TestSession.waitForMessage("Comment has been posted successfully");
-        List<CommentTimeApproval> comments = Ui.rows(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, CommentTimeApproval.class, 1);
-        assertEquals("Overtime", ((JLabel) Ui.field(comments.get(0), "jLabel1")).getText());
+        List<CommentTimeApproval> comments = TestSession.rows(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, CommentTimeApproval.class, 1);
+        assertEquals("Overtime", ((JLabel) TestSession.field(comments.get(0), "jLabel1")).getText());
     }
 
     @Test
     public void viewOpensThatWeekInTheTimesheetOfItsUser() throws Exception {
-        Ui.click(Ui.field(rows(3).get(1), "jLabel22"));
+        TestSession.click(TestSession.field(rows(3).get(1), "jLabel22"));
         TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null);
         assertEquals("03/11/2024 - 03/17/2024", TimeSheetList.tempDate);
-        assertEquals("03/11/2024 - 03/17/2024", ((JTextField) Ui.field(Utility.timeSheetList, "jTextField1")).getText());
+        assertEquals("03/11/2024 - 03/17/2024", ((JTextField) TestSession.field(Utility.timeSheetList, "jTextField1")).getText());
     }
 
     @Test
     public void helpShowsTheTimesheetApprovalPageAndBackReturnsToTheList() throws Exception {
         rows(3);
-        Ui.click(Ui.field(Utility.timeSheetApprovalList, "jLabel21"));
+        TestSession.click(TestSession.field(Utility.timeSheetApprovalList, "jLabel21"));
         TestSession.waitFor(() -> TestSession.window(Approval_Help_DashboardMainPage.class) != null);
-        JEditorPane page = Ui.field(Utility.timeSheet_ApprovalHelpWebPage, "jEditorPane1");
+        JEditorPane page = TestSession.field(Utility.timeSheet_ApprovalHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/timesheetapproval.html"));
-        Ui.click(Ui.field(Utility.timeSheet_ApprovalHelpWebPage, "jLabel19"));
+        TestSession.click(TestSession.field(Utility.timeSheet_ApprovalHelpWebPage, "jLabel19"));
         TestSession.waitFor(() -> TestSession.window(TimeSheet_Approval_MainPage.class) != null);
         rows(3);
     }

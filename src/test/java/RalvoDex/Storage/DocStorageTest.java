@@ -46,26 +46,23 @@ public class DocStorageTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     @Test
     public void theDocStorageTileOpensItsDashboardWhoseAdminTilesRefuseANormalUser() throws Exception {
         login = TestSession.login("user@example.com", "user123");
-        Ui.click(Ui.field(Ui.field(TestSession.window(MainPage.class), "h"), "DocStorage"));
+        TestSession.click(TestSession.field(TestSession.field(TestSession.window(MainPage.class), "h"), "DocStorage"));
         TestSession.waitFor(() -> TestSession.window(DocStorage_Dashboard_MainPage.class) != null);
-        JLabel storage = Ui.label(DocStorage_Dashboard_MainPage.DocStorageDashboardjTabbedPane1, "Storage <br> Management");
-        JLabel users = Ui.label(DocStorage_Dashboard_MainPage.DocStorageDashboardjTabbedPane1, "User Space");
-        Ui.click(storage);
-        Ui.click(users);
+        JLabel storage = TestSession.label(DocStorage_Dashboard_MainPage.DocStorageDashboardjTabbedPane1, "Storage Management");
+        JLabel users = TestSession.label(DocStorage_Dashboard_MainPage.DocStorageDashboardjTabbedPane1, "User Space Allocation");
+        TestSession.click(storage);
+        TestSession.click(users);
         assertEquals(2, TestSession.messages.stream().filter(m -> m.contains("not authorized")).count());
         assertNull(TestSession.window(Storage_Management_MainPage.class));
         assertNull(TestSession.window(User_Storage_MainPage.class));
-        Ui.click(Ui.label(DocStorage_Dashboard_MainPage.DocStorageDashboardjTabbedPane1, "Upload Files"));
+        TestSession.click(TestSession.label(DocStorage_Dashboard_MainPage.DocStorageDashboardjTabbedPane1, "Upload Files"));
         TestSession.waitFor(() -> TestSession.window(UploadFiles_MainPage.class) != null);
     }
 
@@ -75,9 +72,9 @@ public class DocStorageTest {
             new UploadFiles_MainPage(login).setVisible(true);
             return null;
         });
-        TestSession.waitFor(() -> node(Ui.field(Utility.folderList, "jTree1"), "MySpace") != null
-                && ((DefaultMutableTreeNode) node(Ui.field(Utility.folderList, "jTree1"), "MySpace")).getChildCount() > 0);
-        return Ui.field(Utility.folderList, "jTree1");
+        TestSession.waitFor(() -> node(TestSession.field(Utility.folderList, "jTree1"), "MySpace") != null
+                && ((DefaultMutableTreeNode) node(TestSession.field(Utility.folderList, "jTree1"), "MySpace")).getChildCount() > 0);
+        return TestSession.field(Utility.folderList, "jTree1");
     }
 
     static DefaultMutableTreeNode node(JTree tree, String name) {
@@ -98,9 +95,9 @@ public class DocStorageTest {
             return null;
         });
         TestSession.waitFor(() -> UploadFiles_MainPage.UploadFilesjTabbedPane1.getTabCount() == 4
-                && Utility.fileList != null && name.equals(Ui.field(Utility.fileList, "FolderName"))
-                && Ui.all((Container) UploadFiles_MainPage.UploadFilesjTabbedPane1.getComponentAt(1), File.class).size() == files
-                && !((JLabel) Ui.field(Utility.fileList, "jLabel29")).isVisible());
+                && Utility.fileList != null && name.equals(TestSession.field(Utility.fileList, "FolderName"))
+                && TestSession.all((Container) UploadFiles_MainPage.UploadFilesjTabbedPane1.getComponentAt(1), File.class).size() == files
+                && !((JLabel) TestSession.field(Utility.fileList, "jLabel29")).isVisible());
         return Utility.fileList;
     }
 
@@ -116,31 +113,31 @@ public class DocStorageTest {
 
         // Inside a shared folder nothing may be added.
         FileList receipts = select(tree, "Receipts", 0);
-        Ui.click(Ui.field(receipts, "jLabel6"));
+        TestSession.click(TestSession.field(receipts, "jLabel6"));
         TestSession.waitForMessage("you can only upload file(s)");
         assertNull(Utility.addFile);
 
         FileList mine = select(tree, "My documents", 0);
-        Ui.click(Ui.field(mine, "jLabel6"));
+        TestSession.click(TestSession.field(mine, "jLabel6"));
         AddFile add = Utility.addFile;
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Image name is required");
-        ((JTextField) Ui.field(add, "jTextField1")).setText("scan");
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("scan");
         Ui.chooseFile(Ui.picture());
-        Ui.click(Ui.field(add, "jLabel10"));
-        TestSession.waitFor(() -> "image/jpeg".equals(Ui.field(add, "contentType")) && !(Boolean) Ui.field(add, "isClicked"));
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.waitFor(() -> "image/jpeg".equals(TestSession.field(add, "contentType")) && !(Boolean) TestSession.field(add, "isClicked"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("File is successfully saved");
         JSONObject file = backend.find("storagefile", "FileName", "scan.png");
         assertEquals("3", file.getString("FolderId"));
         assertEquals("2", file.getString("CreatedBy"));
 
         // The list of the folder shows the file with its picture; the same name again is refused.
-        TestSession.waitFor(() -> Ui.all((Container) UploadFiles_MainPage.UploadFilesjTabbedPane1.getComponentAt(0), File.class).size() == 1);
-        File row = Ui.all((Container) UploadFiles_MainPage.UploadFilesjTabbedPane1.getComponentAt(0), File.class).get(0);
-        assertEquals("scan.png", ((JLabel) Ui.field(row, "jLabel1")).getText());
-        TestSession.waitFor(() -> ((JLabel) Ui.field(row, "jLabel2")).getIcon() != null);
-        Ui.click(Ui.field(add, "jLabel12"));
+        TestSession.waitFor(() -> TestSession.all((Container) UploadFiles_MainPage.UploadFilesjTabbedPane1.getComponentAt(0), File.class).size() == 1);
+        File row = TestSession.all((Container) UploadFiles_MainPage.UploadFilesjTabbedPane1.getComponentAt(0), File.class).get(0);
+        assertEquals("scan.png", ((JLabel) TestSession.field(row, "jLabel1")).getText());
+        TestSession.waitFor(() -> ((JLabel) TestSession.field(row, "jLabel2")).getIcon() != null);
+        TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("A file with this name already exists.");
         assertEquals(1, backend.rows("storagefile").size());
     }
@@ -151,12 +148,12 @@ public class DocStorageTest {
         JTree tree = openTree();
         assertEquals(2, node(tree, "MySpace").getChildCount());
         FileList contracts = select(tree, "Contracts", 0);
-        Ui.click(Ui.field(contracts, "jLabel18"));
+        TestSession.click(TestSession.field(contracts, "jLabel18"));
         TestSession.waitFor(() -> Utility.addFolder != null);
         AddFolder add = Utility.addFolder;
-        ((JTextField) Ui.field(add, "jTextField1")).setText("Receipts");
-        ((JTextArea) Ui.field(add, "jTextArea1")).setText("Old receipts");
-        Ui.click(Ui.field(add, "jLabel18"));
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Receipts");
+        ((JTextArea) TestSession.field(add, "jTextArea1")).setText("Old receipts");
+        TestSession.click(TestSession.field(add, "jLabel18"));
         TestSession.waitForMessage("Folder is successfully saved");
         JSONObject folder = backend.rows("folder").get(backend.rows("folder").size() - 1);
         assertEquals("Receipts", folder.getString("FolderName"));
@@ -172,13 +169,13 @@ public class DocStorageTest {
             new Storage_Management_MainPage(login).setVisible(true);
             return null;
         });
-        TestSession.waitFor(() -> Utility.storageManagement != null && ((JSlider) Ui.field(Utility.storageManagement, "jSlider3")).getValue() == 4096);
+        TestSession.waitFor(() -> Utility.storageManagement != null && ((JSlider) TestSession.field(Utility.storageManagement, "jSlider3")).getValue() == 4096);
         StorageManagement page = Utility.storageManagement;
         TestSession.onEdt(() -> {
-            ((JSlider) Ui.field(page, "jSlider3")).setValue(5120);
+            ((JSlider) TestSession.field(page, "jSlider3")).setValue(5120);
             return null;
         });
-        Ui.click(Ui.field(page, "jLabel26"));
+        TestSession.click(TestSession.field(page, "jLabel26"));
         TestSession.waitForMessage("Storage Space is updated successfully.");
         JSONObject company = backend.find("companystorage", "CompanyId", "1");
         assertEquals("5120", company.getString("DocStorageAllocationSpace"));
@@ -204,22 +201,22 @@ public class DocStorageTest {
             new User_Storage_MainPage(login).setVisible(true);
             return null;
         });
-        TestSession.waitFor(() -> Ui.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), UserStorage.class).size() == 2);
-        TotalStorageUser total = Ui.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), TotalStorageUser.class).get(0);
-        assertEquals("4096", ((JLabel) Ui.field(total, "jLabel2")).getText());
-        List<UserStorage> users = Ui.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), UserStorage.class);
+        TestSession.waitFor(() -> TestSession.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), UserStorage.class).size() == 2);
+        TotalStorageUser total = TestSession.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), TotalStorageUser.class).get(0);
+        assertEquals("4096", ((JLabel) TestSession.field(total, "jLabel2")).getText());
+        List<UserStorage> users = TestSession.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), UserStorage.class);
         UserStorage normal = users.get(1);
-        JTextField max = Ui.field(normal, "jTextField1");
+        JTextField max = TestSession.field(normal, "jTextField1");
         assertEquals("1024", max.getText());
 
         type(max, "5000");
         TestSession.waitForMessage("Your total max limit is exceeding.");
-        Ui.click(Ui.field(normal, "jLabel26"));
+        TestSession.click(TestSession.field(normal, "jLabel26"));
         TestSession.waitFor(() -> TestSession.messages.stream().filter(m -> m.contains("max limit is exceeding")).count() == 2);
         assertEquals("1024", backend.find("userstorage", "UserId", "2").getString("MaxStorage"));
 
         type(max, "2048");
-        Ui.click(Ui.field(normal, "jLabel26"));
+        TestSession.click(TestSession.field(normal, "jLabel26"));
         TestSession.waitForMessage("Storage assigned to user successfully");
         assertEquals("2048", backend.find("userstorage", "UserId", "2").getString("MaxStorage"));
         assertTrue(TestSession.messages.stream().filter(m -> m.contains("max limit is exceeding")).count() == 2);
