@@ -30,37 +30,19 @@ public class HelpTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSession.start();
-        Ui.init();
     }
 
     @After
-    public void tearDown() {
-        closeAll();
-        backend.stop();
-    }
-
-    static void closeAll() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-    }
-
-    static <T extends Window> T last(Class<T> type) {
-        T found = null;
-        for (Window w : Window.getWindows()) {
-            if (type.isInstance(w) && w.isDisplayable()) {
-                found = type.cast(w);
-            }
-        }
-        return found;
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** A fresh login, then the tiles whose texts contain these parts, clicked in turn. */
     static LoginNew open(String... tiles) throws Exception {
-        closeAll();
+        TestSession.freshStart();
         LoginNew login = TestSession.login("admin@example.com", "admin123");
         for (String tile : tiles) {
-            Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
+            TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
         }
         return login;
     }
@@ -72,12 +54,12 @@ public class HelpTest {
     static void helpAndBack(Callable<Object> page, String helpIcon, Callable<JFrame> help, String html, Callable<Window> origin) throws Exception {
         TestSession.waitFor(() -> page.call() != null);
         Window before = origin.call();
-        Ui.click(page.call(), helpIcon);
+        TestSession.click(page.call(), helpIcon);
         TestSession.waitFor(() -> help.call() != null && help.call().isDisplayable());
-        JEditorPane pane = (JEditorPane) Ui.get(help.call(), "jEditorPane1");
+        JEditorPane pane = (JEditorPane) TestSession.field(help.call(), "jEditorPane1");
         TestSession.waitFor(() -> pane.getPage() != null && pane.getDocument().getLength() > 20);
         assertTrue(pane.getPage().toString().endsWith("Help_Html/" + html));
-        Ui.click(help.call(), "jLabel19");
+        TestSession.click(help.call(), "jLabel19");
         TestSession.waitFor(() -> origin.call() != null && origin.call() != before && origin.call().isShowing());
     }
 
@@ -106,11 +88,11 @@ public class HelpTest {
     @Test
     public void theSubscriptionHelpPagesReturnToTheirPages() throws Exception {
         open("Setup</html>");
-        helpAndBack(() -> last(TeldaZo.CompanySetup_DashBoard.class), "jLabel8", () -> Utility.aboutCompanySetUpHelpWebPage, "companysetup.html",
+        helpAndBack(() -> TestSession.last(TeldaZo.CompanySetup_DashBoard.class), "jLabel8", () -> Utility.aboutCompanySetUpHelpWebPage, "companysetup.html",
                 () -> Utility.companySetUpDashboardMain);
 
         open("Setup</html>", "and Billing");
-        helpAndBack(() -> last(TeldaZo.Subscription_DashBoard.class), "jLabel8", () -> Utility.aboutSubscriptionBillingHelpWebPage,
+        helpAndBack(() -> TestSession.last(TeldaZo.Subscription_DashBoard.class), "jLabel8", () -> Utility.aboutSubscriptionBillingHelpWebPage,
                 "subscriptionandbilling.html", () -> Utility.subscription_MainPage);
 
         open("Setup</html>", "and Billing", "Manage <br/>");
@@ -127,18 +109,18 @@ public class HelpTest {
     @Test
     public void theConfigurationHelpPagesReturnToTheirPages() throws Exception {
         open("Configuration");
-        helpAndBack(() -> last(ValdaZa.Configuration_DashBoard.class), "jLabel8", () -> Utility.aboutConfigurationHelpWebPage, "configuration.html",
+        helpAndBack(() -> TestSession.last(ValdaZa.Configuration_DashBoard.class), "jLabel8", () -> Utility.aboutConfigurationHelpWebPage, "configuration.html",
                 () -> Utility.configurationDashboardMainPage);
 
         open("Configuration", "General");
-        helpAndBack(() -> last(ValdaZa.GeneralSetting.class), "jLabel9", () -> Utility.configGeneralHelpWebPage, "general.html", () -> Utility.general_MainPage);
+        helpAndBack(() -> TestSession.last(ValdaZa.GeneralSetting.class), "jLabel9", () -> Utility.configGeneralHelpWebPage, "general.html", () -> Utility.general_MainPage);
         open("Configuration", "Emails");
-        helpAndBack(() -> last(ValdaZa.EmailSetting.class), "jLabel9", () -> Utility.configEmailHelpWebPage, "emails.html", () -> Utility.emailSetting_MainPage);
+        helpAndBack(() -> TestSession.last(ValdaZa.EmailSetting.class), "jLabel9", () -> Utility.configEmailHelpWebPage, "emails.html", () -> Utility.emailSetting_MainPage);
         open("Configuration", "Ticketing");
-        helpAndBack(() -> last(ValdaZa.ManageTicketing.class), "jLabel9", () -> Utility.configManageTicketingHelpWebPage, "manageticketing.html",
+        helpAndBack(() -> TestSession.last(ValdaZa.ManageTicketing.class), "jLabel9", () -> Utility.configManageTicketingHelpWebPage, "manageticketing.html",
                 () -> Utility.manageTicketting_MainPage);
         open("Configuration", "Storage");
-        helpAndBack(() -> last(ValdaZa.DocSetting.class), "jLabel9", () -> Utility.manageDocStorageHelpWebPage, "managedocstorage.html",
+        helpAndBack(() -> TestSession.last(ValdaZa.DocSetting.class), "jLabel9", () -> Utility.manageDocStorageHelpWebPage, "managedocstorage.html",
                 () -> Utility.docStorage_MainPage);
     }
 
@@ -150,12 +132,12 @@ public class HelpTest {
             Utility.mainPage.dispose();
             return null;
         });
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
-        Ui.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
         TestSession.waitFor(() -> Utility.departmentHelpWebPage != null && Utility.departmentHelpWebPage.getContentPane().isShowing());
-        Ui.click(Utility.departmentHelpWebPage, "jLabel19");
+        TestSession.click(Utility.departmentHelpWebPage, "jLabel19");
         Ui.await(JLabel.class, l -> "Company Setup Help".equals(l.getText()));
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("and Billing")));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("and Billing")));
         TestSession.waitFor(() -> Utility.companySetupSubscription_helpMainPage != null && Utility.companySetupSubscription_helpMainPage.isShowing());
     }
 }

@@ -35,18 +35,14 @@ public class DepartmentTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSession.start();
-        Ui.init();
         login = TestSession.login("admin@example.com", "admin123");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         DepartmentList.searchDept = "";
         DepartmentList.selectDepartmentIds.clear();
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+        TestSession.stop(backend);
     }
 
     JSONObject row(String name) {
@@ -64,8 +60,8 @@ public class DepartmentTest {
 
     /** The main dashboard's tile, then the setup dashboard's tile, as clicks. */
     static void openDepartments() throws Exception {
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
-        Ui.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
     }
 
     @Test
@@ -73,35 +69,35 @@ public class DepartmentTest {
         openDepartments();
         card("General");
 
-        Ui.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
+        TestSession.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
         TestSession.waitFor(() -> Utility.addDepartment != null && Utility.addDepartment.isDisplayable());
         AddDepartment add = Utility.addDepartment;
-        Ui.click(add, "jLabel18");
+        TestSession.click(add, "jLabel18");
         TestSession.waitForMessage("Department Name is required");
-        Ui.type(add, "jTextField1", "Sales");
-        Ui.choose(add, "jComboBox1", "Active");
-        Ui.type(add, "jTextArea1", "Sales & <marketing>");
-        Ui.click(add, "jLabel18");
+        TestSession.type(add, "jTextField1", "Sales");
+        TestSession.select(add, "jComboBox1", "Active");
+        TestSession.type(add, "jTextArea1", "Sales & <marketing>");
+        TestSession.click(add, "jLabel18");
         TestSession.waitForMessage("Department is successfully saved");
         assertEquals("Sales & <marketing>", row("Sales").optString("Description"));
         assertEquals("1001", row("Sales").optString("StatusId"));
 
         Department sales = card("Sales");
-        Ui.click(sales, "jLabel2");
+        TestSession.click(sales, "jLabel2");
         TestSession.waitFor(() -> Utility.editDepartment != null && Utility.editDepartment.isDisplayable());
         EditDepartment edit = Utility.editDepartment;
-        assertEquals("Sales & <marketing>", ((javax.swing.JTextArea) Ui.get(edit, "jTextArea1")).getText());
-        Ui.type(edit, "jTextField1", "Sales EU");
-        Ui.click(edit, "jLabel18");
+        assertEquals("Sales & <marketing>", ((javax.swing.JTextArea) TestSession.field(edit, "jTextArea1")).getText());
+        TestSession.type(edit, "jTextField1", "Sales EU");
+        TestSession.click(edit, "jLabel18");
         TestSession.waitFor(() -> row("Sales EU") != null);
         assertEquals("Sales & <marketing>", row("Sales EU").optString("Description"));
 
-        Ui.click(card("General"), "jLabel1");
+        TestSession.click(card("General"), "jLabel1");
         TestSession.waitFor(() -> Utility.departmentView != null && Utility.departmentView.isShowing());
-        assertTrue(Ui.all(Utility.departmentView, JLabel.class).stream().anyMatch(l -> "Default department".equals(l.getText())));
+        assertTrue(TestSession.all(Utility.departmentView, JLabel.class).stream().anyMatch(l -> "Default department".equals(l.getText())));
 
         TestSession.answers.add("Yes");
-        Ui.click(card("Sales EU"), "jLabel3");
+        TestSession.click(card("Sales EU"), "jLabel3");
         TestSession.waitForMessage("Record(s) deleted successfully");
         TestSession.waitFor(() -> row("Sales EU") == null);
         assertNotNull(row("General"));
@@ -111,11 +107,11 @@ public class DepartmentTest {
     public void aRepeatedNameIsRefusedAsDuplicate() throws Exception {
         openDepartments();
         card("General");
-        Ui.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
+        TestSession.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
         TestSession.waitFor(() -> Utility.addDepartment != null && Utility.addDepartment.isDisplayable());
-        Ui.type(Utility.addDepartment, "jTextField1", "general");
-        Ui.choose(Utility.addDepartment, "jComboBox1", "Active");
-        Ui.click(Utility.addDepartment, "jLabel18");
+        TestSession.type(Utility.addDepartment, "jTextField1", "general");
+        TestSession.select(Utility.addDepartment, "jComboBox1", "Active");
+        TestSession.click(Utility.addDepartment, "jLabel18");
         TestSession.waitForMessage("Department Name already exists");
         assertEquals(1, backend.rows("department").size());
     }
@@ -128,13 +124,13 @@ public class DepartmentTest {
         }
         openDepartments();
         card("General");
-        TestSession.waitFor(() -> Ui.all(Utility.department_MainPage, Department.class).size() == 10);
+        TestSession.waitFor(() -> TestSession.all(Utility.department_MainPage, Department.class).size() == 10);
 
-        Ui.click(Utility.departmentList, "jLabel14");
+        TestSession.click(Utility.departmentList, "jLabel14");
         card("Team 12");
-        assertEquals(3, Ui.all(Utility.department_MainPage, Department.class).size());
+        assertEquals(3, TestSession.all(Utility.department_MainPage, Department.class).size());
 
-        JTextField search = (JTextField) Ui.get(Utility.departmentList, "jTextField1");
+        JTextField search = (JTextField) TestSession.field(Utility.departmentList, "jTextField1");
         TestSession.onEdt(() -> {
             search.setText("team 1");
             KeyEvent enter = new KeyEvent(search, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_ENTER, '\n');
@@ -144,17 +140,17 @@ public class DepartmentTest {
             return null;
         });
         card("Team 10");
-        TestSession.waitFor(() -> Ui.all(Utility.department_MainPage, Department.class).size() == 4);
+        TestSession.waitFor(() -> TestSession.all(Utility.department_MainPage, Department.class).size() == 4);
 
         for (String name : new String[]{"Team 10", "Team 11"}) {
-            List<JCheckBox> boxes = Ui.all(card(name), JCheckBox.class);
+            List<JCheckBox> boxes = TestSession.all(card(name), JCheckBox.class);
             TestSession.onEdt(() -> {
                 boxes.get(0).setSelected(true);
                 return null;
             });
         }
         TestSession.answers.add("Yes");
-        Ui.click(DepartmentList.class, "jLabel7");
+        TestSession.click(DepartmentList.class, "jLabel7");
         TestSession.waitForMessage("deleted successfully");
         TestSession.waitFor(() -> row("Team 10") == null && row("Team 11") == null);
         assertNotNull(row("Team 1"));

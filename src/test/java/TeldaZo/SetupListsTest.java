@@ -36,16 +36,12 @@ public class SetupListsTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSession.start();
-        Ui.init();
         login = TestSession.login("admin@example.com", "admin123");
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     JSONObject row(String coll, String field, String value) {
@@ -60,7 +56,7 @@ public class SetupListsTest {
     static <T extends Component> T card(Class<T> type, String nameField, String name) throws Exception {
         return Ui.await(type, c -> {
             try {
-                return name.equals(Ui.get(c, nameField));
+                return name.equals(TestSession.field(c, nameField));
             } catch (Exception e) {
                 return false;
             }
@@ -74,34 +70,34 @@ public class SetupListsTest {
     <T extends Component> void addEditViewDelete(String tile, Callable<JTabbedPane> pane, Callable<JFrame> addForm, Fill fill,
             Class<T> cardType, String cardName, Callable<JFrame> editForm, String editName, Callable<java.awt.Window> view,
             String coll, String collName, String name) throws Exception {
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
         TestSession.waitFor(() -> pane.call() != null && pane.call().isShowing());
 
-        Ui.tab(pane.call(), 1);
+        TestSession.tab(pane.call(), 1);
         TestSession.waitFor(() -> addForm.call() != null && addForm.call().isDisplayable());
         fill.fill(addForm.call());
-        Ui.click(addForm.call(), "jLabel18");
+        TestSession.click(addForm.call(), "jLabel18");
         TestSession.waitFor(() -> row(coll, collName, name) != null);
 
         T card = card(cardType, cardName, name);
-        Ui.click(card, "jLabel1");
+        TestSession.click(card, "jLabel1");
         TestSession.waitFor(() -> view.call() != null && view.call().isShowing());
-        assertTrue(Ui.all(view.call(), JLabel.class).stream().anyMatch(l -> name.equals(l.getText())));
+        assertTrue(TestSession.all(view.call(), JLabel.class).stream().anyMatch(l -> name.equals(l.getText())));
         TestSession.onEdt(() -> {
             view.call().dispose();
             return null;
         });
 
-        Ui.click(card, "jLabel2");
+        TestSession.click(card, "jLabel2");
         TestSession.waitFor(() -> editForm.call() != null && editForm.call().isDisplayable());
-        Ui.type(editForm.call(), editName, name + " 2");
-        Ui.click(editForm.call(), "jLabel18");
+        TestSession.type(editForm.call(), editName, name + " 2");
+        TestSession.click(editForm.call(), "jLabel18");
         TestSession.waitFor(() -> row(coll, collName, name + " 2") != null);
         assertEquals(null, row(coll, collName, name));
 
         TestSession.answers.add("Yes");
-        Ui.click(card(cardType, cardName, name + " 2"), "jLabel3");
+        TestSession.click(card(cardType, cardName, name + " 2"), "jLabel3");
         TestSession.waitForMessage("deleted successfully");
         TestSession.waitFor(() -> row(coll, collName, name + " 2") == null);
     }
@@ -109,9 +105,9 @@ public class SetupListsTest {
     @Test
     public void channels() throws Exception {
         addEditViewDelete("Channels", () -> CompanySetup_Channel_MainPage.ChanneljTabbedPane1, () -> Utility.addChannel, f -> {
-            Ui.type(f, "jTextField1", "Referral");
-            Ui.choose(f, "jComboBox1", "Active");
-            Ui.type(f, "jTextArea1", "From customers");
+            TestSession.type(f, "jTextField1", "Referral");
+            TestSession.select(f, "jComboBox1", "Active");
+            TestSession.type(f, "jTextArea1", "From customers");
         }, Channels.class, "ChannelName", () -> Utility.editchannel, "jTextField1", () -> Utility.channelView, "channel", "ChannelName", "Referral");
     }
 
@@ -119,33 +115,33 @@ public class SetupListsTest {
     public void priorities() throws Exception {
         backend.rows("priority").add(new JSONObject().put("PriorityId", "1").put("CompanyId", "1").put("PriorityName", "High"));
         addEditViewDelete("Priorities", () -> CompanySetup_Priority_MainPage.PriorityjTabbedPane1, () -> Utility.addPriority, f -> {
-            Ui.type(f, "jTextField1", "Urgent");
-            Ui.choose(f, "jComboBox1", "Active");
+            TestSession.type(f, "jTextField1", "Urgent");
+            TestSession.select(f, "jComboBox1", "Active");
         }, Priority.class, "PriorityName", () -> Utility.editPriority, "jTextField1", () -> Utility.priorityView, "priority", "PriorityName", "Urgent");
     }
 
     @Test
     public void statuses() throws Exception {
         addEditViewDelete("Statuses", () -> CompanySetup_Status_MainPage.StatusjTabbedPane1, () -> Utility.addStatus, f -> {
-            Ui.type(f, "jTextField1", "Waiting");
-            Ui.choose(f, "jComboBox1", "Ticket");
+            TestSession.type(f, "jTextField1", "Waiting");
+            TestSession.select(f, "jComboBox1", "Ticket");
         }, Status.class, "StatusName", () -> Utility.editStatus, "jTextField1", () -> Utility.statusView, "companystatus", "StatusName", "Waiting");
     }
 
     @Test
     public void contactTypes() throws Exception {
         addEditViewDelete("Contact", () -> CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, () -> Utility.addContactType, f -> {
-            Ui.type(f, "jTextField1", "Fax");
-            Ui.choose(f, "jComboBox1", "Active");
-            Ui.choose(f, "jComboBox2", "Contact Number");
+            TestSession.type(f, "jTextField1", "Fax");
+            TestSession.select(f, "jComboBox1", "Active");
+            TestSession.select(f, "jComboBox2", "Contact Number");
         }, ContactType.class, "CarrierTypeName", () -> Utility.editContactType, "jTextField1", () -> Utility.contactTypeView, "contacttype", "CarrierTypeName", "Fax");
     }
 
     @Test
     public void industryTypes() throws Exception {
         addEditViewDelete("Industry", () -> CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1, () -> Utility.addIndustryType, f -> {
-            Ui.type(f, "jTextField1", "Banking");
-            Ui.choose(f, "jComboBox1", "Active");
+            TestSession.type(f, "jTextField1", "Banking");
+            TestSession.select(f, "jComboBox1", "Active");
         }, IndustryType.class, "IndustryTypes", () -> Utility.editIndustryType, "jTextField1", () -> Utility.industryTypeView, "industrytype", "IndustryTypes", "Banking");
     }
 
@@ -153,25 +149,25 @@ public class SetupListsTest {
     public void shifts() throws Exception {
         backend.rows("location").add(new JSONObject().put("LocationId", "1").put("CompanyId", "1").put("CompanyLocation", "Head Office"));
         addEditViewDelete("Shifts", () -> CompanySetup_Shift_MainPage.shiftjTabbedPane1, () -> Utility.addShift, f -> {
-            Ui.type(f, "jTextField3", "Late");
-            Ui.type(f, "jTextField2", "01:00 PM");
-            Ui.type(f, "jTextField4", "09:00 PM");
-            Ui.type(f, "jTextField1", "7");
+            TestSession.type(f, "jTextField3", "Late");
+            TestSession.type(f, "jTextField2", "01:00 PM");
+            TestSession.type(f, "jTextField4", "09:00 PM");
+            TestSession.type(f, "jTextField1", "7");
             java.lang.reflect.Field hours = Addshift.class.getDeclaredField("shiftHours");
             hours.setAccessible(true);
             hours.set(f, "8.00");
-            Ui.choose(f, "jComboBox2", "Active");
-            Ui.choose(f, "jComboBox1", "Head Office");
+            TestSession.select(f, "jComboBox2", "Active");
+            TestSession.select(f, "jComboBox1", "Head Office");
         }, Shift.class, "shiftName", () -> Utility.editShift, "jTextField3", () -> Utility.shiftView, "shift", "ShiftName", "Late");
     }
 
     @Test
     public void breaks() throws Exception {
         addEditViewDelete("Breaks", () -> CompanySetup_Break_MainPage.BreakjTabbedPane1, () -> Utility.addBreak, f -> {
-            Ui.choose(f, "jComboBox1", "General");
-            Ui.type(f, "jTextField1", "Tea");
-            Ui.type(f, "jTextField2", "04:00 PM");
-            Ui.type(f, "jTextField3", "04:15 PM");
+            TestSession.select(f, "jComboBox1", "General");
+            TestSession.type(f, "jTextField1", "Tea");
+            TestSession.type(f, "jTextField2", "04:00 PM");
+            TestSession.type(f, "jTextField3", "04:15 PM");
         }, Break.class, "BreakName", () -> Utility.editBreak, "jTextField1", () -> Utility.breakView, "companybreak", "BreakName", "Tea");
     }
 }

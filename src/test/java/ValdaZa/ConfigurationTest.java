@@ -28,15 +28,11 @@ public class ConfigurationTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSession.start();
-        Ui.init();
     }
 
     @After
-    public void tearDown() {
-        for (Window w : Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     String value(String configId) {
@@ -55,29 +51,19 @@ public class ConfigurationTest {
         });
     }
 
-    static <T extends Window> T last(Class<T> type) {
-        T found = null;
-        for (Window w : Window.getWindows()) {
-            if (type.isInstance(w) && w.isDisplayable()) {
-                found = type.cast(w);
-            }
-        }
-        return found;
-    }
-
     /** Logs in as the company admin and opens a settings page from the configuration dashboard. */
     static void open(String tile) throws Exception {
         TestSession.login("admin@example.com", "admin123");
-        Ui.click(Ui.await(JLabel.class, l -> "Configuration".equals(l.getText())));
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
+        TestSession.click(Ui.await(JLabel.class, l -> "Configuration".equals(l.getText())));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains(tile)));
     }
 
     /** Saves the page and waits for the new page that shows the stored values. */
     static void save(Window page) throws Exception {
         TestSession.messages.clear();
-        Ui.click(page, "jLabel10");
+        TestSession.click(page, "jLabel10");
         TestSession.waitForMessage("Settings updated successfully");
-        TestSession.waitFor(() -> last(page.getClass()) != page);
+        TestSession.waitFor(() -> TestSession.last(page.getClass()) != page);
     }
 
     @Test
@@ -90,7 +76,7 @@ public class ConfigurationTest {
             no.setSelected(true);
             return null;
         });
-        save(last(GeneralSetting.class));
+        save(TestSession.last(GeneralSetting.class));
         assertEquals("7.5", value("502"));
         assertEquals("No", value("504"));
         TestSession.waitFor(() -> "7.50".equals(field("502").getText()));
@@ -103,7 +89,7 @@ public class ConfigurationTest {
         open("Emails");
         assertEquals("smtp.example.com", field("301").getText());
         type("304", "not an address");
-        Ui.click(last(EmailSetting.class), "jLabel10");
+        TestSession.click(TestSession.last(EmailSetting.class), "jLabel10");
         TestSession.waitForMessage("Please enter valid Email.");
         assertEquals("noreply@example.com", value("304"));
 
@@ -114,7 +100,7 @@ public class ConfigurationTest {
             security.setSelectedItem("SSL");
             return null;
         });
-        save(last(EmailSetting.class));
+        save(TestSession.last(EmailSetting.class));
         assertEquals("mail.example.org", value("301"));
         assertEquals("billing@example.com", value("304"));
         assertEquals("SSL", value("306"));
@@ -125,11 +111,11 @@ public class ConfigurationTest {
     public void ticketingSettingsTakeWholeNumbersOnly() throws Exception {
         open("Ticketing");
         type("202", "two");
-        Ui.click(last(ManageTicketing.class), "jLabel10");
+        TestSession.click(TestSession.last(ManageTicketing.class), "jLabel10");
         TestSession.waitForMessage("Only numbers are allowed");
         assertEquals("7", value("202"));
         type("202", "14");
-        save(last(ManageTicketing.class));
+        save(TestSession.last(ManageTicketing.class));
         assertEquals("14", value("202"));
         TestSession.waitFor(() -> "14".equals(field("202").getText()));
     }
@@ -139,7 +125,7 @@ public class ConfigurationTest {
         open("Storage");
         assertEquals("25.00", field("401").getText());
         type("401", "50");
-        save(last(DocSetting.class));
+        save(TestSession.last(DocSetting.class));
         assertEquals("50", value("401"));
         TestSession.waitFor(() -> "50.00".equals(field("401").getText()));
     }
@@ -147,14 +133,14 @@ public class ConfigurationTest {
     @Test
     public void aNormalUserCannotOpenConfigurationOrTheSetupAreas() throws Exception {
         TestSession.login("user@example.com", "user123");
-        Ui.click(Ui.await(JLabel.class, l -> "Configuration".equals(l.getText())));
+        TestSession.click(Ui.await(JLabel.class, l -> "Configuration".equals(l.getText())));
         TestSession.waitForMessage("not authorized");
-        assertEquals(null, last(Configuration_DashBoard_MainPage.class));
+        assertEquals(null, TestSession.last(Configuration_DashBoard_MainPage.class));
 
         TestSession.messages.clear();
-        Ui.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
-        Ui.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> "Departments".equals(l.getText())));
         TestSession.waitForMessage("not authorized");
-        assertEquals(null, last(TeldaZo.CompanySetup_Department_MainPage.class));
+        assertEquals(null, TestSession.last(TeldaZo.CompanySetup_Department_MainPage.class));
     }
 }
