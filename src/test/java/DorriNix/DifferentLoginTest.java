@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import Dashboard.DashBoard;
-import SyraTor.HrUi;
 import standin.Backend;
 import telnerel.LoginNew;
 import telnerel.MainPage;
@@ -28,19 +27,19 @@ public class DifferentLoginTest {
     }
 
     @After
-    public void tearDown() {
-        HrUi.close(backend);
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     @Test
     public void theAdminLogsInAsAUserOfTheListAndTheDashboardTileTakesItBack() throws Exception {
         LoginNew login = TestSession.login("admin@example.com", "admin123");
-        HrUi.click(HrUi.label(Utility.mainPage.h.getContentPane(), "Login As"));
+        TestSession.click(TestSession.label(Utility.mainPage.h.getContentPane(), "Login As"));
         TestSession.waitFor(() -> TestSession.window(DifferentLogin_mainPage.class) != null
-                && HrUi.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).size() == 1);
-        DifferentLogin user = HrUi.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).get(0);
+                && TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).size() == 1);
+        DifferentLogin user = TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).get(0);
         assertEquals("user@example.com", user.EmailId);
-        HrUi.click(user, "jLabel9");
+        TestSession.click(user, "jLabel9");
         TestSession.waitFor(() -> TestSession.window(MainPage.class) != null && TestSession.window(DifferentLogin_mainPage.class) == null);
         assertEquals("2", login.getLogin().getUserId());
         assertEquals("2", Utility.userId);
@@ -48,7 +47,7 @@ public class DifferentLoginTest {
         assertEquals(1, LoginNew.temporaryUserID);
 
         MainPage switched = Utility.mainPage;
-        HrUi.click(HrUi.label(switched.h.getContentPane(), "Back to Main Account"));
+        TestSession.click(TestSession.label(switched.h.getContentPane(), "Back to Main Account"));
         TestSession.waitFor(() -> Utility.mainPage != switched && Utility.mainPage.isShowing());
         assertEquals("1", login.getLogin().getUserId());
         assertTrue(Utility.CheckPriviliage("Configuration", "index"));
@@ -63,6 +62,6 @@ public class DifferentLoginTest {
             return null;
         });
         TestSession.waitFor(() -> !DifferentLoginUserList.jLabel8.isVisible());
-        assertTrue(HrUi.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).isEmpty());
+        assertTrue(TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).isEmpty());
     }
 }

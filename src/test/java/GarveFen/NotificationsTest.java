@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import SyraTor.HrUi;
 import standin.Backend;
 import telnerel.Home;
 import telnerel.LoginNew;
@@ -40,15 +39,15 @@ public class NotificationsTest {
     }
 
     @After
-    public void tearDown() {
-        HrUi.close(backend);
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     @Test
     public void theListPagesByTenAndTheBoardShowsTheDetailOfTheChosenOne() throws Exception {
         for (int i = 4; i <= 14; i++) {
-            HrUi.row(backend, "notification", "Id", "" + i, "UserId", "1", "CompanyId", "1", "IsInbox", "true", "IsRead", "false", "Type", "Leave",
-                    "Title", "Leave " + i, "Message", "Message " + i, "PostedBy", "Normal User", "PostedDate", "02/01/2030", "PostedTime", "10:00 AM");
+            backend.rows("notification").add(TestSession.row("Id", "" + i, "UserId", "1", "CompanyId", "1", "IsInbox", "true", "IsRead", "false", "Type", "Leave",
+                    "Title", "Leave " + i, "Message", "Message " + i, "PostedBy", "Normal User", "PostedDate", "02/01/2030", "PostedTime", "10:00 AM"));
         }
         login = TestSession.login("admin@example.com", "admin123");
         TestSession.onEdt(() -> {
@@ -56,12 +55,12 @@ public class NotificationsTest {
             return null;
         });
         NotificationList list = Utility.notificationList;
-        TestSession.waitFor(() -> HrUi.all(list.getContentPane(), Notifications.class).size() == 10);
-        HrUi.click(list, "jLabel6");
-        TestSession.waitFor(() -> HrUi.all(list.getContentPane(), Notifications.class).size() == 3);
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Notifications.class).size() == 10);
+        TestSession.click(list, "jLabel6");
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Notifications.class).size() == 3);
 
         NotificationMessageBoard board = TestSession.onEdt(() -> new NotificationMessageBoard(login));
-        JTable table = HrUi.field(board, "dialogTable");
+        JTable table = TestSession.field(board, "dialogTable");
         TestSession.waitFor(() -> table.getRowCount() == 13);
         assertEquals(14, table.getModel().getValueAt(0, 6));
         TestSession.onEdt(() -> {
@@ -69,7 +68,7 @@ public class NotificationsTest {
             return null;
         });
         TestSession.waitFor(() -> NotificationMessageBoard.notificationPane != null && NotificationMessageBoard.notificationPane.isShowing());
-        NotificationEntity shown = HrUi.field(NotificationMessageBoard.notificationPane, "entity");
+        NotificationEntity shown = TestSession.field(NotificationMessageBoard.notificationPane, "entity");
         assertEquals("Normal User", shown.getAssignFrom());
         assertEquals("Message 14", shown.getMessage());
         assertEquals("true", backend.find("notification", "Id", "14").getString("IsRead"));
@@ -90,15 +89,15 @@ public class NotificationsTest {
     @Test
     public void aDueEventReminderPopsUpComesBackAfterItsSnoozeAndStopsOnceClosed() throws Exception {
         Date start = new Date(System.currentTimeMillis() + 5 * 60000);
-        HrUi.row(backend, "event", "Id", "7", "CompanyId", "1", "CreatedBy", "2", "EventUserList", "1", "Subject", "Standup", "ReminderId", "2",
+        backend.rows("event").add(TestSession.row("Id", "7", "CompanyId", "1", "CreatedBy", "2", "EventUserList", "1", "Subject", "Standup", "ReminderId", "2",
                 "StartDate", new SimpleDateFormat("MM/dd/yyyy").format(start), "StartTime", new SimpleDateFormat("hh:mm a").format(start),
-                "EndDate", new SimpleDateFormat("MM/dd/yyyy").format(start), "EndTime", new SimpleDateFormat("hh:mm a").format(start));
+                "EndDate", new SimpleDateFormat("MM/dd/yyyy").format(start), "EndTime", new SimpleDateFormat("hh:mm a").format(start)));
         login = TestSession.login("admin@example.com", "admin123");
         assertTrue(Home.NotificanTimer.isRunning());
         minutePasses();
         TestSession.waitFor(() -> popUp() != null);
-        assertEquals("Standup", ((telnerel.PushNotificationEntity) HrUi.field(popUp(), "entity")).getTitle());
-        JComboBox<?> snooze = HrUi.field(popUp(), "jComboBox1");
+        assertEquals("Standup", ((telnerel.PushNotificationEntity) TestSession.field(popUp(), "entity")).getTitle());
+        JComboBox<?> snooze = TestSession.field(popUp(), "jComboBox1");
         assertTrue(snooze.isVisible());
         TestSession.onEdt(() -> {
             snooze.setSelectedItem("for 5 minutes");
@@ -134,11 +133,11 @@ public class NotificationsTest {
             new Notification_mainPage(login).setVisible(true);
             return null;
         });
-        HrUi.click(Utility.notificationList, "jLabel14");
-        JEditorPane page = HrUi.field(Utility.notificationsHelpWebPage, "jEditorPane1");
+        TestSession.click(Utility.notificationList, "jLabel14");
+        JEditorPane page = TestSession.field(Utility.notificationsHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/notification.html"));
-        HrUi.click(Utility.notificationsHelpWebPage, "jLabel19");
+        TestSession.click(Utility.notificationsHelpWebPage, "jLabel19");
         TestSession.waitFor(() -> TestSession.window(Notification_mainPage.class) != null);
     }
 }

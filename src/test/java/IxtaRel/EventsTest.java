@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import SyraTor.HrUi;
 import standin.Backend;
 import telnerel.LoginNew;
 import telnerel.TestSession;
@@ -41,8 +40,8 @@ public class EventsTest {
     }
 
     @After
-    public void tearDown() {
-        HrUi.close(backend);
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** Day d of this month in the users' date format. */
@@ -62,16 +61,16 @@ public class EventsTest {
 
     @Test
     public void theMonthCountsEventsAndLeavesPerDayForTheChosenUserAndADayListsThem() throws Exception {
-        HrUi.row(backend, "event", "Id", "1", "CompanyId", "1", "CreatedBy", "1", "Subject", "Review", "StartDate", day(10), "EndDate", day(10),
-                "StartTime", "10:00 AM", "EndTime", "11:00 AM", "EventUserList", "", "StatusId", "1001");
-        HrUi.row(backend, "leave", "LeavePoolId", "1", "CompanyId", "1", "CreatedBy", "2", "LeaveTypeId", "1", "LeaveStart", day(20) + " 09:00 AM",
-                "LeaveEnd", day(21) + " 06:00 PM", "LeaveReason", "Trip", "Status", "LEAVE_PENDING");
+        backend.rows("event").add(TestSession.row("Id", "1", "CompanyId", "1", "CreatedBy", "1", "Subject", "Review", "StartDate", day(10), "EndDate", day(10),
+                "StartTime", "10:00 AM", "EndTime", "11:00 AM", "EventUserList", "", "StatusId", "1001"));
+        backend.rows("leave").add(TestSession.row("LeavePoolId", "1", "CompanyId", "1", "CreatedBy", "2", "LeaveTypeId", "1", "LeaveStart", day(20) + " 09:00 AM",
+                "LeaveEnd", day(21) + " 06:00 PM", "LeaveReason", "Trip", "Status", "LEAVE_PENDING"));
         login = TestSession.login("admin@example.com", "admin123");
         EventManagementList list = open(login);
         TestSession.waitFor(() -> list.eventManagement.calendarCounterList.size() == 3);
         assertEquals("1", list.eventManagement.calendarCounterList.get(0).getEventCount());
 
-        JComboBox<?> users = HrUi.field(list, "jComboBox1");
+        JComboBox<?> users = TestSession.field(list, "jComboBox1");
         assertTrue(users.isVisible());
         Events before = list.eventManagement;
         TestSession.onEdt(() -> {
@@ -90,50 +89,50 @@ public class EventsTest {
     public void aNormalUserWithoutCalendarRightsSeesNoUserOrLocationChoice() throws Exception {
         login = TestSession.login("user@example.com", "user123");
         EventManagementList list = open(login);
-        assertFalse(((JComboBox<?>) HrUi.field(list, "jComboBox1")).isVisible());
-        assertFalse(((JComboBox<?>) HrUi.field(list, "jComboBox2")).isVisible());
-        assertTrue(((JTextArea) HrUi.field(list, "jTextArea1")).getText().startsWith("You are not authorised to view User List."));
+        assertFalse(((JComboBox<?>) TestSession.field(list, "jComboBox1")).isVisible());
+        assertFalse(((JComboBox<?>) TestSession.field(list, "jComboBox2")).isVisible());
+        assertTrue(((JTextArea) TestSession.field(list, "jTextArea1")).getText().startsWith("You are not authorised to view User List."));
     }
 
     @Test
     public void anEventIsSavedWithItsChoicesMembersAndClientsAfterTheAvailabilityCheck() throws Exception {
-        HrUi.row(backend, "leave", "LeavePoolId", "1", "CompanyId", "1", "CreatedBy", "2", "LeaveTypeId", "1", "LeaveStart", "06/10/2031 09:00 AM",
-                "LeaveEnd", "06/10/2031 06:00 PM", "LeaveReason", "Trip", "Status", "LEAVE_PENDING");
+        backend.rows("leave").add(TestSession.row("LeavePoolId", "1", "CompanyId", "1", "CreatedBy", "2", "LeaveTypeId", "1", "LeaveStart", "06/10/2031 09:00 AM",
+                "LeaveEnd", "06/10/2031 06:00 PM", "LeaveReason", "Trip", "Status", "LEAVE_PENDING"));
         login = TestSession.login("admin@example.com", "admin123");
         open(login);
         AddEvent form = TestSession.onEdt(() -> new AddEvent(login));
-        TestSession.waitFor(() -> HrUi.field(form, "jComboBox8") != null && ((JComboBox<?>) HrUi.field(form, "jComboBox8")).getItemCount() == 4);
-        JComboBox<?> project = HrUi.field(form, "jComboBox8");
-        HrUi.click(form, "jLabel10");
+        TestSession.waitFor(() -> TestSession.field(form, "jComboBox8") != null && ((JComboBox<?>) TestSession.field(form, "jComboBox8")).getItemCount() == 4);
+        JComboBox<?> project = TestSession.field(form, "jComboBox8");
+        TestSession.click(form, "jLabel10");
         TestSession.waitForMessage("Subject is required");
 
         TestSession.onEdt(() -> {
-            ((JTextField) HrUi.field(form, "jTextField1")).setText("Planning");
+            ((JTextField) TestSession.field(form, "jTextField1")).setText("Planning");
             AddEvent.jTextField2.setText("06/10/2031");
             AddEvent.jTextField4.setText("06/10/2031");
             AddEvent.editor.getSpinner().setValue(new SimpleDateFormat("hh:mm a").parse("10:00 AM"));
             AddEvent.editor1.getSpinner().setValue(new SimpleDateFormat("hh:mm a").parse("11:00 AM"));
             for (String combo : new String[]{"jComboBox1", "jComboBox2", "jComboBox3", "jComboBox4"}) {
-                ((JComboBox<?>) HrUi.field(form, combo)).setSelectedIndex(2);
+                ((JComboBox<?>) TestSession.field(form, combo)).setSelectedIndex(2);
             }
-            ((JComboBox<?>) HrUi.field(form, "jComboBox5")).setSelectedIndex(1);
+            ((JComboBox<?>) TestSession.field(form, "jComboBox5")).setSelectedIndex(1);
             project.setSelectedIndex(1);
             return null;
         });
-        TestSession.waitFor(() -> HrUi.all(form.getContentPane(), EventClientAdd.class).size() == 1);
-        EventMembers normalUser = HrUi.all(form.getContentPane(), EventMembers.class).get(1);
-        EventClientAdd client = HrUi.all(form.getContentPane(), EventClientAdd.class).get(0);
-        HrUi.click(normalUser, "jLabel12");
-        HrUi.click(client, "jLabel12");
+        TestSession.waitFor(() -> TestSession.all(form.getContentPane(), EventClientAdd.class).size() == 1);
+        EventMembers normalUser = TestSession.all(form.getContentPane(), EventMembers.class).get(1);
+        EventClientAdd client = TestSession.all(form.getContentPane(), EventClientAdd.class).get(0);
+        TestSession.click(normalUser, "jLabel12");
+        TestSession.click(client, "jLabel12");
         assertTrue(AddEvent.selectedAvailId.contains("2-1"));
         assertTrue(AddEvent.selectedClientAvailId.contains("1-0"));
         TestSession.onEdt(() -> {
-            ((JCheckBox) HrUi.field(normalUser, "jCheckBox1")).setSelected(true);
-            ((JCheckBox) HrUi.field(client, "jCheckBox1")).setSelected(true);
+            ((JCheckBox) TestSession.field(normalUser, "jCheckBox1")).setSelected(true);
+            ((JCheckBox) TestSession.field(client, "jCheckBox1")).setSelected(true);
             return null;
         });
         assertTrue(backend.rows("event").isEmpty());
-        HrUi.click(form, "jLabel10");
+        TestSession.click(form, "jLabel10");
         TestSession.waitForMessage("Event is successfully saved");
         JSONObject event = backend.rows("event").get(0);
         assertEquals("Planning", event.getString("Subject"));
@@ -152,11 +151,11 @@ public class EventsTest {
     public void theHelpPageOpensFromTheCalendarAndBackReturnsToIt() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
         EventManagementList list = open(login);
-        HrUi.click(list, "jLabel15");
-        JEditorPane page = HrUi.field(Utility.eventMangHelpWebPage, "jEditorPane1");
+        TestSession.click(list, "jLabel15");
+        JEditorPane page = TestSession.field(Utility.eventMangHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/eventmanagement.html"));
-        HrUi.click(Utility.eventMangHelpWebPage, "jLabel19");
+        TestSession.click(Utility.eventMangHelpWebPage, "jLabel19");
         TestSession.waitFor(() -> TestSession.window(EventManagement_mainPage.class) != null);
     }
 
@@ -167,11 +166,11 @@ public class EventsTest {
             new Dashboard.Help_Dashboard_MainPage(login).setVisible(true);
             return null;
         });
-        HrUi.click(HrUi.label(Utility.dashBoard_Help.getContentPane(), "Events"));
-        JEditorPane page = HrUi.field(Utility.eventMangHelpWebPage, "jEditorPane1");
+        TestSession.click(TestSession.label(Utility.dashBoard_Help.getContentPane(), "Events"));
+        JEditorPane page = TestSession.field(Utility.eventMangHelpWebPage, "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         Dashboard.DashBoard_Help before = Utility.dashBoard_Help;
-        HrUi.click(Utility.eventMangHelpWebPage, "jLabel19");
+        TestSession.click(Utility.eventMangHelpWebPage, "jLabel19");
         assertTrue(Utility.dashBoard_Help != before);
         assertEquals(Utility.dashBoard_Help.getContentPane(), Dashboard.Help_Dashboard_MainPage.HelpDashBoardTabbedPane1.getComponentAt(0));
     }

@@ -38,13 +38,13 @@ public class HrTest {
     }
 
     @After
-    public void tearDown() {
-        HrUi.close(backend);
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     /** The form's text fields (not its time spinners') from top to bottom. */
     static List<JTextField> fields(Container form) {
-        List<JTextField> l = HrUi.all(form, JTextField.class);
+        List<JTextField> l = TestSession.all(form, JTextField.class);
         l.removeIf(t -> t instanceof javax.swing.JFormattedTextField);
         l.sort(Comparator.comparingInt(JTextField::getY));
         return l;
@@ -53,13 +53,13 @@ public class HrTest {
     @Test
     public void theHrTileOpensTheHrDashboardWhoseTilesCheckTheirPrivilege() throws Exception {
         login = TestSession.login("user@example.com", "user123");
-        HrUi.click(HrUi.label(TestSession.window(MainPage.class).h.getContentPane(), "HR"));
+        TestSession.click(TestSession.label(TestSession.window(MainPage.class).h.getContentPane(), "HR"));
         TestSession.waitFor(() -> TestSession.window(HR_dashBoard_MainPage.class) != null);
         Utility.privileges.remove("hr/companyholidaylist");
-        HrUi.click(Utility.HR_dashBoard.Holiday);
+        TestSession.click(Utility.HR_dashBoard.Holiday);
         TestSession.waitForMessage("Sorry, You are not authorized");
         assertNull(TestSession.window(HR_Holiday_MainPage.class));
-        HrUi.click(Utility.HR_dashBoard.History);
+        TestSession.click(Utility.HR_dashBoard.History);
         TestSession.waitFor(() -> TestSession.window(Leave_MainPage.class) != null);
     }
 
@@ -71,9 +71,9 @@ public class HrTest {
             return null;
         });
         Container form = (Container) HR_ApplyLeave_MainPage.ApplyLeavejTabbedPane1.getComponentAt(0);
-        JComboBox<?> type = HrUi.all(form, JComboBox.class).get(0);
+        JComboBox<?> type = TestSession.all(form, JComboBox.class).get(0);
         TestSession.waitFor(() -> type.getItemCount() == 4);
-        HrUi.click(HrUi.label(form, "Apply"));
+        TestSession.click(TestSession.label(form, "Apply"));
         TestSession.waitForMessage("Leave Type required");
         List<JTextField> f = fields(form);
         TestSession.onEdt(() -> {
@@ -82,17 +82,17 @@ public class HrTest {
             f.get(1).setText("09:00 AM");
             f.get(2).setText("12/15/2030");
             f.get(3).setText("06:00 PM");
-            HrUi.all(form, JTextArea.class).get(0).setText("Flu");
+            TestSession.all(form, JTextArea.class).get(0).setText("Flu");
             return null;
         });
-        HrUi.click(HrUi.label(form, "Apply"));
+        TestSession.click(TestSession.label(form, "Apply"));
         TestSession.waitForMessage("End Date should not be before start date.");
         assertTrue(backend.rows("leave").isEmpty());
         TestSession.onEdt(() -> {
             f.get(2).setText("12/17/2030");
             return null;
         });
-        HrUi.click(HrUi.label(form, "Apply"));
+        TestSession.click(TestSession.label(form, "Apply"));
         TestSession.waitForMessage("Leave is applied successfully");
         TestSession.waitFor(() -> TestSession.window(Leave_MainPage.class) != null);
         JSONObject leave = backend.rows("leave").get(0);
@@ -100,7 +100,7 @@ public class HrTest {
         assertEquals("LEAVE_PENDING", leave.getString("Status"));
         assertEquals("12/16/2030 09:00 AM", leave.getString("LeaveStart"));
         assertEquals("2", leave.getString("LeaveTypeId"));
-        TestSession.waitFor(() -> HrUi.all(Utility.leaveList.getContentPane(), Leave.class).size() == 1);
+        TestSession.waitFor(() -> TestSession.all(Utility.leaveList.getContentPane(), Leave.class).size() == 1);
         assertEquals("Sick Leave", Utility.leaveList.leaveList.get(0).getLeaveType());
         assertEquals("Pending", Utility.leaveList.leaveList.get(0).getStatus());
     }
@@ -110,9 +110,9 @@ public class HrTest {
         backend.rows("hrinfo").get(1).put("ShiftId", "0");
         login = TestSession.login("user@example.com", "user123");
         ApplyLeave form = TestSession.onEdt(() -> new ApplyLeave(login));
-        JComboBox<?> type = HrUi.field(form, "jComboBox1");
+        JComboBox<?> type = TestSession.field(form, "jComboBox1");
         TestSession.waitFor(() -> type.getItemCount() == 4);
-        HrUi.click(form, "jLabel10");
+        TestSession.click(form, "jLabel10");
         TestSession.waitForMessage("You can not apply for leave, Please consult your CA");
         assertTrue(backend.rows("leave").isEmpty());
     }
@@ -120,9 +120,9 @@ public class HrTest {
     @Test
     public void myLeavesPageSearchAndEditAPendingOne() throws Exception {
         for (int i = 1; i <= 11; i++) {
-            HrUi.row(backend, "leave", "LeavePoolId", "" + i, "CompanyId", "1", "CreatedBy", "2", "LeaveTypeId", i == 11 ? "2" : "1",
+            backend.rows("leave").add(TestSession.row("LeavePoolId", "" + i, "CompanyId", "1", "CreatedBy", "2", "LeaveTypeId", i == 11 ? "2" : "1",
                     "LeaveStart", "03/0" + (i % 9 + 1) + "/2030 09:00 AM", "LeaveEnd", "03/0" + (i % 9 + 1) + "/2030 06:00 PM",
-                    "LeaveReason", "reason " + i, "Status", i == 10 ? "LEAVE_APPROVED" : "LEAVE_PENDING");
+                    "LeaveReason", "reason " + i, "Status", i == 10 ? "LEAVE_APPROVED" : "LEAVE_PENDING"));
         }
         login = TestSession.login("user@example.com", "user123");
         TestSession.onEdt(() -> {
@@ -130,28 +130,28 @@ public class HrTest {
             return null;
         });
         LeaveHistoryList list = Utility.leaveList;
-        TestSession.waitFor(() -> HrUi.all(list.getContentPane(), Leave.class).size() == 10);
-        Leave approved = HrUi.all(list.getContentPane(), Leave.class).get(1);
-        assertFalse(((javax.swing.JLabel) HrUi.field(approved, "jLabel6")).isVisible());
-        HrUi.click(list, "jLabel14");
-        TestSession.waitFor(() -> HrUi.all(list.getContentPane(), Leave.class).size() == 1);
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Leave.class).size() == 10);
+        Leave approved = TestSession.all(list.getContentPane(), Leave.class).get(1);
+        assertFalse(((javax.swing.JLabel) TestSession.field(approved, "jLabel6")).isVisible());
+        TestSession.click(list, "jLabel14");
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Leave.class).size() == 1);
         assertEquals("reason 1", list.leaveList.get(0).getLeaveReason());
 
         TestSession.onEdt(() -> {
-            ((JTextField) HrUi.field(list, "jTextField1")).setText("Sick");
+            ((JTextField) TestSession.field(list, "jTextField1")).setText("Sick");
             return null;
         });
-        HrUi.click(list, "jLabel5");
-        TestSession.waitFor(() -> Utility.leaveList != list && HrUi.all(Utility.leaveList.getContentPane(), Leave.class).size() == 1);
-        HrUi.click(HrUi.all(Utility.leaveList.getContentPane(), Leave.class).get(0), "jLabel6");
+        TestSession.click(list, "jLabel5");
+        TestSession.waitFor(() -> Utility.leaveList != list && TestSession.all(Utility.leaveList.getContentPane(), Leave.class).size() == 1);
+        TestSession.click(TestSession.all(Utility.leaveList.getContentPane(), Leave.class).get(0), "jLabel6");
         EditLeave edit = Utility.editLeave;
-        JComboBox<?> type = HrUi.field(edit, "jComboBox1");
+        JComboBox<?> type = TestSession.field(edit, "jComboBox1");
         TestSession.waitFor(() -> "Sick Leave".equals(type.getSelectedItem()));
         TestSession.onEdt(() -> {
-            ((JTextArea) HrUi.field(edit, "jTextArea1")).setText("Doctor");
+            ((JTextArea) TestSession.field(edit, "jTextArea1")).setText("Doctor");
             return null;
         });
-        HrUi.click(edit, "jLabel10");
+        TestSession.click(edit, "jLabel10");
         TestSession.waitForMessage("Leave is updated successfully");
         assertEquals(11, backend.rows("leave").size());
         assertEquals("Doctor", backend.rows("leave").get(10).getString("LeaveReason"));
@@ -161,57 +161,49 @@ public class HrTest {
     @Test
     public void theCompanyAdminAddsAndEditsHolidaysThatTheListPages() throws Exception {
         for (int i = 1; i <= 10; i++) {
-            HrUi.row(backend, "companyholiday", "HolidayId", "" + i, "CompanyId", "1", "HolidayName", "Day " + i, "HolidayDate", "01/0" + (i % 9 + 1) + "/2030",
-                    "CompanyLocationId", "1", "IsFullDay", "true", "FromTime", "", "ToTime", "", "IsRecurring", "false", "HolidayDes", "", "StatusId", "1001", "Duration", "Full Day");
+            backend.rows("companyholiday").add(TestSession.row("HolidayId", "" + i, "CompanyId", "1", "HolidayName", "Day " + i, "HolidayDate", "01/0" + (i % 9 + 1) + "/2030",
+                    "CompanyLocationId", "1", "IsFullDay", "true", "FromTime", "", "ToTime", "", "IsRecurring", "false", "HolidayDes", "", "StatusId", "1001", "Duration", "Full Day"));
         }
         login = TestSession.login("admin@example.com", "admin123");
         TestSession.onEdt(() -> {
             new HR_Holiday_MainPage(login).setVisible(true);
             return null;
         });
-        TestSession.waitFor(() -> HrUi.all(Utility.holidayList.getContentPane(), Holiday.class).size() == 10);
-        TestSession.onEdt(() -> {
-            HR_Holiday_MainPage.HolidayjTabbedPane1.setSelectedIndex(1);
-            return null;
-        });
-        HrUi.click(HR_Holiday_MainPage.HolidayjTabbedPane1);
+        TestSession.waitFor(() -> TestSession.all(Utility.holidayList.getContentPane(), Holiday.class).size() == 10);
+        TestSession.tab(HR_Holiday_MainPage.HolidayjTabbedPane1, 1);
         AddHoliday add = Utility.addHoliday;
-        JComboBox<?> location = HrUi.field(add, "jComboBox5");
+        JComboBox<?> location = TestSession.field(add, "jComboBox5");
         TestSession.waitFor(() -> location.getItemCount() == 3);
-        HrUi.click(add, "jLabel10");
+        TestSession.click(add, "jLabel10");
         TestSession.waitForMessage("Holiday Name is required");
         TestSession.onEdt(() -> {
-            ((JTextField) HrUi.field(add, "jTextField2")).setText("Founders Day");
-            ((JTextField) HrUi.field(add, "jTextField3")).setText("05/04/2030");
+            ((JTextField) TestSession.field(add, "jTextField2")).setText("Founders Day");
+            ((JTextField) TestSession.field(add, "jTextField3")).setText("05/04/2030");
             location.setSelectedIndex(2);
-            ((JComboBox<?>) HrUi.field(add, "jComboBox2")).setSelectedIndex(1);
+            ((JComboBox<?>) TestSession.field(add, "jComboBox2")).setSelectedIndex(1);
             return null;
         });
-        HrUi.click(add, "jLabel10");
+        TestSession.click(add, "jLabel10");
         TestSession.waitForMessage("Company Holiday is saved successfully.");
         JSONObject added = backend.rows("companyholiday").get(10);
         assertEquals("Founders Day", added.getString("HolidayName"));
         assertEquals("2", added.getString("CompanyLocationId"));
 
-        TestSession.onEdt(() -> {
-            HR_Holiday_MainPage.HolidayjTabbedPane1.setSelectedIndex(0);
-            return null;
-        });
-        HrUi.click(HR_Holiday_MainPage.HolidayjTabbedPane1);
+        TestSession.tab(HR_Holiday_MainPage.HolidayjTabbedPane1, 0);
         HolidayList list = Utility.holidayList;
-        TestSession.waitFor(() -> HrUi.all(list.getContentPane(), Holiday.class).size() == 10);
-        HrUi.click(list, "jLabel14");
-        TestSession.waitFor(() -> HrUi.all(list.getContentPane(), Holiday.class).size() == 1);
-        Holiday card = HrUi.all(list.getContentPane(), Holiday.class).get(0);
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Holiday.class).size() == 10);
+        TestSession.click(list, "jLabel14");
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Holiday.class).size() == 1);
+        Holiday card = TestSession.all(list.getContentPane(), Holiday.class).get(0);
         assertEquals("Branch Office", card.CompanyLocation);
-        HrUi.click(card, "jLabel6");
+        TestSession.click(card, "jLabel6");
         Container form = (Container) HR_Holiday_MainPage.HolidayjTabbedPane1.getComponentAt(0);
         TestSession.waitFor(() -> "Founders Day".equals(fields(form).get(0).getText()));
         TestSession.onEdt(() -> {
             fields(form).get(0).setText("Founders Day Eve");
             return null;
         });
-        HrUi.click(HrUi.label(form, "Update"));
+        TestSession.click(TestSession.label(form, "Update"));
         TestSession.waitForMessage("Company Holiday is successfully updated");
         assertEquals(11, backend.rows("companyholiday").size());
         assertEquals("Founders Day Eve", backend.rows("companyholiday").get(10).getString("HolidayName"));
@@ -220,11 +212,11 @@ public class HrTest {
     /** Opens the page from the frame, checks the help page it shows, goes back and waits for the frame it came from. */
     void help(java.util.concurrent.Callable<Object> open, String labelField, java.util.function.Supplier<javax.swing.JFrame> help, String html,
             Class<? extends java.awt.Window> back) throws Exception {
-        HrUi.click(TestSession.onEdt(open), labelField);
-        javax.swing.JEditorPane page = HrUi.field(help.get(), "jEditorPane1");
+        TestSession.click(TestSession.onEdt(open), labelField);
+        javax.swing.JEditorPane page = TestSession.field(help.get(), "jEditorPane1");
         TestSession.waitFor(() -> page.getPage() != null);
         assertTrue(page.getPage().toString().endsWith("Help_Html/" + html));
-        HrUi.click(help.get(), "jLabel19");
+        TestSession.click(help.get(), "jLabel19");
         TestSession.waitFor(() -> TestSession.window(back) != null);
     }
 
