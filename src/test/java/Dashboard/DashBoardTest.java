@@ -1,8 +1,5 @@
 package Dashboard;
 
-import java.awt.Component;
-import java.awt.event.MouseEvent;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,31 +21,21 @@ public class DashBoardTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
-    }
-
-    static void click(Component c) throws Exception {
-        TestSession.onEdt(() -> {
-            c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, 1, false));
-            return null;
-        });
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     @Test
     public void theTimeTrackerTileOpensTheTimerWindowInPlaceOfTheMainWindow() throws Exception {
-        click(TestSession.window(MainPage.class).h.TimeTracker);
+        TestSession.click(TestSession.window(MainPage.class).h.TimeTracker);
         TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null && TestSession.window(MainPage.class) == null);
     }
 
     @Test
     public void theHelpIconOpensTheHelpDashboardAndItsBackReturns() throws Exception {
-        click(TestSession.window(MainPage.class).h.jLabel27);
+        TestSession.click(TestSession.window(MainPage.class).h.jLabel27);
         TestSession.waitFor(() -> TestSession.window(Help_Dashboard_MainPage.class) != null && TestSession.window(MainPage.class) == null);
-        click(telnerel.Utility.dashBoard_Help.TimeTracker);
+        TestSession.click(telnerel.Utility.dashBoard_Help.TimeTracker);
         TestSession.waitFor(() -> TestSession.window(telnerel.Timer_MainPage_Help.class) != null);
     }
 }

@@ -29,8 +29,8 @@ public class CommunicationTest {
     }
 
     @After
-    public void tearDown() {
-        Crm.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(Crm.backend);
     }
 
     void open() throws Exception {
@@ -39,7 +39,7 @@ public class CommunicationTest {
     }
 
     String name(Communication row) throws Exception {
-        return Crm.<JLabel>get(row, "jLabel1").getText();
+        return TestSession.<JLabel>field(row, "jLabel1").getText();
     }
 
     @Test
@@ -49,46 +49,46 @@ public class CommunicationTest {
                     "CommunicationModeTypeDesc", "", "StatusId", "1002");
         }
         open();
-        assertEquals("Phone Call", name(Crm.rows(pane, Communication.class, 10).get(0)));
-        Crm.click(Utility.communicationList, "jLabel14");
-        assertEquals("Mode 20", name(Crm.rows(pane, Communication.class, 3).get(2)));
-        Crm.type(Utility.communicationList, "jTextField1", "Mode 2");
-        Crm.click(Utility.communicationList, "jLabel5");
-        assertEquals("Mode 20", name(Crm.rows(pane, Communication.class, 1).get(0)));
+        assertEquals("Phone Call", name(TestSession.rows(pane, Communication.class, 10).get(0)));
+        TestSession.click(Utility.communicationList, "jLabel14");
+        assertEquals("Mode 20", name(TestSession.rows(pane, Communication.class, 3).get(2)));
+        TestSession.type(Utility.communicationList, "jTextField1", "Mode 2");
+        TestSession.click(Utility.communicationList, "jLabel5");
+        assertEquals("Mode 20", name(TestSession.rows(pane, Communication.class, 1).get(0)));
     }
 
     @Test
     public void addEditAndViewAMode() throws Exception {
         open();
-        Crm.rows(pane, Communication.class, 2);
-        Crm.clickTab(pane, 1);
+        TestSession.rows(pane, Communication.class, 2);
+        TestSession.tab(pane, 1);
         JFrame add = Crm.page(pane, 1, AddCommunication.class);
-        Crm.click(add, "jLabel18");
+        TestSession.click(add, "jLabel18");
         TestSession.waitForMessage("Type Name  is required");
-        Crm.type(add, "jTextField1", "Visit <office>");
-        Crm.click(add, "jLabel18");
+        TestSession.type(add, "jTextField1", "Visit <office>");
+        TestSession.click(add, "jLabel18");
         TestSession.waitForMessage("Status is required");
         assertNull(Crm.row("commmode", "CommincationModeId", "3"));
-        Crm.select(add, "jComboBox1", "Active");
-        Crm.type(add, "jTextArea1", "Met at the office");
-        Crm.click(add, "jLabel18");
+        TestSession.select(add, "jComboBox1", "Active");
+        TestSession.type(add, "jTextArea1", "Met at the office");
+        TestSession.click(add, "jLabel18");
         TestSession.waitForMessage("Communication type is successfully saved");
         assertEquals("Visit &lt;office&gt;", Crm.row("commmode", "CommincationModeId", "3").getString("CommunicationModeType"));
         assertEquals("1001", Crm.row("commmode", "CommincationModeId", "3").getString("StatusId"));
 
-        Communication row = Crm.rows(pane, Communication.class, 3).get(1);
-        Crm.click(row, "jLabel6");
+        Communication row = TestSession.rows(pane, Communication.class, 3).get(1);
+        TestSession.click(row, "jLabel6");
         JFrame edit = Crm.page(pane, 0, EditCommunication.class);
-        Crm.select(edit, "jComboBox1", "Inactive");
-        Crm.click(edit, "jLabel18");
+        TestSession.select(edit, "jComboBox1", "Inactive");
+        TestSession.click(edit, "jLabel18");
         TestSession.waitForMessage("Communication Mode is successfully updated.");
         assertEquals("1002", Crm.row("commmode", "CommincationModeId", "2").getString("StatusId"));
 
-        row = Crm.rows(pane, Communication.class, 3).get(1);
-        Crm.click(row, "jLabel1");
+        row = TestSession.rows(pane, Communication.class, 3).get(1);
+        TestSession.click(row, "jLabel1");
         TestSession.waitFor(() -> Utility.communicationView != null && Utility.communicationView.isShowing());
-        assertEquals("Email", Crm.<JLabel>get(Utility.communicationView, "jLabel5").getText());
-        assertEquals("Inactive", Crm.<JLabel>get(Utility.communicationView, "jLabel7").getText());
+        assertEquals("Email", TestSession.<JLabel>field(Utility.communicationView, "jLabel5").getText());
+        assertEquals("Inactive", TestSession.<JLabel>field(Utility.communicationView, "jLabel7").getText());
     }
 
     @Test
@@ -96,18 +96,18 @@ public class CommunicationTest {
         Crm.seed("commmode", "CommincationModeId", "3", "CompanyId", "1", "CommunicationModeType", "Fax",
                 "CommunicationModeTypeDesc", "", "StatusId", "1001");
         open();
-        Crm.clickAndConfirm(Crm.get(Crm.rows(pane, Communication.class, 3).get(2), "jLabel7"));
+        Crm.clickAndConfirm(TestSession.field(TestSession.rows(pane, Communication.class, 3).get(2), "jLabel7"));
         assertNull(Crm.row("commmode", "CommincationModeId", "3"));
-        List<Communication> rows = Crm.rows(pane, Communication.class, 2);
+        List<Communication> rows = TestSession.rows(pane, Communication.class, 2);
         for (Communication r : rows) {
             TestSession.onEdt(() -> {
-                Crm.<JCheckBox>get(r, "jCheckBox1").setSelected(true);
+                TestSession.<JCheckBox>field(r, "jCheckBox1").setSelected(true);
                 return null;
             });
         }
         assertTrue(CommunicationList.jLabel7.isVisible());
         Crm.clickAndConfirm(CommunicationList.jLabel7);
-        Crm.rows(pane, Communication.class, 0);
+        TestSession.rows(pane, Communication.class, 0);
         assertTrue(Crm.backend.rows("commmode").isEmpty());
     }
 }

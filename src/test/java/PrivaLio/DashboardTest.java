@@ -13,13 +13,13 @@ import telnerel.Utility;
 public class DashboardTest {
 
     @After
-    public void tearDown() {
-        Crm.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(Crm.backend);
     }
 
     void clickCrmTile() throws Exception {
         MainPage main = TestSession.window(MainPage.class);
-        Crm.click(main.h, "Crm");
+        TestSession.click(main.h, "Crm");
     }
 
     @Test
@@ -28,9 +28,9 @@ public class DashboardTest {
         clickCrmTile();
         TestSession.waitFor(() -> Utility.crmDashboard_MainPage != null && Utility.crmDashboard_MainPage.isShowing());
         assertTrue(!Utility.mainPage.isDisplayable());
-        Crm.click(Crm.label(Utility.cRM_DashBoard.getContentPane(), "Communication"));
+        TestSession.click(TestSession.label(Utility.cRM_DashBoard.getContentPane(), "Communication"));
         TestSession.waitFor(() -> Utility.cRMCommunication_MainPage != null && Utility.cRMCommunication_MainPage.isShowing());
-        Crm.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
+        TestSession.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
     }
 
     @Test
@@ -41,14 +41,14 @@ public class DashboardTest {
         Crm.login = TestSession.login("user@example.com", "user123");
         clickCrmTile();
         TestSession.waitFor(() -> Utility.crmDashboard_MainPage != null && Utility.crmDashboard_MainPage.isShowing());
-        Crm.click(Crm.label(Utility.cRM_DashBoard.getContentPane(), "Prospects"));
+        TestSession.click(TestSession.label(Utility.cRM_DashBoard.getContentPane(), "Prospects"));
         TestSession.waitForMessage("Sorry, You are not authorized");
         assertTrue(Utility.cRM_MainPage == null || !Utility.cRM_MainPage.isShowing());
         TestSession.messages.clear();
-        Crm.click(Crm.label(Utility.cRM_DashBoard.getContentPane(), "Communication"));
+        TestSession.click(TestSession.label(Utility.cRM_DashBoard.getContentPane(), "Communication"));
         TestSession.waitForMessage("Sorry, You are not authorized");
         assertTrue(Utility.cRMCommunication_MainPage == null || !Utility.cRMCommunication_MainPage.isShowing());
-        Crm.click(Crm.label(Utility.cRM_DashBoard.getContentPane(), "Leads"));
+        TestSession.click(TestSession.label(Utility.cRM_DashBoard.getContentPane(), "Leads"));
         TestSession.waitFor(() -> Utility.cRMLead_MainPage != null && Utility.cRMLead_MainPage.isShowing());
     }
 

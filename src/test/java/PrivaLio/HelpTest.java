@@ -28,14 +28,14 @@ public class HelpTest {
     }
 
     @After
-    public void tearDown() {
-        Crm.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(Crm.backend);
     }
 
     /** The help page now in the help dashboard's tab 0, once it shows the given Help_Html page. */
     <T extends JFrame> T help(Class<T> type, String html) throws Exception {
         T page = Crm.page(CRM_Help_Dashboard_MainPage.CRMhelpDashBoardTabbedPane1, 0, type);
-        JEditorPane editor = Crm.get(page, "jEditorPane1");
+        JEditorPane editor = TestSession.field(page, "jEditorPane1");
         TestSession.waitFor(() -> editor.getPage() != null && editor.getPage().toString().endsWith("Help_Html/" + html)
                 && editor.getDocument().getLength() > 0);
         assertTrue(Utility.CRM_help_DashboardMainPage.isShowing());
@@ -45,13 +45,13 @@ public class HelpTest {
     @Test
     public void aProspectsContactListsHelpReturnsToThatList() throws Exception {
         Crm.openModule("Prospects");
-        Crm.click(Crm.rows(CRM_MainPage.CRMjTabbedPane1, Prospects.class, 1).get(0), "jLabel9");
-        Crm.rows(CRM_MainPage.CRMjTabbedPane1, Contact.class, 1);
-        Crm.click(Utility.contactList, "jLabel15");
-        Crm.click(help(CRM_ProspectsHelpWebPage.class, "prospects.html"), "jLabel19");
+        TestSession.click(TestSession.rows(CRM_MainPage.CRMjTabbedPane1, Prospects.class, 1).get(0), "jLabel9");
+        TestSession.rows(CRM_MainPage.CRMjTabbedPane1, Contact.class, 1);
+        TestSession.click(Utility.contactList, "jLabel15");
+        TestSession.click(help(CRM_ProspectsHelpWebPage.class, "prospects.html"), "jLabel19");
         TestSession.waitFor(() -> Utility.cRM_MainPage.isShowing());
         Crm.page(CRM_MainPage.CRMjTabbedPane1, 0, ContactList.class);
-        assertEquals("John Carter", Crm.<javax.swing.JLabel>get(Crm.rows(CRM_MainPage.CRMjTabbedPane1, Contact.class, 1).get(0), "jLabel2").getText());
+        assertEquals("John Carter", TestSession.<javax.swing.JLabel>field(TestSession.rows(CRM_MainPage.CRMjTabbedPane1, Contact.class, 1).get(0), "jLabel2").getText());
     }
 
     @Test
@@ -59,13 +59,13 @@ public class HelpTest {
         Crm.seed("leadnote", "NoteId", "2", "LeadId", "2", "LeadNote", "Lead note", "NoteDate", "02/02/2024", "ChannelId", "1",
                 "ContactId", "0", "StatusId", "1001", "isSubmit", "1", "CreatedBy", "1");
         Crm.openModule("Leads");
-        Crm.click(Crm.rows(CRMLead_MainPage.CRMLeadjTabbedPane1, Leads.class, 1).get(0), "jLabel10");
-        Crm.rows(CRMLead_MainPage.CRMLeadjTabbedPane1, NotesLead.class, 1);
-        Crm.click(Utility.notesLeadList, "jLabel15");
-        Crm.click(help(CRM_LeadsHelpWebPage1.class, "leads.html"), "jLabel19");
+        TestSession.click(TestSession.rows(CRMLead_MainPage.CRMLeadjTabbedPane1, Leads.class, 1).get(0), "jLabel10");
+        TestSession.rows(CRMLead_MainPage.CRMLeadjTabbedPane1, NotesLead.class, 1);
+        TestSession.click(Utility.notesLeadList, "jLabel15");
+        TestSession.click(help(CRM_LeadsHelpWebPage1.class, "leads.html"), "jLabel19");
         TestSession.waitFor(() -> Utility.cRMLead_MainPage.isShowing());
         Crm.page(CRMLead_MainPage.CRMLeadjTabbedPane1, 0, NotesLeadList.class);
-        assertEquals("Lead note", Crm.<javax.swing.JLabel>get(Crm.rows(CRMLead_MainPage.CRMLeadjTabbedPane1, NotesLead.class, 1).get(0), "jLabel4").getText());
+        assertEquals("Lead note", TestSession.<javax.swing.JLabel>field(TestSession.rows(CRMLead_MainPage.CRMLeadjTabbedPane1, NotesLead.class, 1).get(0), "jLabel4").getText());
     }
 
     @Test
@@ -73,24 +73,24 @@ public class HelpTest {
         Crm.seed("leadnote", "NoteId", "3", "LeadId", "3", "LeadNote", "Opportunity note", "NoteDate", "03/03/2024", "ChannelId", "1",
                 "ContactId", "0", "StatusId", "1001", "isSubmit", "0", "CreatedBy", "1");
         Crm.openModule("Opportunities");
-        Crm.click(Crm.rows(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, Opportunities.class, 1).get(0), "jLabel10");
-        Crm.click(Crm.rows(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, NotesOpportunity.class, 1).get(0), "jLabel6");
+        TestSession.click(TestSession.rows(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, Opportunities.class, 1).get(0), "jLabel10");
+        TestSession.click(TestSession.rows(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, NotesOpportunity.class, 1).get(0), "jLabel6");
         JFrame edit = Crm.page(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, 0, EditNotesOpportunity.class);
-        Crm.click(edit, "jLabel18");
-        Crm.click(help(CRM_OppurtunitiesHelpWebPage.class, "opportunities.html"), "jLabel19");
+        TestSession.click(edit, "jLabel18");
+        TestSession.click(help(CRM_OppurtunitiesHelpWebPage.class, "opportunities.html"), "jLabel19");
         TestSession.waitFor(() -> Utility.cRMOpportunities_MainPage.isShowing());
         JFrame back = Crm.page(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, 0, EditNotesOpportunity.class);
-        assertEquals("Opportunity note", Crm.<javax.swing.JTextArea>get(back, "jTextArea1").getText());
+        assertEquals("Opportunity note", TestSession.<javax.swing.JTextArea>field(back, "jTextArea1").getText());
     }
 
     @Test
     public void theCommunicationListsHelpReturnsToTheList() throws Exception {
         Crm.openModule("Communication");
-        Crm.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
-        Crm.click(Utility.communicationList, "jLabel15");
-        Crm.click(help(CRM_CommunicationHelpWebPage.class, "communication.html"), "jLabel19");
+        TestSession.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
+        TestSession.click(Utility.communicationList, "jLabel15");
+        TestSession.click(help(CRM_CommunicationHelpWebPage.class, "communication.html"), "jLabel19");
         TestSession.waitFor(() -> Utility.cRMCommunication_MainPage.isShowing());
-        Crm.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
+        TestSession.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
     }
 
     @Test
@@ -99,8 +99,8 @@ public class HelpTest {
             new CRM_Dashboard_MainPage(Crm.login).setVisible(true);
             return null;
         });
-        Crm.click(Utility.cRM_DashBoard, "jLabel8");
-        Crm.click(help(AboutCRMHelpWebPage.class, "crm.html"), "jLabel19");
+        TestSession.click(Utility.cRM_DashBoard, "jLabel8");
+        TestSession.click(help(AboutCRMHelpWebPage.class, "crm.html"), "jLabel19");
         TestSession.waitFor(() -> Utility.crmDashboard_MainPage.isShowing() && !Utility.CRM_help_DashboardMainPage.isDisplayable());
     }
 }

@@ -89,8 +89,8 @@ public abstract class ModuleTest {
     }
 
     @After
-    public void tearDown() {
-        Crm.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(Crm.backend);
     }
 
     /** A record of this module in the stand-in, for a new client. */
@@ -101,17 +101,17 @@ public abstract class ModuleTest {
     }
 
     <T extends JComponent> List<T> rows(Class<T> type, int n) throws Exception {
-        return Crm.rows(pane(), type, n);
+        return TestSession.rows(pane(), type, n);
     }
 
     String text(Object page, String label) throws Exception {
-        return Crm.<JLabel>get(page, label).getText();
+        return TestSession.<JLabel>field(page, label).getText();
     }
 
     /** Clicks a page's label and waits for a message box that says "successfully". */
     void save(Object page, String label) throws Exception {
         TestSession.messages.clear();
-        Crm.click(page, label);
+        TestSession.click(page, label);
         TestSession.waitForMessage("successfully");
     }
 
@@ -121,36 +121,36 @@ public abstract class ModuleTest {
             record("" + i, "Client " + i);
         }
         rows(row(), 2);
-        Crm.click(list(), "jLabel5");
+        TestSession.click(list(), "jLabel5");
         rows(row(), 10);
-        Crm.click(list(), "jLabel14");
+        TestSession.click(list(), "jLabel14");
         List<? extends JComponent> second = rows(row(), 3);
         assertEquals("Zed Record", text(second.get(1), "jLabel2"));
 
-        Crm.type(list(), "jTextField1", "Client 7");
-        Crm.click(list(), "jLabel5");
+        TestSession.type(list(), "jTextField1", "Client 7");
+        TestSession.click(list(), "jLabel5");
         assertEquals("Client 70", text(rows(row(), 1).get(0), "jLabel2"));
     }
 
     @Test
     public void addSavesARecordForANewClient() throws Exception {
         rows(row(), 2);
-        Crm.clickTab(pane(), 1);
+        TestSession.tab(pane(), 1);
         JFrame add = Crm.page(pane(), 1, add());
-        TestSession.waitFor(() -> Crm.<javax.swing.JComboBox<?>>get(add, "jComboBox1").getItemCount() == 3);
+        TestSession.waitFor(() -> TestSession.<javax.swing.JComboBox<?>>field(add, "jComboBox1").getItemCount() == 3);
         Crm.choose(add, "jRadioButton2");
-        Crm.click(add, "jLabel11");
+        TestSession.click(add, "jLabel11");
         TestSession.waitForMessage("Owner is required");
-        Crm.select(add, "jComboBox1", "Normal User");
-        Crm.click(add, "jLabel11");
+        TestSession.select(add, "jComboBox1", "Normal User");
+        TestSession.click(add, "jLabel11");
         TestSession.waitForMessage("Name is required");
-        Crm.type(add, "jTextField5", "Eve Brown");
-        Crm.type(add, "jTextField8", Crm.today());
-        Crm.type(add, "jTextField7", "eve@");
-        Crm.click(add, "jLabel11");
+        TestSession.type(add, "jTextField5", "Eve Brown");
+        TestSession.type(add, "jTextField8", Crm.today());
+        TestSession.type(add, "jTextField7", "eve@");
+        TestSession.click(add, "jLabel11");
         TestSession.waitForMessage("Please enter valid Email.");
         assertNull(Crm.row("lead", "LeadName", "Eve Brown"));
-        Crm.type(add, "jTextField7", "eve@example.com");
+        TestSession.type(add, "jTextField7", "eve@example.com");
         save(add, "jLabel11");
         assertTrue(crmType().equalsIgnoreCase(Crm.row("lead", "LeadName", "Eve Brown").getString("Crm_Type")));
         assertEquals("2", Crm.row("lead", "LeadName", "Eve Brown").getString("LeadOwnerId"));
@@ -159,10 +159,10 @@ public abstract class ModuleTest {
 
     @Test
     public void editUpdatesTheRecord() throws Exception {
-        Crm.click(rows(row(), 2).get(0), "jLabel6");
+        TestSession.click(rows(row(), 2).get(0), "jLabel6");
         JFrame edit = Crm.page(pane(), 0, edit());
-        TestSession.waitFor(() -> Crm.<JTextField>get(edit, "jTextField5").getText().equals("Zed Record"));
-        Crm.type(edit, "jTextField5", "Zed Record Ltd");
+        TestSession.waitFor(() -> TestSession.<JTextField>field(edit, "jTextField5").getText().equals("Zed Record"));
+        TestSession.type(edit, "jTextField5", "Zed Record Ltd");
         save(edit, "jLabel11");
         assertEquals("Zed Record Ltd", Crm.row("lead", "LeadId", "50").getString("LeadName"));
         assertTrue(crmType().equalsIgnoreCase(Crm.row("lead", "LeadId", "50").getString("Crm_Type")));
@@ -173,12 +173,12 @@ public abstract class ModuleTest {
     public void deleteRemovesOneOrTheTickedOnes() throws Exception {
         record("51", "Fifty One");
         rows(row(), 2);
-        Crm.click(list(), "jLabel5");
-        Crm.clickAndConfirm(Crm.get(rows(row(), 3).get(0), "jLabel7"));
+        TestSession.click(list(), "jLabel5");
+        Crm.clickAndConfirm(TestSession.field(rows(row(), 3).get(0), "jLabel7"));
         assertNull(Crm.row("lead", "LeadId", "51"));
         for (JComponent r : rows(row(), 2)) {
             TestSession.onEdt(() -> {
-                Crm.<JCheckBox>get(r, "jCheckBox1").setSelected(true);
+                TestSession.<JCheckBox>field(r, "jCheckBox1").setSelected(true);
                 return null;
             });
         }
@@ -193,7 +193,7 @@ public abstract class ModuleTest {
 
     @Test
     public void theNameOpensTheDetails() throws Exception {
-        Crm.click(rows(row(), 2).get(0), "jLabel2");
+        TestSession.click(rows(row(), 2).get(0), "jLabel2");
         TestSession.waitFor(() -> view() != null && view().isShowing());
         assertEquals(viewTitle(), ((java.awt.Dialog) view()).getTitle());
         assertEquals("Zed Record", text(view(), "jLabel5"));
@@ -202,26 +202,26 @@ public abstract class ModuleTest {
 
     @Test
     public void followUpsAreListedAddedEditedAndViewed() throws Exception {
-        Crm.click(rows(row(), 2).get(0), "jLabel8");
+        TestSession.click(rows(row(), 2).get(0), "jLabel8");
         JComponent row = rows(followUpRow(), 1).get(0);
         assertEquals("Zoe Ray", text(row, "jLabel2"));
-        Crm.click(row, "jLabel2");
+        TestSession.click(row, "jLabel2");
         TestSession.waitFor(() -> followUpView() != null && followUpView().isShowing());
 
-        Crm.click(followUpList(), "jLabel6");
+        TestSession.click(followUpList(), "jLabel6");
         JFrame add = Crm.page(pane(), 0, addFollowUp());
-        Crm.type(add, "jTextField1", Crm.tomorrow());
-        Crm.select(add, "jComboBox1", "Zoe Ray");
-        Crm.select(add, "jComboBox2", "Phone Call");
-        Crm.type(add, "jTextArea1", "Call back");
+        TestSession.type(add, "jTextField1", Crm.tomorrow());
+        TestSession.select(add, "jComboBox1", "Zoe Ray");
+        TestSession.select(add, "jComboBox2", "Phone Call");
+        TestSession.type(add, "jTextArea1", "Call back");
         save(add, "jLabel10");
         assertEquals("50", Crm.row("followup", "FollowUpMessage", "Call back").getString("FollowUpSourceId"));
         assertEquals(Crm.tomorrow(), Crm.row("followup", "FollowUpMessage", "Call back").getString("FollowUpScheduleDate"));
 
-        Crm.click(rows(followUpRow(), 2).get(0), "jLabel6");
+        TestSession.click(rows(followUpRow(), 2).get(0), "jLabel6");
         JFrame edit = Crm.page(pane(), 0, editFollowUp());
-        assertEquals("Call back", Crm.<JTextArea>get(edit, "jTextArea1").getText());
-        Crm.type(edit, "jTextArea1", "Call back on Monday");
+        assertEquals("Call back", TestSession.<JTextArea>field(edit, "jTextArea1").getText());
+        TestSession.type(edit, "jTextArea1", "Call back on Monday");
         save(edit, "jLabel10");
         assertNull(Crm.row("followup", "FollowUpMessage", "Call back"));
         assertEquals("Phone Call", Crm.row("commmode", "CommincationModeId",
@@ -231,34 +231,34 @@ public abstract class ModuleTest {
 
     @Test
     public void contactsAreListedAddedEditedAndViewed() throws Exception {
-        Crm.click(rows(row(), 2).get(0), "jLabel9");
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
         JComponent row = rows(contactRow(), 1).get(0);
-        Crm.click(row, "jLabel2");
+        TestSession.click(row, "jLabel2");
         TestSession.waitFor(() -> Utility.contactView != null && Utility.contactView.isShowing());
         assertEquals("Director", text(Utility.contactView, "jLabel6"));
         assertEquals("Email:", text(Utility.contactView, "jLabel4"));
 
-        Crm.click(contactList(), "jLabel6");
+        TestSession.click(contactList(), "jLabel6");
         JFrame add = Crm.page(pane(), 0, addContact());
-        Crm.type(add, "jTextField1", "Ann");
-        Crm.type(add, "jTextField2", "Lee");
-        Crm.type(add, "jTextField3", "Buyer");
-        Crm.select(add, "jComboBox1", "Phone");
-        Crm.type(add, "jTextField4", "555 01");
-        Crm.click(add, "jLabel10");
+        TestSession.type(add, "jTextField1", "Ann");
+        TestSession.type(add, "jTextField2", "Lee");
+        TestSession.type(add, "jTextField3", "Buyer");
+        TestSession.select(add, "jComboBox1", "Phone");
+        TestSession.type(add, "jTextField4", "555 01");
+        TestSession.click(add, "jLabel10");
         TestSession.waitForMessage("Please Enter Valid Phone!");
         assertNull(Crm.row("contact", "FirstName", "Ann"));
-        Crm.type(add, "jTextField4", "55501");
+        TestSession.type(add, "jTextField4", "55501");
         save(add, "jLabel10");
         assertEquals("3", Crm.row("contact", "FirstName", "Ann").getString("ContactTypeId"));
         assertEquals("50", Crm.row("contact", "FirstName", "Ann").getString("LeadId"));
 
         row = rows(contactRow(), 2).get(1);
         assertEquals("Ann Lee", text(row, "jLabel2"));
-        Crm.click(row, "jLabel6");
+        TestSession.click(row, "jLabel6");
         JFrame edit = Crm.page(pane(), 0, editContact());
-        assertEquals("Phone", Crm.<javax.swing.JComboBox<?>>get(edit, "jComboBox1").getSelectedItem());
-        Crm.type(edit, "jTextField3", "Head buyer");
+        assertEquals("Phone", TestSession.<javax.swing.JComboBox<?>>field(edit, "jComboBox1").getSelectedItem());
+        TestSession.type(edit, "jTextField3", "Head buyer");
         save(edit, "jLabel10");
         assertEquals("Head buyer", Crm.row("contact", "FirstName", "Ann").getString("Designation"));
         rows(contactRow(), 2);
@@ -266,23 +266,23 @@ public abstract class ModuleTest {
 
     @Test
     public void notesAreListedAddedAsDraftOrSavedAndEdited() throws Exception {
-        Crm.click(rows(row(), 2).get(0), "jLabel10");
+        TestSession.click(rows(row(), 2).get(0), "jLabel10");
         JComponent row = rows(noteRow(), 1).get(0);
         assertEquals("Asked for a quote", text(row, "jLabel4"));
         assertEquals("Zoe Ray", text(row, "jLabel2"));
 
-        Crm.click(noteList(), "jLabel6");
+        TestSession.click(noteList(), "jLabel6");
         JFrame add = Crm.page(pane(), 0, addNote());
-        Crm.type(add, "jTextField1", Crm.today());
-        Crm.select(add, "jComboBox2", "Email");
-        Crm.type(add, "jTextArea1", "Sent the brochure");
+        TestSession.type(add, "jTextField1", Crm.today());
+        TestSession.select(add, "jComboBox2", "Email");
+        TestSession.type(add, "jTextArea1", "Sent the brochure");
         save(add, "jLabel10");
         assertEquals("0", Crm.row("leadnote", "LeadNote", "Sent the brochure").getString("isSubmit"));
 
-        Crm.click(rows(noteRow(), 2).get(0), "jLabel6");
+        TestSession.click(rows(noteRow(), 2).get(0), "jLabel6");
         JFrame edit = Crm.page(pane(), 0, editNote());
-        assertEquals("Sent the brochure", Crm.<JTextArea>get(edit, "jTextArea1").getText());
-        Crm.type(edit, "jTextArea1", "Sent the brochure and prices");
+        assertEquals("Sent the brochure", TestSession.<JTextArea>field(edit, "jTextArea1").getText());
+        TestSession.type(edit, "jTextArea1", "Sent the brochure and prices");
         save(edit, "jLabel9");
         assertEquals("1", Crm.row("leadnote", "LeadNote", "Sent the brochure and prices").getString("isSubmit"));
         assertEquals("50", Crm.row("leadnote", "LeadNote", "Sent the brochure and prices").getString("LeadId"));
