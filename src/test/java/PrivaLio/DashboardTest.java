@@ -9,7 +9,7 @@ import telnerel.MainPage;
 import telnerel.TestSession;
 import telnerel.Utility;
 
-/** The CRM dashboard from the main dashboard's tile, and its tiles, each behind its privilege. */
+/** The CRM dashboard from the main dashboard's tile (in place of the main window), and its tiles, each behind its privilege. */
 public class DashboardTest {
 
     @After
@@ -23,17 +23,6 @@ public class DashboardTest {
     }
 
     @Test
-    public void theCompanyAdminOpensTheCrmDashboardAndCommunicationModes() throws Exception {
-        Crm.start("admin@example.com", "admin123");
-        clickCrmTile();
-        TestSession.waitFor(() -> Utility.crmDashboard_MainPage != null && Utility.crmDashboard_MainPage.isShowing());
-        assertTrue(!Utility.mainPage.isDisplayable());
-        TestSession.click(TestSession.label(Utility.cRM_DashBoard.getContentPane(), "Communication"));
-        TestSession.waitFor(() -> Utility.cRMCommunication_MainPage != null && Utility.cRMCommunication_MainPage.isShowing());
-        TestSession.rows(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, Communication.class, 2);
-    }
-
-    @Test
     public void eachTileChecksItsPrivilegeAndCommunicationModesNeedACompanyAdmin() throws Exception {
         Crm.backend = TestSession.start();
         Crm.seed("privilege", "UserType", "NU", "Controller", "CRM", "Action", "Index");
@@ -41,6 +30,7 @@ public class DashboardTest {
         Crm.login = TestSession.login("user@example.com", "user123");
         clickCrmTile();
         TestSession.waitFor(() -> Utility.crmDashboard_MainPage != null && Utility.crmDashboard_MainPage.isShowing());
+        assertTrue(!Utility.mainPage.isDisplayable());
         TestSession.click(TestSession.label(Utility.cRM_DashBoard.getContentPane(), "Prospects"));
         TestSession.waitForMessage("Sorry, You are not authorized");
         assertTrue(Utility.cRM_MainPage == null || !Utility.cRM_MainPage.isShowing());

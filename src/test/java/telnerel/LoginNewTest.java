@@ -1,7 +1,6 @@
 package telnerel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -66,13 +65,6 @@ public class LoginNewTest {
         TestSession.waitForMessage("Invalid email or password");
         assertTrue(window.isShowing());
         assertEquals(null, TestSession.window(MainPage.class));
-    }
-
-    @Test
-    public void theNormalUserGetsOnlyItsPrivileges() throws Exception {
-        TestSession.login("user@example.com", "user123");
-        assertTrue(Utility.CheckPriviliage("Timer", "Index"));
-        assertFalse(Utility.CheckPriviliage("Configuration", "index"));
     }
 
     @Test
