@@ -9,7 +9,6 @@ import standin.Backend;
 import telnerel.LoginNew;
 import telnerel.MainPage;
 import telnerel.TestSession;
-import telnerel.Utility;
 
 /**
  * What the project, ticket and asset tests share: waiting for the windows and pages a click opens and
@@ -30,9 +29,6 @@ public class Ui {
 
     /** Logs in as the company admin and clicks a tile of the main dashboard. */
     public static LoginNew openFromDashboard(String tile) throws Exception {
-        // The network check is remembered for two seconds; a check made against the last test's
-        // stand-in must have run out before the pages look at it.
-        TestSession.waitFor(() -> Utility.network());
         LoginNew login = TestSession.login("admin@example.com", "admin123");
         TestSession.click(TestSession.label(TestSession.window(MainPage.class).h.getContentPane(), tile));
         return login;

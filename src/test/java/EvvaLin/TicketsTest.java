@@ -164,7 +164,6 @@ public class TicketsTest {
     @Test
     public void myTicketsShowOnlyTheUsersOwn() throws Exception {
         ticket("2", "Admin's own", "1");
-        TestSession.waitFor(() -> telnerel.Utility.network());
         TestSession.login("user@example.com", "user123");
         TestSession.click(TestSession.label(TestSession.window(MainPage.class).h.getContentPane(), "Tickets"));
         TestSession.click(TestSession.label(Ui.window(Ticketing_Dashboard_MainPage.class), "My Tickets"));

@@ -34,9 +34,6 @@ class Crm {
             }
         }
         backend = TestSession.start();
-        // Utility keeps the answer of its network check for two seconds; a check made while the
-        // previous test's stand-in was stopping may still be kept.
-        TestSession.waitFor(Utility::network);
         contactTypes();
         login = TestSession.login(email, password);
     }

@@ -55,6 +55,9 @@ public class TestSession {
         freshStart();
         Backend backend = Backend.start(0);
         Utility.URL = backend.url();
+        // Utility keeps the answer of its network check for two seconds; a check made while the last
+        // test's stand-in was stopping must have run out before the pages look at it.
+        waitFor(Utility::network);
         System.setProperty("offline.dir", Files.createTempDirectory("offline").toString());
         messages.clear();
         answers.clear();
