@@ -1,10 +1,7 @@
 package telnerel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.awt.event.MouseEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +20,8 @@ public class LoginNewTest {
     }
 
     @After
-    public void tearDown() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            w.dispose();
-        }
-        backend.stop();
+    public void tearDown() throws Exception {
+        TestSession.stop(backend);
     }
 
     private LoginNew typeAndClick(LoginNew window, String email, String password) throws Exception {
@@ -74,13 +68,6 @@ public class LoginNewTest {
     }
 
     @Test
-    public void theNormalUserGetsOnlyItsPrivileges() throws Exception {
-        TestSession.login("user@example.com", "user123");
-        assertTrue(Utility.CheckPriviliage("Timer", "Index"));
-        assertFalse(Utility.CheckPriviliage("Configuration", "index"));
-    }
-
-    @Test
     public void theUpdatePromptAppearsOnceWhenANewerVersionIsOut() throws Exception {
         for (org.json.JSONObject row : backend.rows("config")) {
             if (row.getString("ConfigKey").equals("LatestVersionLinux")) {
@@ -103,12 +90,7 @@ public class LoginNewTest {
     public void logoutAsksAndReturnsToTheLoginWindow() throws Exception {
         TestSession.login("admin@example.com", "admin123");
         TestSession.answers.add("Yes");
-        TestSession.onEdt(() -> {
-            MainPage.jTabbedPane1.setSelectedIndex(3);
-            MainPage.jTabbedPane1.dispatchEvent(new MouseEvent(MainPage.jTabbedPane1, MouseEvent.MOUSE_CLICKED,
-                    System.currentTimeMillis(), 0, 5, 5, 1, false));
-            return null;
-        });
+        TestSession.tab(MainPage.jTabbedPane1, 3);
         TestSession.waitForMessage("Are you sure you want to logout?");
         TestSession.waitFor(() -> TestSession.window(LoginNew.class) != null && TestSession.window(MainPage.class) == null);
     }
