@@ -184,7 +184,7 @@ public class AddUser extends javax.swing.JFrame {
                         }
                     }
                 });
-        
+        CompanySetup_Users_MainPage.UsersjTabbedPane1.setEnabled(true);
     }
 
     private void initComponents() {

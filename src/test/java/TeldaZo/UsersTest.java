@@ -16,7 +16,7 @@ import telnerel.LoginNew;
 import telnerel.TestSession;
 import telnerel.Utility;
 
-/** Users: add (the roles follow the user type), a used email address, edit, view and delete. */
+/** Users: add (the roles follow the user type), a used email address, back to the list, edit, view and delete. */
 public class UsersTest {
 
     Backend backend;
@@ -106,5 +106,12 @@ public class UsersTest {
         TestSession.click(add, "jLabel12");
         TestSession.waitForMessage("Email Id already exists");
         assertEquals(2, backend.rows("user").size());
+
+        // The USERS tab leads back to the list; ADD USER then builds an empty form.
+        TestSession.tab(CompanySetup_Users_MainPage.UsersjTabbedPane1, 0);
+        Ui.await(Users.class, u -> "Company".equals(u.FirstName));
+        AddUser again = addForm();
+        assertTrue(again != add);
+        assertEquals("", ((javax.swing.JTextField) TestSession.field(again, "jTextField1")).getText());
     }
 }
