@@ -1,5 +1,6 @@
 package SyraTor;
 
+import PrivaLio.LeadsView;
 import PrivaLio.ProspectsEntity;
 
 import java.awt.Color;
@@ -32,6 +33,7 @@ public class Holiday extends javax.swing.JPanel {
     String IsFullDay;
     
     
+    LeadsView leadsView;
     public LoginNew login;
   
     ProspectsEntity prospectsEntity;

@@ -816,6 +816,40 @@ public PaymentInformation(LoginNew latLong) {
     }//GEN-LAST:event_jLabel15MouseClicked
 
     
+/**
+ * Document that caps the total text length. An insert is accepted only if the whole string fits.
+ * With 14 characters present, a 3-character paste (17 > 16) is dropped entirely rather than cut
+ * down to 2.
+ */
+class JTextFieldLimit extends PlainDocument {
+
+        private int limit;
+
+        JTextFieldLimit(int limit) {
+            super();
+            this.limit = limit;
+        }
+
+        /**
+         * The second argument has no effect on behaviour. This constructor acts exactly like the
+         * one-argument form.
+         */
+        JTextFieldLimit(int limit, boolean upper) {
+            super();
+            this.limit = limit;
+        }
+
+        public void insertString(int offset, String str, AttributeSet attr)
+                throws BadLocationException {
+            // A null insert is ignored and leaves the text unchanged.
+            if (str == null) {
+                return;
+            }
+            if ((getLength() + str.length()) <= limit) {
+                super.insertString(offset, str, attr);
+            }
+        }
+    } 
      /**
       * An id/name pair used to build the card-type and month lists. Only the name reaches the
       * combos, and toString returns it, so the item prints as its label.
