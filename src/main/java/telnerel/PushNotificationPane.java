@@ -76,12 +76,13 @@ public class PushNotificationPane extends JDialog {
                        }
                         // Runs even when the post fails, so the pop-up is disposed either way.
                         dispose();
-                        // For other types a new board is built. Its constructor also points
+                        // For other types a new board is built and shown. Its constructor also points
                         // Utility.notificationMessageBoard at it.
                         if (!entity.ReminderType.equalsIgnoreCase("EVENT")) {
                           NotificationMessageBoard board=new NotificationMessageBoard(login);
                             board.addData();
                             board.addNotificationList();
+                            board.setVisible(true);
                         }
                         
                    }
