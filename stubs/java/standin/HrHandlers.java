@@ -329,7 +329,8 @@ public class HrHandlers {
     /**
      * GET Notification/Reminder?companyId&userId -> ListReminderResult [{ReminderId, ReminderType "EVENT",
      * Title, StartTime, EndTime, OwnerName}]: the user's events whose reminder time has come and that
-     * were neither viewed nor answered yet (a snooze answers them again when it runs out).
+     * were neither viewed nor answered yet (a snooze answers them again when it runs out); then the same
+     * of the user's notifications (the rows of Notification/List) with their own Type as ReminderType.
      */
     public static Object reminders(Backend b, Request r) throws JSONException {
         long now = System.currentTimeMillis();
@@ -342,7 +343,7 @@ public class HrHandlers {
             String f = dateFormat(b, e.optString("CreatedBy"));
             long start = at(e.optString("StartDate"), e.optString("StartTime"), f);
             long end = at(e.optString("EndDate"), e.optString("EndTime"), f);
-            JSONObject st = state(b, e.optString("Id"), r.p("userId"));
+            JSONObject st = state(b, "EventId", e.optString("Id"), r.p("userId"));
             long due = Math.max(start - Backend.num(rem.optString("Minutes")) * 60000L, Long.parseLong(st.optString("SnoozeUntil", "0")));
             if (start >= 0 && now >= due && now <= Math.max(start, end) && st.optString("Viewed").isEmpty() && !st.optString("Sent").equals("true")) {
                 st.put("Sent", "true");
@@ -353,31 +354,43 @@ public class HrHandlers {
                         .put("OwnerName", owner == null ? "" : owner.optString("UserName")));
             }
         }
+        for (JSONObject n : b.rows("notification")) {
+            if (!Backend.eqv(r.p("companyId"), n.optString("CompanyId")) || !Backend.eqv(r.p("userId"), n.optString("UserId"))) {
+                continue;
+            }
+            JSONObject st = state(b, "NotificationId", n.optString("Id"), r.p("userId"));
+            if (st.optString("Viewed").isEmpty() && !st.optString("Sent").equals("true")) {
+                st.put("Sent", "true");
+                a.put(new JSONObject().put("ReminderId", n.optString("Id")).put("ReminderType", n.optString("Type")).put("Title", n.optString("Title"))
+                        .put("StartTime", n.optString("PostedDate") + " " + n.optString("PostedTime")).put("EndTime", "").put("OwnerName", n.optString("PostedBy")));
+            }
+        }
         return Backend.obj("ListReminderResult", a);
     }
 
-    /** The reminder state of an event for a user (collection "reminderstate"), created when missing. */
-    static JSONObject state(Backend b, String eventId, String userId) throws JSONException {
+    /** The reminder state of an event (key EventId) or notification (NotificationId) for a user (collection "reminderstate"), created when missing. */
+    static JSONObject state(Backend b, String key, String id, String userId) throws JSONException {
         for (JSONObject s : b.rows("reminderstate")) {
-            if (Backend.eqv(eventId, s.optString("EventId")) && Backend.eqv(userId, s.optString("UserId"))) {
+            if (Backend.eqv(id, s.optString(key)) && Backend.eqv(userId, s.optString("UserId"))) {
                 return s;
             }
         }
-        JSONObject s = new JSONObject().put("EventId", eventId).put("UserId", userId);
+        JSONObject s = new JSONObject().put(key, id).put("UserId", userId);
         b.rows("reminderstate").add(s);
         return s;
     }
 
     /**
-     * POST Notification/Snooze {UserId, CompanyId, REMINDER:[{REMINDER_ID, IS_VIEWED, EVENT_SNOOZE_INTERVAL}]}:
-     * viewed reminders stop; the others come again after the interval in minutes.
+     * POST Notification/Snooze {UserId, CompanyId, REMINDER:[{REMINDER_ID, IS_VIEWED, EVENT_SNOOZE_INTERVAL, TYPE}]}:
+     * viewed reminders stop; the others come again after the interval in minutes. A close sends the TYPE: "EVENT"
+     * is an event's, any other a notification's; a snooze (offered for events) sends none.
      */
     public static Object snooze(Backend b, Request r) throws JSONException {
         JSONObject in = r.json();
         JSONArray list = in.optJSONArray("REMINDER");
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject rem = list.getJSONObject(i);
-            JSONObject st = state(b, rem.optString("REMINDER_ID"), in.optString("UserId"));
+            JSONObject st = state(b, rem.optString("TYPE", "EVENT").equals("EVENT") ? "EventId" : "NotificationId", rem.optString("REMINDER_ID"), in.optString("UserId"));
             if (rem.optString("IS_VIEWED").equals("1")) {
                 st.put("Viewed", "true");
             } else {
