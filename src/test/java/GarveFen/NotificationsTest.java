@@ -27,7 +27,7 @@ import telnerel.TestSession;
 import telnerel.Utility;
 import valberex.NotificationEntity;
 
-/** Notifications: the paged list, the detail of one, the event reminder pop-up with its snooze, the help page. */
+/** Notifications: the paged list, the detail of one, the event reminder pop-up with its snooze, a notification's pop-up to its detail, the help page. */
 public class NotificationsTest {
 
     Backend backend;
@@ -121,6 +121,36 @@ public class NotificationsTest {
         TestSession.waitFor(() -> popUp() == null);
         assertEquals("true", state.getString("Viewed"));
         assertNull(TestSession.window(NotificationMessageBoard.class));
+        minutePasses();
+        Thread.sleep(500);
+        assertNull(popUp());
+    }
+
+    @Test
+    public void aNotificationPopsUpOnceAndClosingItOpensTheBoardWhereItsDetailOpens() throws Exception {
+        backend.rows("notification").add(TestSession.row("Id", "4", "UserId", "1", "CompanyId", "1", "IsInbox", "true", "IsRead", "false", "Type", "Leave",
+                "Title", "Leave approved", "Message", "Your leave is approved.", "PostedBy", "Normal User", "PostedDate", "02/01/2030", "PostedTime", "10:00 AM"));
+        login = TestSession.login("admin@example.com", "admin123");
+        minutePasses();
+        TestSession.waitFor(() -> popUp() != null);
+        Window pane = popUp();
+        assertEquals("Leave approved", ((telnerel.PushNotificationEntity) TestSession.field(pane, "entity")).getTitle());
+        TestSession.onEdt(() -> {
+            pane.dispatchEvent(new WindowEvent(pane, WindowEvent.WINDOW_CLOSING));
+            return null;
+        });
+        TestSession.waitFor(() -> TestSession.window(NotificationMessageBoard.class) != null);
+        assertEquals("true", backend.find("reminderstate", "NotificationId", "4").getString("Viewed"));
+        JTable table = TestSession.field(TestSession.window(NotificationMessageBoard.class), "dialogTable");
+        TestSession.waitFor(() -> table.getRowCount() == 3);
+        TestSession.onEdt(() -> {
+            table.setRowSelectionInterval(0, 0);
+            return null;
+        });
+        TestSession.waitFor(() -> NotificationMessageBoard.notificationPane != null && NotificationMessageBoard.notificationPane.isShowing());
+        TestSession.waitForLabel(NotificationMessageBoard.notificationPane.getContentPane(), "Leave approved");
+        JEditorPane message = TestSession.field(NotificationMessageBoard.notificationPane, "jEditorPane1");
+        assertTrue(message.getText().contains("Your leave is approved."));
         minutePasses();
         Thread.sleep(500);
         assertNull(popUp());
