@@ -120,6 +120,9 @@ public class Backend {
     private final Map<String, List<JSONObject>> store = new LinkedHashMap<String, List<JSONObject>>();
     private final List<Route> routes = new ArrayList<Route>();
     private final Map<String, Route> delTables = new LinkedHashMap<String, Route>();
+    /** Per collection: the largest id given so far, and the seed rows (their ids count as given). */
+    private final Map<String, Long> given = new LinkedHashMap<String, Long>();
+    private final Map<String, List<JSONObject>> seeds = new LinkedHashMap<String, List<JSONObject>>();
     private HttpServer server;
 
     public static Backend start(int port) {
@@ -183,6 +186,9 @@ public class Backend {
             } catch (JSONException e) {
                 throw new IOException("standin: bad seed file " + f + ": " + e.getMessage(), e);
             }
+        }
+        for (Map.Entry<String, List<JSONObject>> e : store.entrySet()) {
+            seeds.put(e.getKey(), new ArrayList<JSONObject>(e.getValue()));
         }
         for (File f : files(new File(dir, "routes"), ".tsv")) {
             int n = 0;
@@ -520,16 +526,20 @@ public class Backend {
         return null;
     }
 
-    /** Max numeric id in the collection + 1. */
+    /** One above the largest numeric id the collection has given (seed rows and rows held count), never one given before. */
     public long nextId(String coll, String idField) {
-        long max = 0;
-        for (JSONObject row : rows(coll)) {
+        String k = coll.toLowerCase(Locale.ROOT);
+        long max = given.getOrDefault(k, 0L);
+        List<JSONObject> all = new ArrayList<JSONObject>(rows(coll));
+        all.addAll(seeds.getOrDefault(k, new ArrayList<JSONObject>()));
+        for (JSONObject row : all) {
             try {
                 max = Math.max(max, Long.parseLong(row.optString(idField).trim()));
             } catch (NumberFormatException e) {
                 // a non-numeric id is not counted
             }
         }
+        given.put(k, max + 1);
         return max + 1;
     }
 
