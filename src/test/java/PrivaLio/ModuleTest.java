@@ -115,6 +115,19 @@ public abstract class ModuleTest {
         TestSession.waitForMessage("successfully");
     }
 
+    /** Adds a record for a new client, owned by the admin, through the Add tab; answers the list's n rows, the new one first. */
+    List<? extends JComponent> addRecord(String name, int n) throws Exception {
+        TestSession.tab(pane(), 1);
+        JFrame add = Crm.page(pane(), 1, add());
+        TestSession.waitFor(() -> TestSession.<javax.swing.JComboBox<?>>field(add, "jComboBox1").getItemCount() == 3);
+        Crm.choose(add, "jRadioButton2");
+        TestSession.select(add, "jComboBox1", "Company Admin");
+        TestSession.type(add, "jTextField5", name);
+        TestSession.type(add, "jTextField8", Crm.today());
+        save(add, "jLabel11");
+        return rows(row(), n);
+    }
+
     @Test
     public void theListShowsTenAPageAndSearchesByClient() throws Exception {
         for (int i = 60; i < 71; i++) {
