@@ -1902,16 +1902,16 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                     // Convert the spinner's start time text into seconds
                     String StartTime = editor1.getTextField().getText();
 
-                    // Expects "h:mm" text with an optional suffix after a space. "09:30 AM" splits
+                    // Expects "hh:mm a" text, the AM/PM suffix after a space. "09:30 AM" splits
                     // into 9 and 30, which gives 9 * 3600 + 30 * 60 = 34200 seconds. The AM/PM
-                    // part is dropped, so the hour is taken exactly as shown.
+                    // part moves the hour to the 24-hour clock: 12 AM is 0, 12 PM stays 12.
                     String[] StratTimeHours = StartTime.split(":");
                     String StartTimeHours = StratTimeHours[0];
                     String StartTimeMinutes = StratTimeHours[1];
                     String[] startTimeMinutes = StartTimeMinutes.split(" ");
                     StartTimeMinutes = startTimeMinutes[0];
 
-                    int startHours = Integer.parseInt(StartTimeHours);
+                    int startHours = Integer.parseInt(StartTimeHours) % 12 + (startTimeMinutes[1].equalsIgnoreCase("PM") ? 12 : 0);
                     int startMinutes = Integer.parseInt(StartTimeMinutes);
 
                     int StartTimeSeconds = startHours * 60 * 60 + startMinutes * 60;
@@ -3235,8 +3235,8 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
                     String StartTime = editor1.getTextField().getText();
                     // The start text is split as "hh:mm marker", e.g. "09:30 AM" gives hours "09"
-                    // and minutes "30". The AM/PM marker is dropped, so the hours are used as
-                    // shown.
+                    // and minutes "30". The AM/PM marker moves the hours to the 24-hour clock:
+                    // 12 AM is 0, 12 PM stays 12.
                     String[] StratTimeHours = StartTime.split(":");
                     String StartTimeHours = StratTimeHours[0];
                     String StartTimeMinutes = StratTimeHours[1];
@@ -3247,7 +3247,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
                     
                     System.out.println("StartTimeMintesOnly"+StartTimeMinutes+"StartTimeHours"+StartTimeHours);
-                    int startHours = Integer.parseInt(StartTimeHours);
+                    int startHours = Integer.parseInt(StartTimeHours) % 12 + (startTimeMinutes[1].equalsIgnoreCase("PM") ? 12 : 0);
                     int startMinutes = Integer.parseInt(StartTimeMinutes);
                      int StartTimeSeconds = (startHours*60*60) + (startMinutes*60);
 

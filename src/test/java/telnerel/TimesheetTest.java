@@ -90,22 +90,50 @@ public class TimesheetTest {
         assertEquals(1, backend.rows("trackentry").size());
     }
 
-    @Test
-    public void editedHoursChangeTheEntry() throws Exception {
-        hours(9, 2);
-        openTimesheet();
+    /** Clicks the week's entry in that row, as a user opens its edit form, and answers the form's Total Time (2.00). */
+    JTextField edit(int row) throws Exception {
         TestSession.onEdt(() -> {
             JTable table = TestSession.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
-            table.changeSelection(0, 0, false, false);
+            table.changeSelection(row, 0, false, false);
             return null;
         });
         TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())) != null));
+        return TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())));
+    }
+
+    /** Update, until the form tells it was saved. */
+    void update() throws Exception {
+        TestSession.messages.clear();
+        TestSession.click(TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
+        TestSession.waitForMessage("Record(s) have been updated successfully");
+    }
+
+    @Test
+    public void editedHoursChangeTheEntry() throws Exception {
+        hours(9, 2);
+        hours(18, 2);
+        openTimesheet();
+        // the afternoon entry: its end is worked out from its start as the hours are typed
+        JTextField total = edit(1);
+        TestSession.onEdt(() -> {
+            total.setText("1.5");
+            total.dispatchEvent(new java.awt.event.KeyEvent(total, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, java.awt.event.KeyEvent.VK_5, '5'));
+            return null;
+        });
+        assertTrue(TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JSpinner.DateEditor.class,
+                e -> "07:30 PM".equals(e.getTextField().getText())) != null));
+        update();
+        assertTrue(backend.rows("trackentry").get(1).getString("StartDate").endsWith(" 06:00:00 PM"));
+        assertEquals("5400", backend.rows("trackentry").get(1).getString("TotalHours"));
+
+        waitForWeek();
+        edit(0);
         TestSession.onEdt(() -> {
             TestSession.first(Timer_MainPage.TimerjTabbedPane1, JTextField.class, f -> "2.00".equals(f.getText())).setText("3.00");
             return null;
         });
-        TestSession.click(TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
-        TestSession.waitForMessage("Record(s) have been updated successfully");
+        update();
+        assertTrue(backend.rows("trackentry").get(0).getString("StartDate").endsWith(" 09:00:00 AM"));
         assertEquals("10800", backend.rows("trackentry").get(0).getString("TotalHours"));
     }
 
