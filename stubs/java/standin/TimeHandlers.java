@@ -377,6 +377,8 @@ public class TimeHandlers {
             e.put("TrackId", String.valueOf(b.nextId(TRACK, "TrackId")));
             e.put("UserId", userId).put("CompanyId", in.optString("companyId")).put("TrackAgent", "Timesheet");
             e.put("LinkedTrackId", "0").put("ScreenCount", "0").put("PausedSeconds", "0").put("PausedHours", CoreHandlers.hms(0));
+            JSONObject u = b.find("user", "UserId", userId);
+            e.put("OfflineId", "").put("DepartmentId", u == null ? "" : u.optString("DepartmentId")).put("TimeZone", u == null ? "" : u.optString("TimeZone"));
             b.rows(TRACK).add(e);
         }
         String begin = fmt("yyyy-MM-dd hh:mm:ss a").format(new Date(day + start * 1000));

@@ -35,14 +35,7 @@ public class ScreenshotsAndTrayTest {
 
     void startTracking() throws Exception {
         TestSession.login("user@example.com", "user123");
-        TestSession.tab(MainPage.jTabbedPane1, 1);
-        TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
-        TestSession.onEdt(() -> {
-            StartEnty.jComboBox.setSelectedIndex(1);
-            return null;
-        });
-        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Start Timer"));
-        TestSession.waitFor(() -> !backend.rows("trackentry").isEmpty());
+        TestSession.startTimer(backend);
     }
 
     @Test

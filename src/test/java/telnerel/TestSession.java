@@ -322,6 +322,18 @@ public class TestSession {
         });
     }
 
+    /** Track Time's Start Timer on the first project, as a user starts the timer, until the stand-in holds its entry. */
+    public static void startTimer(Backend backend) throws Exception {
+        tab(MainPage.jTabbedPane1, 1);
+        waitForLabel(MainPage.jTabbedPane1, "Start Timer");
+        onEdt(() -> {
+            StartEnty.jComboBox.setSelectedIndex(1);
+            return null;
+        });
+        click(label(MainPage.jTabbedPane1, "Start Timer"));
+        waitFor(() -> !backend.rows("trackentry").isEmpty());
+    }
+
     /**
      * A field of a page (most are private, as the form designer writes them), found up the class chain;
      * for a Class, its static field.

@@ -70,7 +70,12 @@ public class TimesheetTest {
 
     /** Today's Add Hours, then Save once the form has its projects (the shift's 8 hours from 9:00). */
     void addHours() throws Exception {
-        TestSession.click(TestSession.label(todayRow(), "Add Hours"));
+        addHours(todayRow());
+    }
+
+    /** The day's Add Hours, then Save once the form has its projects. */
+    void addHours(TimerSlideListView day) throws Exception {
+        TestSession.click(TestSession.label(day, "Add Hours"));
         TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
                 c -> "Website Redesign".equals(c.getSelectedItem())) != null));
         TestSession.click(TestSession.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save"));
@@ -106,6 +111,20 @@ public class TimesheetTest {
         TestSession.messages.clear();
         TestSession.click(TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
         TestSession.waitForMessage("Record(s) have been updated successfully");
+    }
+
+    @Test
+    public void trackTimeStillShowsTheRunningTimerAfterHoursAreAdded() throws Exception {
+        TestSession.startTimer(backend);
+        openTimesheet();
+        // another day than the timer's, whose hours can't overlap it
+        addHours(TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class,
+                v -> v.timesheetModel != null && !today.equals(v.timesheetModel.getDayofWeek()))));
+        TestSession.waitForMessage("Hours have been added successfully");
+        waitForWeek();
+        TestSession.click(Utility.timeSheetList, "jLabel9");
+        TestSession.tab(MainPage.jTabbedPane1, 1);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Stop");
     }
 
     @Test
