@@ -3,7 +3,8 @@
  * express. Wired in by the CODE rows of stubs/routes/approvals.tsv.
  *
  * A record waits for approval while its status is pending: time entries (collection "timeapproval",
- * StatusCode "Pending"), timesheet weeks ("timesheetapproval", StatusCode), expenses (collection
+ * StatusCode "Pending"; the seed rows and the stopped entries that TimeHandlers.submitEntry puts
+ * there), timesheet weeks ("timesheetapproval", StatusCode), expenses (collection
  * "expense", the rows the expense posts make; ApprovalStatus, none yet = pending) and leaves
  * (collection "leave", the rows HR's leave posts make; Status "LEAVE_PENDING"). Each record follows
  * an approval chain ("approvalchain"): its own ApprovalChainId, else the one of the company's rule

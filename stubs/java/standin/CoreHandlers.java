@@ -164,6 +164,7 @@ public class CoreHandlers {
             for (JSONObject o : b.rows(TRACK)) {
                 if (Backend.eqv(user, o.optString("UserId")) && !o.optString("StatusCode").equals("stop")) {
                     stopEntry(o, start);
+                    TimeHandlers.submitEntry(b, o);
                 }
             }
             JSONObject e = new JSONObject();
@@ -240,6 +241,7 @@ public class CoreHandlers {
                 return reply("1", "Unknown status " + status);
         }
         details(e, x);
+        TimeHandlers.submitEntry(b, e);
         return reply("0", "success");
     }
 

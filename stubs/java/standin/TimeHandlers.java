@@ -6,7 +6,9 @@
  * InsertTrack's entries count too), one "timesheetday" row per user and day that holds the day's break
  * as the week's page saved it, and the week sent for approval: a row of the approvals' collection
  * "timesheetapproval" (WeekDateRange "MM/dd/yyyy - MM/dd/yyyy", StatusCode Pending, Approved,
- * Rejected or SentForCorrection); a pending or approved week can't be changed. The
+ * Rejected or SentForCorrection); a pending or approved week can't be changed. Where the company
+ * approves time entries instead (ApprovalTypeForTime "Time Entry"), a stopped entry is a row of the
+ * approvals' "timeapproval", keyed by its TrackId, and shows that row's status. The
  * user's shift and default break come from "usershift", the leaves from HR's "leave" rows. Dates are
  * MM/dd/yyyy.
  */
@@ -119,12 +121,21 @@ public class TimeHandlers {
 
     /** "1" while the day's week waits for approval or is approved (it can't be changed then), else "0". */
     static String sent(Backend b, String userId, String day) {
-        String code = get(sheet(b, userId, day), "StatusCode", "");
+        return sent(sheet(b, userId, day));
+    }
+
+    /** "1" while the week or time entry of this approval row waits for approval or is approved, else "0". */
+    static String sent(JSONObject w) {
+        String code = get(w, "StatusCode", "");
         return code.equalsIgnoreCase("Pending") || code.equalsIgnoreCase("Approved") ? "1" : "0";
     }
 
     static String approved(Backend b, String userId, String day) {
-        return get(sheet(b, userId, day), "StatusCode", "").equalsIgnoreCase("Approved") ? "1" : "0";
+        return approved(sheet(b, userId, day));
+    }
+
+    static String approved(JSONObject w) {
+        return get(w, "StatusCode", "").equalsIgnoreCase("Approved") ? "1" : "0";
     }
 
     static JSONObject shift(Backend b, String userId) {
@@ -287,7 +298,8 @@ public class TimeHandlers {
         String[] s = clock(startSec), t = clock(startSec + secs);
         JSONObject p = b.find("project", "ProjectId", e.optString("ProjectId")), k = b.find("task", "TaskId", e.optString("TaskId"));
         JSONObject c = b.find("expensecategory", "CategoryId", e.optString("ExpenseCategory"));
-        String status = sent(b, e.optString("UserId"), day), approved = approved(b, e.optString("UserId"), day);
+        JSONObject own = b.find("timeapproval", "TrackId", e.optString("TrackId")), w = own != null ? own : sheet(b, e.optString("UserId"), day);
+        String status = sent(w), approved = approved(w);
         JSONObject o = new JSONObject();
         o.put("TrackId", e.optString("TrackId"));
         o.put("TrackDate", day);
@@ -304,7 +316,8 @@ public class TimeHandlers {
         o.put("BreakHours", "0.00").put("LeaveHours", "0.00");
         o.put("IsBillable", get(e, "IsBillable", "false"));
         o.put("Status", status).put("IsApproved", approved);
-        o.put("Status_Name", approved.equals("1") ? "Approved" : status.equals("1") ? "Submitted" : "Draft");
+        o.put("Status_Name", approved.equals("1") ? "Approved" : status.equals("1") ? "Submitted"
+                : get(w, "StatusCode", "").equalsIgnoreCase("Rejected") ? "Rejected" : "Draft");
         o.put("TrackDescription", e.optString("TrackDescription"));
         o.put("ExpenseId", get(e, "ExpenseId", "0"));
         o.put("ExpenseCategoryId", get(e, "ExpenseCategory", "0"));
@@ -392,6 +405,7 @@ public class TimeHandlers {
             e.put(f, in.optString(f));
         }
         e.put("IpAddress", in.optString("ipAddress"));
+        submitEntry(b, e);
         return Backend.obj("StatusMsg", "success");
     }
 
@@ -480,6 +494,47 @@ public class TimeHandlers {
         w.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
         w.put("BreakDuration", String.format(Locale.US, "%02d:%02d", breakMinutes / 60, breakMinutes % 60));
         w.put("ExpenseAmount", dec(perDiem)).put("FirstPendingApproverOrder", "1").put("StatusCode", "Pending");
+    }
+
+    /**
+     * Where the company's ApprovalTypeForTime asks for time entries to be approved, puts a stopped entry
+     * into the approvals' "timeapproval" rows (keyed by its TrackId) as pending, with its project, task,
+     * times and hours; an entry saved again is sent again.
+     */
+    static void submitEntry(Backend b, JSONObject e) throws JSONException {
+        JSONObject u = b.find("user", "UserId", e.optString("UserId"));
+        if (!e.optString("StatusCode").equals("stop") || u == null || !entriesApproved(b, u.optString("CompanyId"))) {
+            return;
+        }
+        JSONObject a = b.find("timeapproval", "TrackId", e.optString("TrackId"));
+        if (a == null) {
+            a = new JSONObject().put("TrackId", e.optString("TrackId"));
+            b.rows("timeapproval").add(a);
+        }
+        JSONObject p = b.find("project", "ProjectId", e.optString("ProjectId")), k = b.find("task", "TaskId", e.optString("TaskId"));
+        long secs = seconds(e), paused = Backend.num(e.optString("PausedSeconds"));
+        SimpleDateFormat f = fmt("MM/dd/yyyy hh:mm a");
+        a.put("CompanyId", u.optString("CompanyId")).put("UserId", e.optString("UserId")).put("UserName", u.optString("UserName"));
+        a.put("ProjectId", get(e, "ProjectId", "0")).put("ProjectName", p == null ? "No Project" : p.optString("ProjectName"));
+        a.put("TaskId", get(e, "TaskId", "0")).put("TaskName", k == null ? "Unassigned Task" : k.optString("TaskName"));
+        a.put("BillableMark", e.optString("IsBillable").equals("true") ? "$" : "").put("Description", e.optString("TrackDescription"));
+        a.put("StartTime", f.format(new Date(CoreHandlers.ms(e.optString("StartDate")))));
+        a.put("StopTime", f.format(new Date(CoreHandlers.ms(e.optString("EndDate") + " " + e.optString("StopTime")))));
+        a.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
+        a.put("Pausedhours", String.format(Locale.US, "%02d:%02d", paused / 3600, paused / 60 % 60));
+        a.put("TrackAgent", e.optString("TrackAgent")).put("TrackLinkedId", get(e, "LinkedTrackId", "0"));
+        a.put("FirstPendingApproverOrder", "1").put("StatusCode", "Pending");
+    }
+
+    /** Whether the company's ApprovalTypeForTime (its last row, as the client reads it) is "Time Entry". */
+    static boolean entriesApproved(Backend b, String companyId) {
+        String type = "";
+        for (JSONObject c : b.rows("config")) {
+            if (c.optString("ConfigKey").equalsIgnoreCase("ApprovalTypeForTime") && (!c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId")))) {
+                type = c.optString("ConfigValue");
+            }
+        }
+        return type.equalsIgnoreCase("Time Entry");
     }
 
     /**
