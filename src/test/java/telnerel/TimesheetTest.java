@@ -19,7 +19,10 @@ import org.junit.Test;
 import standin.Backend;
 import valberex.TimerSlideListView;
 
-/** The week's time sheet: add, edit and delete hours, the week's totals, save as draft and send for approval. */
+/**
+ * The week's time sheet: add, edit and delete hours, the week's totals, save as draft and send for approval; where
+ * time entries are approved instead, the entries reach the approver.
+ */
 public class TimesheetTest {
 
     Backend backend;
@@ -154,6 +157,67 @@ public class TimesheetTest {
         assertEquals("00:30", week.getString("BreakDuration"));
         waitForWeek();
         assertFalse(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Send For Approval") != null));
+    }
+
+    @Test
+    public void whereTimeEntriesAreApprovedTheAddedAndTheTrackedEntryReachTheAdminWhoApprovesOneAndRejectsTheOther() throws Exception {
+        backend.find("config", "ConfigKey", "ApprovalTypeForTime").put("ConfigValue", "Time Entry");
+        openTimesheet();
+        addHours();
+        TestSession.waitForMessage("Hours have been added successfully");
+        TestSession.tab(Timer_MainPage.TimerjTabbedPane1, 1);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
+        TestSession.onEdt(() -> {
+            StartEnty.jComboBox.setSelectedItem("Mobile App");
+            return null;
+        });
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer"));
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Stop"));
+        TestSession.waitForMessage("Time Entry saved successfully.");
+
+        TestSession.freshStart();
+        LoginNew admin = TestSession.login("admin@example.com", "admin123");
+        SolbeVex.TimeApprovalList.searchTimeApproval = "";
+        SolbeVex.TimeApprovalList.selectedTimeApprovalIds.clear();
+        TestSession.onEdt(() -> {
+            new SolbeVex.Time_Approval_MainPage(admin).setVisible(true);
+            return null;
+        });
+        List<SolbeVex.TimeApproval> rows = approvalsAfterTheSeeds(5);
+        String[][] shown = {{"Website Redesign", "08:00"}, {"Mobile App", "00:00"}};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(shown[i][0], ((javax.swing.JLabel) TestSession.field(rows.get(3 + i), "jLabel4")).getText());
+            assertEquals(shown[i][1], ((javax.swing.JLabel) TestSession.field(rows.get(3 + i), "jLabel8")).getText());
+            TestSession.click(TestSession.field(rows.get(3 + i), "jLabel2"));
+            assertTrue(((javax.swing.JLabel) TestSession.field(Utility.timeApprovalView, "jLabel19")).getText().startsWith(today));
+        }
+
+        decide(rows.get(3), SolbeVex.TimeApprovalList.jLabel12, "Approved Successfully");
+        decide(approvalsAfterTheSeeds(4).get(3), SolbeVex.TimeApprovalList.jLabel15, "Rejected Successfully");
+        approvalsAfterTheSeeds(3);
+        assertEquals("Approved", backend.find("timeapproval", "TrackId", "1").getString("StatusCode"));
+        assertEquals("Rejected", backend.find("timeapproval", "TrackId", "2").getString("StatusCode"));
+        assertEquals(2, backend.rows("comment").stream().filter(c -> c.optString("CommentTitle").equals("Checked")).count());
+    }
+
+    /** The second page of the admin's time approvals (the first holds ten of the seed rows). */
+    List<SolbeVex.TimeApproval> approvalsAfterTheSeeds(int n) throws Exception {
+        TestSession.rows(SolbeVex.Time_Approval_MainPage.TimeApprovaljTabbedPane1, SolbeVex.TimeApproval.class, 10);
+        TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel14"));
+        return TestSession.rows(SolbeVex.Time_Approval_MainPage.TimeApprovaljTabbedPane1, SolbeVex.TimeApproval.class, n);
+    }
+
+    /** Selects the entry, approves or rejects it (the button) with a comment, and waits for the answer. */
+    void decide(SolbeVex.TimeApproval row, javax.swing.JLabel button, String answer) throws Exception {
+        TestSession.onEdt(() -> {
+            TestSession.all(row, JCheckBox.class).get(0).doClick();
+            return null;
+        });
+        TestSession.click(button);
+        TestSession.type(Utility.memoTimeApprovalFrom, "jTextField1", "Checked");
+        TestSession.type(Utility.memoTimeApprovalFrom, "jTextArea1", "Seen in the project plan.");
+        TestSession.click(Utility.memoTimeApprovalFrom, "jLabel3");
+        TestSession.waitForMessage(answer);
     }
 
     JSONObject dayRow() throws Exception {
