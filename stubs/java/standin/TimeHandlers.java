@@ -62,6 +62,11 @@ public class TimeHandlers {
         return String.format(Locale.US, "%.2f", hours);
     }
 
+    /** "HH:mm" of seconds. */
+    static String hhmm(long secs) {
+        return String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60);
+    }
+
     /** The MM/dd/yyyy day a time entry started on. */
     static String entryDay(JSONObject e) {
         long ms = CoreHandlers.ms(e.optString("StartDate"));
@@ -237,10 +242,8 @@ public class TimeHandlers {
 
         JSONArray settings = new JSONArray();
         for (String key : SETTINGS) {
-            for (JSONObject c : b.rows("config")) {
-                if (c.optString("ConfigKey").equalsIgnoreCase(key) && (companyId.isEmpty() || !c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId")))) {
-                    settings.put(new JSONObject().put("Key", key).put("Value", c.optString("ConfigValue")));
-                }
+            for (String value : config(b, companyId, key)) {
+                settings.put(new JSONObject().put("Key", key).put("Value", value));
             }
         }
         JSONArray shifts = new JSONArray();
@@ -310,7 +313,7 @@ public class TimeHandlers {
         o.put("StartTime", s[0]).put("StartTimeTT", s[1]);
         o.put("StopTime", t[0]).put("StopTimeTT", t[1]);
         o.put("TimeDuration", s[0] + " " + s[1] + " - " + t[0] + " " + t[1]);
-        o.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
+        o.put("TrackHours", hhmm(secs));
         o.put("TrackHoursInDecimals", dec(secs / 3600.0));
         o.put("PausedHours", dec(Backend.num(e.optString("PausedSeconds")) / 3600.0));
         o.put("BreakHours", "0.00").put("LeaveHours", "0.00");
@@ -493,8 +496,8 @@ public class TimeHandlers {
                     .put("WeekDateRange", date(from) + " - " + date(to)).put("UnpaidHours", "0").put("BonusAmount", "0.00").put("ShowCheckBox", "1");
             b.rows("timesheetapproval").add(w);
         }
-        w.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
-        w.put("BreakDuration", String.format(Locale.US, "%02d:%02d", breakMinutes / 60, breakMinutes % 60));
+        w.put("TrackHours", hhmm(secs));
+        w.put("BreakDuration", hhmm(breakMinutes * 60));
         w.put("ExpenseAmount", dec(perDiem)).put("FirstPendingApproverOrder", "1").put("StatusCode", "Pending");
     }
 
@@ -522,21 +525,27 @@ public class TimeHandlers {
         a.put("BillableMark", e.optString("IsBillable").equals("true") ? "$" : "").put("Description", e.optString("TrackDescription"));
         a.put("StartTime", f.format(new Date(CoreHandlers.ms(e.optString("StartDate")))));
         a.put("StopTime", f.format(new Date(CoreHandlers.ms(e.optString("EndDate") + " " + e.optString("StopTime")))));
-        a.put("TrackHours", String.format(Locale.US, "%02d:%02d", secs / 3600, secs / 60 % 60));
-        a.put("Pausedhours", String.format(Locale.US, "%02d:%02d", paused / 3600, paused / 60 % 60));
+        a.put("TrackHours", hhmm(secs));
+        a.put("Pausedhours", hhmm(paused));
         a.put("TrackAgent", e.optString("TrackAgent")).put("TrackLinkedId", get(e, "LinkedTrackId", "0"));
         a.put("FirstPendingApproverOrder", "1").put("StatusCode", "Pending");
     }
 
-    /** Whether the company's ApprovalTypeForTime (its last row, as the client reads it) is "Time Entry". */
-    static boolean entriesApproved(Backend b, String companyId) {
-        String type = "";
+    /** The values of the company's setting, in the order of its rows (no company: every company's). */
+    static List<String> config(Backend b, String companyId, String key) {
+        List<String> values = new ArrayList<String>();
         for (JSONObject c : b.rows("config")) {
-            if (c.optString("ConfigKey").equalsIgnoreCase("ApprovalTypeForTime") && (!c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId")))) {
-                type = c.optString("ConfigValue");
+            if (c.optString("ConfigKey").equalsIgnoreCase(key) && (companyId.isEmpty() || !c.has("CompanyId") || Backend.eqv(companyId, c.optString("CompanyId")))) {
+                values.add(c.optString("ConfigValue"));
             }
         }
-        return type.equalsIgnoreCase("Time Entry");
+        return values;
+    }
+
+    /** Whether the company's ApprovalTypeForTime (its last row, as the client reads it) is "Time Entry". */
+    static boolean entriesApproved(Backend b, String companyId) {
+        List<String> type = config(b, companyId, "ApprovalTypeForTime");
+        return !type.isEmpty() && type.get(type.size() - 1).equalsIgnoreCase("Time Entry");
     }
 
     /**
