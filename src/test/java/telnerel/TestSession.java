@@ -322,14 +322,19 @@ public class TestSession {
         });
     }
 
-    /** Track Time's Start Timer on the first project, as a user starts the timer, until the stand-in holds its entry. */
-    public static void startTimer(Backend backend) throws Exception {
+    /** The TRACK TIME tab, once it offers Start Timer, with the first project chosen. */
+    public static void openTrackTime() throws Exception {
         tab(MainPage.jTabbedPane1, 1);
         waitForLabel(MainPage.jTabbedPane1, "Start Timer");
         onEdt(() -> {
             StartEnty.jComboBox.setSelectedIndex(1);
             return null;
         });
+    }
+
+    /** Track Time's Start Timer on the first project, as a user starts the timer, until the stand-in holds its entry. */
+    public static void startTimer(Backend backend) throws Exception {
+        openTrackTime();
         click(label(MainPage.jTabbedPane1, "Start Timer"));
         waitFor(() -> !backend.rows("trackentry").isEmpty());
     }

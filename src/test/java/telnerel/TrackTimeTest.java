@@ -21,12 +21,7 @@ public class TrackTimeTest {
     public void setUp() throws Exception {
         backend = TestSession.start();
         TestSession.login("user@example.com", "user123");
-        TestSession.tab(MainPage.jTabbedPane1, 1);
-        TestSession.waitForLabel(MainPage.jTabbedPane1, "Start Timer");
-        TestSession.onEdt(() -> {
-            StartEnty.jComboBox.setSelectedIndex(1);
-            return null;
-        });
+        TestSession.openTrackTime();
     }
 
     @After
