@@ -134,8 +134,19 @@ public class Backend {
             throw new UncheckedIOException(e);
         }
         b.server.createContext("/api/", b::exchange);
+        b.server.createContext("/apphelp/linuxonline/index.html", Backend::help);
         b.server.start();
         return b;
+    }
+
+    /** The online help page that the client's help loads (setting help.url): its bundled index.html. */
+    private static void help(HttpExchange ex) throws IOException {
+        byte[] page = Backend.class.getClassLoader().getResourceAsStream("index.html").readAllBytes();
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(page);
+        }
     }
 
     public int port() {

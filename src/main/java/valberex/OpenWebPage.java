@@ -523,12 +523,12 @@ public class OpenWebPage extends javax.swing.JFrame {
     // End of variables declaration//GEN-END:variables
 
     public void loadHelp() {
-        // When the network is reachable the online help page is shown; otherwise a bundled
-        // index.html and window icon are loaded from the classpath.
+        // When the network is reachable the online help page is shown (its address is the setting
+        // help.url); otherwise a bundled index.html and window icon are loaded from the classpath.
         if (Utility.network()) {
 
             try {
-                URL u = new URL("http://appdocs.example/apphelp/linuxonline/index.html");
+                URL u = new URL(System.getProperty("help.url", "http://appdocs.example/apphelp/linuxonline/index.html"));
                 jEditorPane1.setPage(u);
             } catch (Exception e) {
                 System.out.println(e);

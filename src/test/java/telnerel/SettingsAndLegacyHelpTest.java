@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.swing.JEditorPane;
 import javax.swing.JList;
 
 import org.junit.After;
@@ -14,7 +15,7 @@ import screencapture.MultiscreenSetting;
 import standin.Backend;
 import valberex.CommonClass;
 
-/** Settings: the screens to capture; its help (OpenWebPage) with About, and back. */
+/** Settings: the screens to capture; its help (OpenWebPage, the online page at help.url) with About, and back. */
 public class SettingsAndLegacyHelpTest {
 
     Backend backend;
@@ -29,6 +30,7 @@ public class SettingsAndLegacyHelpTest {
     @After
     public void tearDown() throws Exception {
         MultiscreenSetting.selectedScreen = -1;
+        System.clearProperty("help.url");
         TestSession.stop(backend);
     }
 
@@ -51,10 +53,13 @@ public class SettingsAndLegacyHelpTest {
 
     @Test
     public void helpOpensInTheTabWithAboutAndBackReturnsToTheSettings() throws Exception {
+        System.setProperty("help.url", "http://127.0.0.1:" + backend.port() + "/apphelp/linuxonline/index.html");
         TestSession.waitFor(() -> screens() != null);
         TestSession.click(TestSession.onEdt(() -> TestSession.icon(MainPage.jTabbedPane1, "helpsquare.png")));
         TestSession.waitFor(() -> Utility.openWebPage != null && screens() == null);
         assertEquals(3, CommonClass.comeFrom);
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(MainPage.jTabbedPane1, JEditorPane.class,
+                p -> p.isShowing() && p.getText().contains("starts, pauses, resumes and stops the timer")) != null));
 
         TestSession.click(TestSession.onEdt(() -> TestSession.icon(MainPage.jTabbedPane1, "About.png")));
         TestSession.waitFor(() -> TestSession.window(About.class) != null);
