@@ -680,6 +680,7 @@ public class AddClient extends JFrame
                                 String UserTitleId = String.valueOf(arrayListType.get(jComboBox1.getSelectedIndex()).id);
                                 //Save//
 
+                                msg = "Client could not be saved.";
                                 try
                                 {
                                     JSONObject object = new JSONObject();
@@ -706,8 +707,8 @@ public class AddClient extends JFrame
 
                                     try
                                     {
-                                        // msg is the shared field, so if this read fails it still
-                                        // holds the "success" from the pre-check. If the request
+                                        // msg is set to a failure message before the request, so
+                                        // if this read fails that message is kept. If the request
                                         // throws, that exception is only printed.
                                         msg = jsonObject.getString("StatusMsg");
 
@@ -730,6 +731,7 @@ public class AddClient extends JFrame
                                 // form stays open with its input. On success, tab 0 is rebuilt
                                 // with a reloaded client list.
                                 if (!msg.equalsIgnoreCase("success")) {
+                                    jLabel14.setVisible(false);
                                     CommonClass.alartMessage(PMClients_mainPage.PMClientsTabbedPane1, msg);
                                 } else {
                                     JOptionPane.showMessageDialog(PMClients_mainPage.PMClientsTabbedPane1, "Client is successfully saved.");
@@ -886,28 +888,35 @@ public class AddClient extends JFrame
         if (option == JFileChooser.APPROVE_OPTION)
         {
             File file = chooser.getSelectedFile();
-            // filename is updated on every pick, even when the upload bytes below are not
-            // re-encoded.
+            // filename is updated on every pick, and so are the upload bytes below.
             filename = file.getName().toString();
 
             BufferedImage img = null;
             try
             {
                 // If reading fails, the exception is printed and img stays null. ImageIO.read also
-                // returns null for a file it cannot decode. In both cases the scaling call below
-                // throws.
+                // returns null for a file it cannot decode. In both cases the form goes back to no
+                // photo.
                 img = ImageIO.read(file);
             } catch (IOException e)
             {
                 e.printStackTrace();
+            }
+            if (img == null)
+            {
+                filename = null;
+                Attachment = "";
+                imageCapture = null;
+                jLabel8.setIcon(new ImageIcon(getClass().getResource("/Companysetup_Images/avatar-icon.jpg")));
+                return;
             }
             Image newimg = img.getScaledInstance(jLabel8.getWidth(), jLabel8.getHeight(), Image.SCALE_SMOOTH);
             imageCapture = img;
 
             ImageIcon icon1 = new ImageIcon(newimg);
             jLabel8.setIcon(icon1);
-            // Bytes are encoded only on the first pick. A later pick changes the preview and
-            // filename, but Attachment still holds the first image.
+            // Bytes are encoded on every pick, so Attachment holds the image in the preview.
+            imageInByte = null;
             if (imageInByte == null)
             {
                 try
