@@ -437,6 +437,9 @@ public class AddGlobalTask extends javax.swing.JFrame {
 
             @Override
             protected Void doInBackground() throws Exception {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                 jLabel13.setVisible(true);
 
                 // Tab 0 is replaced with a fresh GlobalList and then selected, which returns the
@@ -503,6 +506,8 @@ public class AddGlobalTask extends javax.swing.JFrame {
                     PMGlobal_mainPage.PMGlobalTabbedPane1.setTabComponentAt(3,
                             PMGlobal_mainPage.LogoutGlobalTab);
                 }
+                    }
+                });
                 return null;
             }
 
@@ -614,21 +619,34 @@ public class AddGlobalTask extends javax.swing.JFrame {
                         object.put("StatusId", statusId);
 
                         // The "GlobalTask" label together with the JSON object is handed to
-                        // Utility for posting. Any exception is caught just below and printed only
-                        // to standard output.
-                        Utility.postAddEditChannel(object, "GlobalTask");
+                        // Utility for posting. A reply other than "success" throws; any exception
+                        // is caught just below, printed to standard output and passed on to done().
+                        String reply = Utility.postAddEditChannel(object, "GlobalTask");
+                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                            throw new Exception("" + reply);
+                        }
 
                     } catch (Exception e) {
                         System.out.println("dd" + e);
+                        throw e;
                     }
 
                     return null;
                 }
 
-                // This runs after doInBackground returns, whether or not the post threw. It shows
-                // the saved message, hides the loader, reloads the list tab and closes this form.
+                // This runs after doInBackground returns. If the post threw, it reports the failure
+                // and keeps this form open. Otherwise it shows the saved message, hides the loader,
+                // reloads the list tab and closes this form.
                 @Override
                 protected void done() {
+                    try {
+                        get();
+                    } catch (Exception e) {
+                        jLabel13.setVisible(false);
+                        JOptionPane.showMessageDialog(PMGlobal_mainPage.PMGlobalTabbedPane1,
+                                "Global Task could not be saved.");
+                        return;
+                    }
                     JOptionPane.showMessageDialog(PMGlobal_mainPage.PMGlobalTabbedPane1,
                             "Global Task is successfully saved.");
                     jLabel13.setVisible(false);
@@ -720,6 +738,9 @@ public class AddGlobalTask extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                 jLabel13.setVisible(true);
 
                 // Cancel does the same as the back icon: it rebuilds and selects the list tab,
@@ -785,6 +806,8 @@ public class AddGlobalTask extends javax.swing.JFrame {
                     PMGlobal_mainPage.PMGlobalTabbedPane1.setTabComponentAt(3,
                             PMGlobal_mainPage.LogoutGlobalTab);
                 }
+                    }
+                });
                 return null;
             }
 
@@ -806,6 +829,9 @@ public class AddGlobalTask extends javax.swing.JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        @Override
+                        public void run() {
                     jLabel13.setVisible(true);
                     // A new MainPage is opened at the position of the project management window,
                     // which is disposed afterwards together with this form.
@@ -814,6 +840,8 @@ public class AddGlobalTask extends javax.swing.JFrame {
                             Utility.pMGlobal_mainPage.getY());
                     Utility.pMGlobal_mainPage.dispose();
                     dispose();
+                        }
+                    });
 
                     return null;
                 }
