@@ -376,8 +376,10 @@ public class AddProjectNotes extends javax.swing.JFrame {
 			@Override
 			protected Void doInBackground() throws Exception {
 
-				// Unlike the Save path, this worker changes Swing components from the background
-				// thread, outside the event dispatch thread.
+				// The Swing changes below run on the event dispatch thread, and this worker waits
+				// for them to finish.
+				SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
 				jLabel13.setVisible(true);
 				// Replaces tab 0 with a newly built notes list for the same project, then restyles
 				// all four tab headers. This block is the same as the one in the Save handler's
@@ -431,6 +433,8 @@ public class AddProjectNotes extends javax.swing.JFrame {
 					 Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
 					 Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3,Project_MainPage.LogoutProjectTab);
 					 }
+				}
+				});
 					 return null;
 			}
 
@@ -460,6 +464,9 @@ public class AddProjectNotes extends javax.swing.JFrame {
 
 	private void jLabel10MouseClicked(MouseEvent evt) {
 
+		if (jLabel13.isVisible()) {
+			return;
+		}
 		// The | operator evaluates both equals calls without short-circuiting. getSelectedItem is
 		// dereferenced before any null check, so an empty combo would throw here.
 		if (jComboBox1.getSelectedItem().equals("")
@@ -478,19 +485,21 @@ public class AddProjectNotes extends javax.swing.JFrame {
 					"Description is required");
 		} else {
 
+			final String noteText = jTextArea1.getText();
+			final int visibilityIndex = jComboBox1.getSelectedIndex();
+			jLabel13.setVisible(true);
 			new SwingWorker<Void, String>() {
 
 				@Override
 				protected Void doInBackground() throws Exception {
 
-					jLabel13.setVisible(true);
 					String desc = "";
 					// If the text is exactly "Description" in any case, desc stays empty. The Save
 					// check above already blocks that value, so this branch only matters if the
 					// text changed after validation.
-					if (jTextArea1.getText().equalsIgnoreCase("Description")) {
+					if (noteText.equalsIgnoreCase("Description")) {
 					} else {
-						desc = jTextArea1.getText();
+						desc = noteText;
 						// The first replaceAll turns every & into &#38;. The second pattern only
 						// matches an & not already followed by an entity body and ';', so it finds
 						// nothing after the first pass. Angle brackets are escaped afterwards,
@@ -504,7 +513,7 @@ public class AddProjectNotes extends javax.swing.JFrame {
 					// The combo index is used directly as a position in statusList, which relies
 					// on the combo holding exactly the items added in the constructor. Only id 1
 					// counts as public; index 2 and any other index send false.
-					if (statusList.get(jComboBox1.getSelectedIndex()).getId() == 1) {
+					if (statusList.get(visibilityIndex).getId() == 1) {
 
 						isPublic = true;
 
@@ -527,11 +536,15 @@ public class AddProjectNotes extends javax.swing.JFrame {
 								.getCompanyId());
 						object.put("CreatedBy", loginNew.getLogin().getUserId());
 
-						Utility.postAddEditChannel(object,
+						String reply = Utility.postAddEditChannel(object,
 								"ProjectNotes");
+						if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+							throw new Exception("" + reply);
+						}
 
 					} catch (Exception e) {
 						System.out.println("dd" + e);
+						throw e;
 					}
 
 					return null;
@@ -542,8 +555,16 @@ public class AddProjectNotes extends javax.swing.JFrame {
 
 					// done() runs on the event dispatch thread after doInBackground, so the tab
 					// rebuild here happens on the UI thread. Any exception thrown in
-					// doInBackground is never retrieved with get(), so it does not stop this
-					// message.
+					// doInBackground is retrieved with get() and stops this message.
+					try {
+						get();
+					} catch (Exception e) {
+						jLabel13.setVisible(false);
+						JOptionPane.showMessageDialog(
+								Project_MainPage.ProjectsTabbedPane1,
+								"Project Notes could not be saved.");
+						return;
+					}
 					CommonClass.alartMessage(
 							Project_MainPage.ProjectsTabbedPane1,
 							"Project Notes is successfully saved.");
@@ -633,6 +654,8 @@ public class AddProjectNotes extends javax.swing.JFrame {
 			@Override
 			protected Void doInBackground() throws Exception {
 
+				SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
 				jLabel13.setVisible(true);
 				Project_MainPage.ProjectsTabbedPane1.remove(0);
 				Project_MainPage.ProjectsTabbedPane1.insertTab("",
@@ -683,6 +706,8 @@ public class AddProjectNotes extends javax.swing.JFrame {
 					 Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
 					 Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3,Project_MainPage.LogoutProjectTab);
 					 }
+				}
+				});
 					 return null;
 			}
 
@@ -705,6 +730,8 @@ public class AddProjectNotes extends javax.swing.JFrame {
 				@Override
 				protected Void doInBackground() throws Exception {
 
+					SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
 					jLabel13.setVisible(true);
 					// The new MainPage is expected to register itself in Utility.mainPage, which
 					// is read on the next line. The project page's position is copied over before
@@ -715,6 +742,8 @@ public class AddProjectNotes extends javax.swing.JFrame {
 					Utility.project_MainPage.dispose();
 
 					dispose();
+					}
+					});
 
 					return null;
 				}
