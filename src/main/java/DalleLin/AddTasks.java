@@ -605,7 +605,7 @@ public class AddTasks extends javax.swing.JFrame {
 
         // Index 0 holds the "Select Project" placeholder, so it counts as no project chosen. The
         // selection is set back to the placeholder before the message is shown.
-        if (jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Project")) {
+        if (jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Project")) {
             jComboBox1.setSelectedItem("Select Project");
             JOptionPane.showMessageDialog(PMTask_MainPage.PMTaskTabbedPane1, "Project is required");
         } else if (jTextField2.getText().trim().equalsIgnoreCase("") || jTextField2.getText().trim().equalsIgnoreCase("Task Name")) {
@@ -722,8 +722,8 @@ public class AddTasks extends javax.swing.JFrame {
                         // result is written only in doInBackground, from the "StatusMsg" key of
                         // the reply. Only a case-insensitive "success" counts as a save. Any other
                         // message is shown to the user as it is, and the form stays open.
-                        if (!result.equalsIgnoreCase("success")) {
-                            CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, result);
+                        if (!"success".equalsIgnoreCase(result)) {
+                            CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, result != null ? result : "Task could not be added.");
                             jLabel10.setVisible(false);
                         } else {
 
@@ -851,9 +851,9 @@ public class AddTasks extends javax.swing.JFrame {
                     }
 
                     protected void done() {
-                        if (!result.equalsIgnoreCase("success")) {
+                        if (!"success".equalsIgnoreCase(result)) {
 
-                            CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, result);
+                            CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, result != null ? result : "Task could not be added.");
                             jLabel10.setVisible(false);
                         } else {
                             CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, "Task is successfully added.");
