@@ -450,13 +450,14 @@ public class EditGlobalTask extends javax.swing.JFrame {
     }// </editor-fold>//GEN-END:initComponents
 
     private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel3MouseClicked
-        // The tab swap runs inside doInBackground, which is off the event dispatch thread. The
-        // frame is disposed in done(), which runs on the event thread only after the swap has
+        // The tab swap is handed from doInBackground to the event dispatch thread and waited for.
+        // The frame is disposed in done(), which runs on the event thread only after the swap has
         // finished.
         SwingWorker worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
 
+                SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                 jLabel13.setVisible(true);
                 // Tab 0 is rebuilt from a new GlobalList each time, so the list reloads instead of
                 // showing the one cached before the edit.
@@ -505,6 +506,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
                     PMGlobal_mainPage.PMGlobalTabbedPane1.setTabComponentAt(3, PMGlobal_mainPage.LogoutGlobalTab);
                 }
 
+                }});
                 return null;
             }
 
@@ -607,9 +609,13 @@ public class EditGlobalTask extends javax.swing.JFrame {
                             object.put("ModifiedBy", loginNew.getLogin().getUserId());
                             object.put("CompanyId", loginNew.getLogin().getCompanyId());
                             object.put("StatusId", statusId);
-                            Utility.postAddEditChannel(object, "GlobalTask");
+                            String reply = Utility.postAddEditChannel(object, "GlobalTask");
+                            if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                                throw new Exception("" + reply);
+                            }
                         } catch (Exception e) {
                             System.out.println("dd" + e);
+                            throw e;
                         }
                         return null;
                     }
@@ -619,6 +625,13 @@ public class EditGlobalTask extends javax.swing.JFrame {
                         // done() runs on the event dispatch thread after the post finishes, so the
                         // dialog, the tab rebuild and dispose happen after the save attempt and
                         // never before it.
+                        try {
+                            get();
+                        } catch (Exception e) {
+                            jLabel13.setVisible(false);
+                            JOptionPane.showMessageDialog(PMGlobal_mainPage.PMGlobalTabbedPane1, "Global Task could not be updated.");
+                            return;
+                        }
                         JOptionPane.showMessageDialog(PMGlobal_mainPage.PMGlobalTabbedPane1, "Global Task is updated successfully.");
                         jLabel13.setVisible(false);
                         PMGlobal_mainPage.PMGlobalTabbedPane1.remove(0);
@@ -689,6 +702,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
             @Override
             protected Void doInBackground() throws Exception {
 
+                SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                 jLabel13.setVisible(true);
                 PMGlobal_mainPage.PMGlobalTabbedPane1.remove(0);
                 PMGlobal_mainPage.PMGlobalTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new GlobalList(loginNew).getContentPane(), "", 0);
@@ -733,6 +747,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
                     PMGlobal_mainPage.PMGlobalTabbedPane1.setTabComponentAt(3, PMGlobal_mainPage.LogoutGlobalTab);
                 }
 
+                }});
                 return null;
             }
 
@@ -781,6 +796,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
 
+                    SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                     jLabel13.setVisible(true);
                     // The MainPage constructor is expected to set Utility.mainPage, which the next
                     // line uses to place the new window where the global task frame was.
@@ -788,6 +804,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.pMGlobal_mainPage.getX(), Utility.pMGlobal_mainPage.getY());
                     Utility.pMGlobal_mainPage.dispose();
                     dispose();
+                    }});
 
                     return null;
                 }
