@@ -388,6 +388,11 @@ public class EditProjectNotes extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 jLabel13.setVisible(true);
                 // The back arrow rebuilds the notes list in tab 0 without posting anything, then
                 // closes this frame in done().
@@ -435,11 +440,6 @@ public class EditProjectNotes extends javax.swing.JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 dispose();
             }
         }.execute();
@@ -470,10 +470,10 @@ public class EditProjectNotes extends javax.swing.JFrame {
         }
         else
         {
+        jLabel13.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel13.setVisible(true);
                 String desc="";
                  if(!jTextArea1.getText().equalsIgnoreCase("Description"))
                 {
@@ -502,9 +502,13 @@ public class EditProjectNotes extends javax.swing.JFrame {
                     object.put("ProjectId", ProjectId);
                     object.put("CompanyId", loginNew.getLogin().getCompanyId());
                     object.put("CreatedBy", loginNew.getLogin().getUserId());
-                    Utility.postAddEditChannel(object, "ProjectNotes");
+                    String reply = Utility.postAddEditChannel(object, "ProjectNotes");
+                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        throw new Exception("" + reply);
+                    }
                 } catch (Exception e) {
                     System.out.println("dd" + e);
+                    throw e;
                 }
 
                 return null;
@@ -512,6 +516,13 @@ public class EditProjectNotes extends javax.swing.JFrame {
 
             @Override
             protected void done() {
+                try {
+                    get();
+                } catch (Exception e) {
+                    jLabel13.setVisible(false);
+                    JOptionPane.showMessageDialog(Project_MainPage.ProjectsTabbedPane1, "Project Notes could not be updated.");
+                    return;
+                }
                 // done() runs on the event thread after doInBackground returns. From here the
                 // notes list is rebuilt and this frame is closed.
                 CommonClass.alartMessage(Project_MainPage.ProjectsTabbedPane1,"Project Notes is updated successfully.");
@@ -587,6 +598,11 @@ public class EditProjectNotes extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 jLabel13.setVisible(true);
                 // Cancel rebuilds the notes list like the back arrow does, but inserts it with the
                 // off icon. No change is sent.
@@ -633,11 +649,6 @@ public class EditProjectNotes extends javax.swing.JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 dispose();
             }
         }.execute();
@@ -650,6 +661,11 @@ public class EditProjectNotes extends javax.swing.JFrame {
             new SwingWorker<Void ,String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     jLabel13.setVisible(true);
                     // The new dashboard is placed at the project window's position, and then both
                     // the project window and this frame are closed.
@@ -657,11 +673,6 @@ public class EditProjectNotes extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.project_MainPage.getX(),Utility.project_MainPage.getY());
                     Utility.project_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
