@@ -706,9 +706,13 @@ public class EditProjects extends JFrame {
         SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                // The loader label and the tabbed pane are changed from the SwingWorker background
-                // thread, not on the event thread. dispose() waits for done(), which runs on the
-                // event thread.
+                return null;
+            }
+
+            @Override
+            protected void done() {
+                // The loader label and the tabbed pane are changed in done(), on the event
+                // thread, before dispose().
                 jLabel10.setVisible(true);
                 // The list tab at index 0 is rebuilt with a fresh ProjectsList so that it reloads
                 // from the server. Of the if/else pairs that follow, only the index-0 branch is
@@ -756,11 +760,6 @@ public class EditProjects extends JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 dispose();
             }
         };
@@ -834,8 +833,8 @@ public class EditProjects extends JFrame {
         } else {
             // Index 0 of jComboBox2 is the "Select Status" placeholder with id 0, so the text
             // check here is what keeps a zero status id from being sent. getSelectedItem() is null
-            // when the combo is empty, which this line would not survive.
-            if (jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Status")) {
+            // when the combo is empty, which counts as no status too.
+            if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Status")) {
                 jComboBox2.setSelectedItem("Select Status");
                 JOptionPane.showMessageDialog(Project_MainPage.ProjectsTabbedPane1, "Status is required");
                 return;
@@ -846,6 +845,7 @@ public class EditProjects extends JFrame {
             @Override
             protected Void doInBackground() throws Exception {
                 jLabel10.setVisible(true);
+                result = "Project could not be saved.";
                 String loginFormat = loginNew.getLogin().getDateFormat();
                 System.out.println("loginFormat " + loginFormat);
                 String ProjectName = jTextField1.getText();
@@ -971,6 +971,11 @@ public class EditProjects extends JFrame {
         SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 jLabel10.setVisible(true);
                 Project_MainPage.ProjectsTabbedPane1.remove(0);
                 Project_MainPage.ProjectsTabbedPane1.insertTab("", new ImageIcon(this.getClass().getResource("/Menu/TimeEntries_on.png")), new ProjectsList(loginNew).getContentPane(), "", 0);
@@ -1015,11 +1020,6 @@ public class EditProjects extends JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 dispose();
             }
         };
@@ -1108,16 +1108,16 @@ public class EditProjects extends JFrame {
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel10.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.project_MainPage.getX(), Utility.project_MainPage.getY());
-                    Utility.project_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    jLabel10.setVisible(true);
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.project_MainPage.getX(), Utility.project_MainPage.getY());
+                    Utility.project_MainPage.dispose();
+                    dispose();
                     jLabel10.setVisible(false);
                 }
             };
@@ -1176,11 +1176,13 @@ public class EditProjects extends JFrame {
                 jTextField4.setText(totalAmt);
             } else if (!jTextField4.getText().equalsIgnoreCase("") && jTextField3.getText().equalsIgnoreCase("")) {
                 amt = Double.parseDouble(jTextField4.getText());
-                // Dividing by zero hours gives Infinity or NaN, and DecimalFormat writes that
-                // straight into the rate field.
+                // Dividing by zero hours gives Infinity or NaN, so the rate field is left as it
+                // is then.
                 double t = amt / hour;
                 totalAmt = nf.format(t);
-                jTextField3.setText(totalAmt);
+                if (hour != 0) {
+                    jTextField3.setText(totalAmt);
+                }
             } else if (!jTextField4.getText().equalsIgnoreCase("") && !jTextField4.getText().equalsIgnoreCase("")) {
                 rate = Double.parseDouble(jTextField3.getText());
                 double t = hour * rate;
@@ -1263,21 +1265,23 @@ public class EditProjects extends JFrame {
             } else if (!jTextField4.getText().equalsIgnoreCase("") && jTextField2.getText().equalsIgnoreCase("")) {
                 amt = Double.parseDouble(jTextField4.getText());
                 // A rate of 0 passes the range check and makes this division produce Infinity or
-                // NaN.
+                // NaN, so hours is then left as it is.
                 double t = (amt / rate);
                 totalAmt = nf.format(t);
-                jTextField2.setText(totalAmt);
+                if (rate != 0) {
+                    jTextField2.setText(totalAmt);
+                }
             } else if (!jTextField4.getText().equalsIgnoreCase("") && !jTextField2.getText().equalsIgnoreCase("")) {
                 // When both hours and amount are present, the amount is recomputed from rate *
                 // hours first, and hours is then derived back from that amount. For example, rate
                 // 20 and 7.5 hours give an amount of "150.00" and hours of "7.50". A rate of 0
-                // turns the derived hours into NaN.
+                // leaves the entered hours in place.
                 hour = Double.parseDouble(jTextField2.getText());
                 double t = (rate * hour);
                 totalAmt = nf.format(t);
                 jTextField4.setText(totalAmt);
                 amt = Double.parseDouble(jTextField4.getText());
-                double t1 = (amt / rate);
+                double t1 = rate != 0 ? (amt / rate) : hour;
                 totalAmt = nf.format(t1);
                 jTextField2.setText(totalAmt);
             }
