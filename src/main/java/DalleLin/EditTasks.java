@@ -709,6 +709,9 @@ public class EditTasks extends javax.swing.JFrame {
 
             @Override
             protected Void doInBackground() throws Exception {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
                 jLabel10.setVisible(true);
 
                 PMTask_MainPage.PMTaskTabbedPane1.remove(0);
@@ -756,6 +759,8 @@ public class EditTasks extends javax.swing.JFrame {
                     PMTask_MainPage.PMTaskTabbedPane1.setTabComponentAt(3, PMTask_MainPage.LogoutPMTaskTab);
 
                 }
+                }
+                });
 
                 return null;
             }
@@ -832,6 +837,7 @@ public class EditTasks extends javax.swing.JFrame {
             protected Void doInBackground() throws Exception {
                 jLabel10.setVisible(true);
 
+                result = null;
                 String TaskName = jTextField2.getText();
                 String TaskRate = jTextField3.getText();
 
@@ -905,8 +911,8 @@ public class EditTasks extends javax.swing.JFrame {
             protected void done() {
                 // Any StatusMsg other than "success" (ignoring case) is shown as it is, and the
                 // form stays open.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, result);
+                if (result == null || !result.equalsIgnoreCase("success")) {
+                    CommonClass.alartMessage(PMTask_MainPage.PMTaskTabbedPane1, result == null ? "Task could not be updated." : result);
                     jLabel10.setVisible(false);
                     return;
                 }
@@ -974,6 +980,9 @@ public class EditTasks extends javax.swing.JFrame {
 
             @Override
             protected Void doInBackground() throws Exception {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
                 jLabel10.setVisible(true);
 
                 PMTask_MainPage.PMTaskTabbedPane1.remove(0);
@@ -1021,6 +1030,8 @@ public class EditTasks extends javax.swing.JFrame {
                     PMTask_MainPage.PMTaskTabbedPane1.setTabComponentAt(3, PMTask_MainPage.LogoutPMTaskTab);
 
                 }
+                }
+                });
                 return null;
             }
 
@@ -1114,6 +1125,9 @@ public class EditTasks extends javax.swing.JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel13.setVisible(true);
 
                     // Opens the main page at the project-task window's position, then closes that
@@ -1122,6 +1136,8 @@ public class EditTasks extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.pMTask_MainPage.getX(), Utility.pMTask_MainPage.getY());
                     Utility.pMTask_MainPage.dispose();
                     dispose();
+                    }
+                    });
                     return null;
                 }
 
