@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,6 +31,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import org.jdesktop.swingx.prompt.PromptSupport;
@@ -249,7 +251,7 @@ public class GlobalList extends javax.swing.JFrame {
 
             TaskArrayList.clear();
             if ((searchGlobalList != null && searchGlobalList.length() > 0) && !searchGlobalList.equalsIgnoreCase("")) {
-                urlTaskList = Utility.URL + "GlobalTask/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=" + searchGlobalList + "&_=1427265308986";
+                urlTaskList = Utility.URL + "GlobalTask/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=" + URLEncoder.encode(searchGlobalList, "UTF-8").replace("+", "%20") + "&_=1427265308986";
 
             } else {
                 urlTaskList = Utility.URL + "GlobalTask/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=&_=1427265308986";
@@ -257,7 +259,7 @@ public class GlobalList extends javax.swing.JFrame {
             }
 
             URL url = new URL(urlTaskList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlTaskList);
             urlTaskList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
@@ -537,6 +539,9 @@ public class GlobalList extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
                 jLabel8.setVisible(true);
                 searchGlobalList = "";
                 selectedGlobalListIds.clear();
@@ -579,6 +584,8 @@ public class GlobalList extends javax.swing.JFrame {
                     PMGlobal_mainPage.LogoutGlobalTab.setForeground(Color.gray);
                     PMGlobal_mainPage.PMGlobalTabbedPane1.setTabComponentAt(3, PMGlobal_mainPage.LogoutGlobalTab);
                 }
+                }
+                });
                 return null;
             }
 
@@ -689,10 +696,6 @@ public class GlobalList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new GlobalListSwing().execute();
-            if (TaskArrayList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
 
     }//GEN-LAST:event_jLabel14MouseClicked
@@ -831,13 +834,23 @@ public class GlobalList extends javax.swing.JFrame {
         @Override
         protected Void doInBackground() throws Exception {
 
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(PMGlobal_mainPage.PMGlobalTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(PMGlobal_mainPage.PMGlobalTabbedPane1, "");
+                    dialog.show();
+                }
+            });
             Object obj = pane.getValue();
 
             if (obj.equals(options[0])) {
-                jLabel8.setVisible(true);
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
+                        jLabel8.setVisible(true);
+                    }
+                });
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedGlobalListIds) {
                     builder.append(s + ",");
@@ -909,6 +922,9 @@ public class GlobalList extends javax.swing.JFrame {
                     }
                 }.execute();
 
+            } else {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
             }
         }
 
@@ -937,6 +953,7 @@ public class GlobalList extends javax.swing.JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
