@@ -116,8 +116,8 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
         PMGlobalTabbedPane1.setTabComponentAt(1,AddGlobalTab );
         PMGlobalTabbedPane1.setTabComponentAt(2, SettingGlobalTab);
         PMGlobalTabbedPane1.setTabComponentAt(3, LogoutGlobalTab);
-        // Any exception in this block skips the rest of it silently. That includes registering the
-        // exit listener at the end.
+        // Any exception in this block skips the rest of it silently. The exit listener is
+        // registered in a separate block below, so it is added either way.
         try {
 
             Utility.editTask = null;
@@ -136,11 +136,14 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
 
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             // ImageIO.read throws if favicon.PNG is not found next to MainPage. Control then jumps
-            // to the empty catch and the window listener below is never added.
+            // to the empty catch, and the window listener is still added in the next block.
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
 
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
 
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only thing that reacts
             // to the close button. If the user answers No, the window simply stays open.
@@ -176,11 +179,11 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // System.exit ends the JVM, so nothing after this point in the handler
-                            // runs.
-                            System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
                         }
+                        // System.exit ends the JVM, even if a step above threw.
+                        System.exit(0);
                     }
                 }
             };
