@@ -127,12 +127,15 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                 Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
             }
             Home.trayIconMenu = new TrayIconMenu();
-            // favicon.PNG is looked up next to this class. If it is missing, ImageIO.read throws,
-            // the catch below swallows it and the exit listener is never added.
+            // favicon.PNG is looked up next to this class. If it is missing, ImageIO.read throws
+            // and the catch below swallows it; the exit listener is added in the next block.
             URL imageUrl = ProjectManagment_DashBoard_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only way the close
             // button ends the program.
             WindowListener exitListener = new WindowAdapter() {
@@ -165,11 +168,11 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                                     Utility.startEnty.stoptaskToServer("stop",1);
                                     CostantClass.memoTime=0;
                                 }
-                                // Ends the JVM straight away, so the steps above must finish
-                                // first.
-                                System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
                         }
+                        // Ends the JVM, even if a step above threw.
+                        System.exit(0);
                     }
 
                 }
@@ -279,8 +282,8 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
             	 previousTabIndexPMdashboard=PMDashboardjTabbedPane1.getSelectedIndex();
 
 
-                // Each of these three ifs runs on its own, not as else-if, so more than one can
-                // apply on the same click.
+                // These three checks form an else-if chain, so only the first that applies runs
+                // on a click.
                 if (PMDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty!=null && Utility.home==null) {
                    
                     new MainPage(login).setVisible(true);
@@ -296,8 +299,7 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (PMDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home==null) {
+                } else if (PMDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home==null) {
                    
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.PMDashboardMainPage.getX(), Utility.PMDashboardMainPage.getY());
@@ -308,8 +310,7 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (PMDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty!=null){
+                } else if (PMDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty!=null){
                    
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.PMDashboardMainPage.getX(), Utility.PMDashboardMainPage.getY());
