@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -260,6 +261,9 @@ public class Project_Clients_List extends javax.swing.JFrame {
                     }
                 };
                 worker.execute();
+            } else {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
             }
         }
     }
@@ -746,10 +750,6 @@ public class Project_Clients_List extends javax.swing.JFrame {
             pagenumber++;
             createGui();                
             new Project_Clients_ListSwing().execute();
-            if(ClientsArrayList.size()<1){
-                pagenumber--;
-                onClicked=false;
-            }  
         }          
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -864,12 +864,12 @@ public class Project_Clients_List extends javax.swing.JFrame {
         try {
             ClientsArrayList.clear();
             if (searchClientName != null && searchClientName.length() > 0&&!searchClientName.equalsIgnoreCase("")) {
-                urlTaskList = Utility.URL + "/Client/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber="+page+"&records=10&q=" + searchClientName + "&_=1427869572186";
+                urlTaskList = Utility.URL + "/Client/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber="+page+"&records=10&q=" + URLEncoder.encode(searchClientName, "UTF-8").replace("+", "%20") + "&_=1427869572186";
             } else {
                 urlTaskList = Utility.URL + "/Client/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber="+page+"&records=10&q=&_=1427869572186";
             }
             URL url = new URL(urlTaskList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlTaskList);
             urlTaskList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -915,6 +915,7 @@ public class Project_Clients_List extends javax.swing.JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     // Variables declaration//GEN-BEGIN:variables
