@@ -111,6 +111,7 @@ public class Project_MainPage extends JFrame {
          * Tray menu Icon
          */
         try {
+            try {
             Utility.editTask=null;
             Utility.openWebPage=null;
             // Only one tray icon is kept. The previous frame's icon is removed before a new
@@ -120,12 +121,15 @@ public class Project_MainPage extends JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // The favicon is looked up relative to MainPage's package, not this class. A missing
-            // file makes ImageIO.read throw, and the catch below then skips the exit listener,
-            // leaving the close button with no effect because the frame uses DO_NOTHING_ON_CLOSE.
+            // file makes ImageIO.read throw; the inner catch below still lets the exit listener be
+            // installed, which matters because the frame uses DO_NOTHING_ON_CLOSE.
             URL imageUrl = MainPage.class.getResource("favicon.PNG"); // Get relative path
             Image bugImage = ImageIO.read(imageUrl); // Read image from the jar path
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
 
             // Closing is handled entirely here because initComponents sets DO_NOTHING_ON_CLOSE.
             // Without this listener the window close button does nothing.
@@ -159,12 +163,11 @@ public class Project_MainPage extends JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // The exit runs only if every step above completes. An exception skips
-                            // System.exit and is swallowed, so the app stays open.
-                            System.exit(0);
+                            // The exit runs even if a step above throws; the exception is printed.
                         } catch (Exception e1) {
-
+                            e1.printStackTrace();
                         }
+                        System.exit(0);
                     }
                 }
             };
