@@ -23,6 +23,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,6 +39,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.border.EmptyBorder;
 
@@ -83,8 +85,8 @@ public class ProjectsClientList extends javax.swing.JFrame {
             String MarkDelete = builder.toString().substring(0, builder.toString().length() - 1);
             System.out.println(MarkDelete);
             addClient(MarkDelete);
-            // The selection is cleared only after addClient returns. Because addClient catches its
-            // own exceptions, a failed post still clears the selection and still reports success.
+            // The selection is cleared only after addClient returns. A failed post throws out of
+            // addClient, so the selection is kept and no success is reported.
             selectedClientIds.clear();
             // This flag is the only signal passed to done(). It is set only when the join and the
             // post ran without an exception escaping doInBackground.
@@ -107,6 +109,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
 
                     @Override
                     protected Void doInBackground() throws Exception {
+                        SwingUtilities.invokeAndWait(new Runnable() {
+                        @Override
+                        public void run() {
                         jLabel8.setVisible(true);
                         // Tab 0 is removed and a new tab is inserted at the same index. Selecting
                         // index 0 right after means the index-0 branch below always runs. The
@@ -153,6 +158,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
                             Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                         }
 
+                        }
+                        });
+
                         return null;
                     }
 
@@ -161,6 +169,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
                         jLabel8.setVisible(false);
                     }
                 }.execute();
+            } else {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
             }
         }
     }
@@ -372,9 +383,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
             // nothing.
             if (searchProjectsClient != null && searchProjectsClient.length() > 0 && !searchProjectsClient.equalsIgnoreCase("")) {
                 // Only page 1 with 10 records is requested, so at most 10 clients are ever listed.
-                // The search term goes in raw and is encoded by the URI step below. This branch
-                // also puts a space before "&_".
-                urlClientList = Utility.URL + "ProjectClient/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=1&records=10&q=" + searchProjectsClient + "&projectId=" + ProjectId + " &_=1427354413125";
+                // The search term is percent-encoded here. This branch also puts an encoded space
+                // before "&_".
+                urlClientList = Utility.URL + "ProjectClient/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=1&records=10&q=" + URLEncoder.encode(searchProjectsClient, "UTF-8").replace("+", "%20") + "&projectId=" + ProjectId + "%20&_=1427354413125";
 
             } else {
 
@@ -382,10 +393,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
             }
 
             URL url = new URL(urlClientList);
-            // The multi-argument URI constructor quotes illegal characters such as spaces in the
-            // query. toASCIIString then percent-encodes them, so a term like "a b" becomes
-            // "a%20b".
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The search term is already percent-encoded above, so a term like "a b" is sent as
+            // "a%20b", and "&" or "#" in it stays part of q.
+            URI uri = new URI(urlClientList);
             urlClientList = uri.toASCIIString();
             JSONArray ja = new JSONArray();
 
@@ -585,6 +595,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
 
             @Override
             protected Void doInBackground() throws Exception {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
                 searchProjectsClient = "";
                 selectedClientIds.clear();
                 jLabel8.setVisible(true);
@@ -627,6 +640,8 @@ public class ProjectsClientList extends javax.swing.JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
+                }
+                });
                 return null;
             }
 
@@ -851,8 +866,8 @@ public class ProjectsClientList extends javax.swing.JFrame {
 
     /**
      * Posts the joined ids for this project under the "ProjectTeam" channel, sent as UserTeam
-     * along with the logged-in user's id. Exceptions are printed and not rethrown, so the caller
-     * cannot detect a failure.
+     * along with the logged-in user's id. Exceptions, and a reply whose StatusMsg is not
+     * "success", are printed and rethrown unchecked, so the caller can detect a failure.
      */
     private void addClient(String userId) {
         try {
@@ -860,10 +875,14 @@ public class ProjectsClientList extends javax.swing.JFrame {
             object.put("ProjectId", ProjectId);
             object.put("UserId", login.getLogin().getUserId());
             object.put("UserTeam", userId);
-            Utility.postAddEditChannel(object, "ProjectTeam");
+            String reply = Utility.postAddEditChannel(object, "ProjectTeam");
+            if (!Utility.getJsonObjectFromString(reply).optString("StatusMsg").equalsIgnoreCase("success")) {
+                throw new IllegalStateException("" + reply);
+            }
 
         } catch (Exception e1) {
             System.out.println("" + e1);
+            throw new RuntimeException(e1);
         }
     }
 
