@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -192,11 +193,11 @@ this.addWindowListener(exitListener);
 
                 urlProjectsList = Utility.URL + "Project/List?companyId="
                         + login.getLogin().getCompanyId() + "&pagenumber="
-                        + page + "&records=10&q=" + searchProjects
+                        + page + "&records=10&q=" + URLEncoder.encode(searchProjects, "UTF-8").replace("+", "%20")
                         + "&userId=" + login.getLogin().getUserId() + "&_=1427265308986";
             }
             URL url = new URL(urlProjectsList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlProjectsList);
             urlProjectsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -1030,10 +1031,6 @@ this.addWindowListener(exitListener);
             pagenumber = pagenumber + 1;
             createGui();
             new ProjectsListSwing().execute();
-            if (projectList.size() < 1) {
-                pagenumber = pagenumber - 1;
-                onClicked = false;
-            }
         }
     }
 
@@ -1159,7 +1156,7 @@ this.addWindowListener(exitListener);
 
         } catch (Exception ex) {
             ex.printStackTrace();
-
+            throw new RuntimeException(ex);
         }
     }
 
@@ -1337,6 +1334,9 @@ this.addWindowListener(exitListener);
 
                 }.execute();
 
+            } else {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
             }
         }
     }
