@@ -22,6 +22,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -211,7 +212,7 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 				// shows only the first 50.
 				urlTaskList = Utility.URL + "ProjectTask/List?companyId="
 						+ login.getLogin().getCompanyId()
-						+ "&pagenumber=1&records=50&q=" + searchProjectsTask
+						+ "&pagenumber=1&records=50&q=" + URLEncoder.encode(searchProjectsTask, "UTF-8").replace("+", "%20")
 						+ "&taskId=0&projectId=" + ProjectId + "&userId="
 						+ login.getLogin().getUserId() + "&_=1427428588120";
 			} else {
@@ -221,13 +222,10 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 						+ ProjectId + "&userId=" + login.getLogin().getUserId()
 						+ "&_=1427428588120";
 			}
-			// The multi-argument URI constructor percent-encodes characters the query cannot hold,
-			// such as spaces in a search term. toASCIIString then also encodes non-ASCII text. For
-			// example, a search of "a b" is sent as q=a%20b.
+			// The search term is percent-encoded above, non-ASCII text included. For example, a
+			// search of "a b" is sent as q=a%20b, and "&" or "#" in it stays part of q.
 			URL url = new URL(urlTaskList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(),
-					url.getHost(), url.getPort(), url.getPath(), url.getQuery(),
-					url.getRef());
+			URI uri = new URI(urlTaskList);
 			urlTaskList = uri.toASCIIString();
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -597,15 +595,18 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 			String result;
 			try {
 
-				// A reply without StatusMsg is only printed. It does not stop the steps below.
+				// A reply without StatusMsg is printed here and refused just below.
 				result = jsonObject.getString("StatusMsg");
 				System.out.println("result " + result);
 
 			} catch (JSONException ex) {
 				System.out.println("ex " + ex);
 			}
-			// Reached whenever postValidate returns, whatever the status message says. An
-			// exception thrown before this point keeps the selections and leaves isTrue false.
+			if (!"success".equalsIgnoreCase(jsonObject.optString("StatusMsg"))) {
+				throw new Exception("Task not added: " + jsonObject);
+			}
+			// Reached only when the reply says "success". An exception thrown before this point
+			// keeps the selections and leaves isTrue false.
 			selectedProjectTaskIdx.clear();
 			tempProjectTaskIDx.clear();
 			userListViewIDx.clear();
@@ -616,7 +617,7 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 
 		/**
 		 * Runs on the event thread after doInBackground. The success message and reload happen
-		 * only when the post returned.
+		 * only when the server took the tasks; otherwise a failure message is shown.
 		 */
 		public void done() {
 			if (isTrue) {
@@ -630,6 +631,8 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 					@Override
 					protected Void doInBackground() throws Exception {
 
+						javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+							public void run() {
 						jLabel8.setVisible(true);
 						Project_MainPage.ProjectsTabbedPane1.remove(0);
 						Project_MainPage.ProjectsTabbedPane1.insertTab("",
@@ -748,6 +751,8 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 											Project_MainPage.LogoutProjectTab);
 
 						}
+							}
+						});
 						return null;
 					}
 
@@ -758,6 +763,8 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 					}
 
 				}.execute();
+			} else {
+				JOptionPane.showMessageDialog(Project_MainPage.ProjectsTabbedPane1, "Task could not be added.");
 			}
 		}
 	}
@@ -771,20 +778,20 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 		String xmlTask = "";
 		try {
 
-			// Field values are inserted as plain text exactly as held in the entity.
+			// Task name and description are XML-escaped; other values are inserted as held.
 			// PROJECT_ID_CHK, ESTIMATED_HOURS and DURATION are always 0.
 			xmlTask += "\n<taskentry>\n\t<PROJECT_ID>"
 					+ taskEntity.getProjectId() + "</PROJECT_ID>"
 					+ "\n\t<PROJECT_ID_CHK>0</PROJECT_ID_CHK>"
 					+ "\n\t<GLOBAL_TASK_ID>" + taskEntity.getTaskId()
 					+ "</GLOBAL_TASK_ID>" + "\n\t<TASK_NAME>"
-					+ taskEntity.getTaskName() + "</TASK_NAME>"
+					+ escapeXml(taskEntity.getTaskName()) + "</TASK_NAME>"
 					+ "\n\t<TASK_RATE>" + taskEntity.getTaskRate()
 					+ "</TASK_RATE>" + "\n\t<PLANNED_START_DATE>"
 					+ taskEntity.getPlanStartDate() + "</PLANNED_START_DATE>"
 					+ "\n\t<PLANNED_END_DATE>" + taskEntity.getPlanEndDate()
 					+ "</PLANNED_END_DATE>" + "\n\t<TASK_DESCRIPTION>"
-					+ taskEntity.getStringTaskDesc() + "</TASK_DESCRIPTION>"
+					+ escapeXml(taskEntity.getStringTaskDesc()) + "</TASK_DESCRIPTION>"
 					+ "\n\t<IS_BILLABLE>" + taskEntity.isBillable()
 					+ "</IS_BILLABLE>"
 					+ "\n\t<ESTIMATED_HOURS>0</ESTIMATED_HOURS>"
@@ -794,6 +801,14 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 			System.out.println(e1 + "");
 		}
 		return xmlTask;
+	}
+
+	private String escapeXml(String s) {
+		if (s == null) {
+			return null;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;");
 	}
 
 	/**
@@ -912,6 +927,8 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 				@Override
 				protected Void doInBackground() throws Exception {
 
+					javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+						public void run() {
 					jLabel8.setVisible(true);
 
 					// The new MainPage is expected to register itself in Utility.mainPage, which
@@ -927,6 +944,8 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 					Utility.project_MainPage.dispose();
 
 					dispose();
+						}
+					});
 					return null;
 				}
 
