@@ -23,6 +23,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -279,17 +280,16 @@ public class ProjectsTeamList extends JFrame {
                 // Only page 1 with 10 records is requested, so at most ten members are listed.
                 urlTaskList = Utility.URL + "Member/List?companyId=" + login.getLogin().getCompanyId()
                         + "&pagenumber=" + 1
-                        + "&records=" + 10 + "&q=&startwith=" + searchProjectsTeam + "&projectId=" + ProjectId + "&_=1427428588120";
+                        + "&records=" + 10 + "&q=&startwith=" + URLEncoder.encode(searchProjectsTeam, "UTF-8").replace("+", "%20") + "&projectId=" + ProjectId + "&_=1427428588120";
             } else {
                 urlTaskList = Utility.URL + "Member/List?companyId=" + login.getLogin().getCompanyId()
                         + "&pagenumber=" + 1
                         + "&records=" + 10 + "&q=&startwith=" + "&projectId=" + ProjectId + "&_=1427428588120";
             }
             URL url = new URL(urlTaskList);
-            // The multi-argument URI constructor quotes characters that are illegal in a URL, such
-            // as a space typed in the search box. toASCIIString then escapes any non-ASCII text,
-            // so "Ann Lee" is sent as "Ann%20Lee".
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The search term is percent-encoded above, non-ASCII text included, so "Ann Lee" is
+            // sent as "Ann%20Lee", and "&" or "#" in it stays part of startwith.
+            URI uri = new URI(urlTaskList);
             urlTaskList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -511,6 +511,11 @@ public class ProjectsTeamList extends JFrame {
             protected Void doInBackground() throws Exception {
                 // Clears the shared search term so the next team list opens unfiltered.
                 searchProjectsTeam = "";
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 jLabel8.setVisible(true);
 
                 // Tab 0 is removed and re-inserted with a freshly built ProjectsList content pane.
@@ -555,11 +560,6 @@ public class ProjectsTeamList extends JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 Utility.projectsTeamList.dispose();
             }
         }.execute();
@@ -571,6 +571,7 @@ public class ProjectsTeamList extends JFrame {
      */
     private void jLabel6MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel6MouseClicked
         searchProjectsTeam = "";
+        jLabel8.setVisible(true);
         new ProjectsTeamList.TeamAdd().execute();
     }//GEN-LAST:event_jLabel6MouseClicked
 
@@ -585,7 +586,6 @@ public class ProjectsTeamList extends JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
-            jLabel8.setVisible(true);
             StringBuilder builder = new StringBuilder();
             for (String s : selectedTeamIdsTemp) {
                 builder.append(s + "-");
@@ -595,8 +595,8 @@ public class ProjectsTeamList extends JFrame {
             String MarkDelete = builder.toString().substring(0, builder.toString().length() - 1);
             System.out.println(MarkDelete);
             addTeam(MarkDelete);
-            // Both static selections are emptied after the post, whatever the server replied,
-            // because addTeam reports failures only on the console.
+            // Both static selections are emptied only after a post that did not fail, because
+            // addTeam rethrows failures.
             selectedTeamIds.clear();
             selectedTeamIdsTemp.clear();
             // Set only when the code above finished without throwing; done() acts only on true.
@@ -613,6 +613,11 @@ public class ProjectsTeamList extends JFrame {
 
                     @Override
                     protected Void doInBackground() throws Exception {
+                        return null;
+                    }
+
+                    @Override
+                    protected void done() {
                         jLabel8.setVisible(true);
 
                         Project_MainPage.ProjectsTabbedPane1.remove(0);
@@ -656,22 +661,20 @@ public class ProjectsTeamList extends JFrame {
                         }
                         // Disposes the team list frame after the tab has been swapped.
                         Utility.projectsTeamList.dispose();
-                        return null;
-
-                    }
-
-                    @Override
-                    protected void done() {
                         jLabel8.setVisible(false);
                     }
                 }.execute();
+            } else {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
             }
         }
     }
 
     /**
      * Sends ProjectId, the logged-in user's id, and the "-"-joined member ids as UserTeam to the
-     * ProjectTeam channel. Failures are printed and not rethrown.
+     * ProjectTeam channel. Failures, including a reply whose StatusMsg is not "success", are
+     * printed and rethrown.
      */
     private void addTeam(String userId) {
         try {
@@ -680,9 +683,13 @@ public class ProjectsTeamList extends JFrame {
             object.put("UserId", login.getLogin().getUserId());
             object.put("UserTeam", userId);
             System.out.println("obj " + object);
-            Utility.postAddEditChannel(object, "ProjectTeam");
+            String reply = Utility.postAddEditChannel(object, "ProjectTeam");
+            if (!Utility.getJsonObjectFromString(reply).optString("StatusMsg").equalsIgnoreCase("success")) {
+                throw new IllegalStateException("" + reply);
+            }
         } catch (Exception e1) {
             System.out.println("" + e1);
+            throw new RuntimeException(e1);
         }
     }
 
@@ -750,6 +757,11 @@ public class ProjectsTeamList extends JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
                     searchProjectsTeam = "";
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     jLabel8.setVisible(true);
 
                     // MainPage is shown at the position of the project main page, and then the
@@ -759,12 +771,6 @@ public class ProjectsTeamList extends JFrame {
 
                     Utility.project_MainPage.dispose();
                     dispose();
-                    return null;
-
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
