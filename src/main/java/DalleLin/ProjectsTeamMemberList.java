@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -286,15 +287,14 @@ public class ProjectsTeamMemberList extends JFrame {
                 // The server pages with records=10 and pagenumber starting at 1; the search text
                 // goes into q, and q is sent empty when there is no search so the query shape
                 // stays the same.
-                urlProjectsList = Utility.URL + "ProjectTeam/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=" + searchProjectsTeam + "&projectId=" + ProjectId + "&_=1427354413125";
+                urlProjectsList = Utility.URL + "ProjectTeam/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=" + URLEncoder.encode(searchProjectsTeam, "UTF-8").replace("+", "%20") + "&projectId=" + ProjectId + "&_=1427354413125";
             } else {
                 urlProjectsList = Utility.URL + "ProjectTeam/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=" + "&projectId=" + ProjectId + "&_=1427354413125";
             }
             URL url = new URL(urlProjectsList);
-            // Rebuilding through the multi-argument URI constructor percent-encodes characters in
-            // the query, such as spaces in the search text, that the URL class would pass through
-            // unchanged.
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The search text is percent-encoded above, spaces included, so "&" or "#" in it stays
+            // part of q.
+            URI uri = new URI(urlProjectsList);
             urlProjectsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -496,6 +496,11 @@ public class ProjectsTeamMemberList extends JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 searchProjectsTeam = "";
                 selectedProjectsTeamIds.clear();
                 jLabel8.setVisible(true);
@@ -539,11 +544,6 @@ public class ProjectsTeamMemberList extends JFrame {
                     Project_MainPage.LogoutProjectTab.setForeground(java.awt.Color.gray);
                     Project_MainPage.ProjectsTabbedPane1.setTabComponentAt(3, Project_MainPage.LogoutProjectTab);
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 // Disposes the frame through the shared Utility reference set in the constructor.
                 Utility.projectsTeamMemberList.dispose();
 
@@ -560,6 +560,11 @@ public class ProjectsTeamMemberList extends JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     jLabel8.setVisible(true);
                     searchProjectsTeam = "";
                     selectedProjectsTeamIds.clear();
@@ -567,11 +572,6 @@ public class ProjectsTeamMemberList extends JFrame {
                     Utility.mainPage.setLocation(Utility.project_MainPage.getX(), Utility.project_MainPage.getY());
                     Utility.project_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
@@ -617,12 +617,6 @@ public class ProjectsTeamMemberList extends JFrame {
             pagenumber++;
             createGui();
             new ProjectsTeamMemberListSwing().execute();
-            // This check runs right after the worker starts, so it sees the list from the previous
-            // fetch, not the new page.
-            if (projectTeamList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
