@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -216,13 +217,13 @@ public class TaskList extends JFrame {
 				// The page size is fixed at 10 records here, and done() relies on that same
 				// number: fewer than 10 rows back is taken to mean this is the last page, so Next
 				// is hidden.
-				urlTaskList = Utility.URL + "Task/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=" + 10 + "&q=" + searchTaskList + "&userId=" + login.getLogin().getUserId() + "&_=1427265308986";
+				urlTaskList = Utility.URL + "Task/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=" + 10 + "&q=" + URLEncoder.encode(searchTaskList, "UTF-8").replace("+", "%20") + "&userId=" + login.getLogin().getUserId() + "&_=1427265308986";
 			} else {
 				urlTaskList = Utility.URL + "Task/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=" + 10 + "&q=" + "&userId=" + login.getLogin().getUserId() + "&_=1427265308986";
 			}
-			// rebuild through URI so characters illegal in a URL get quoted
+			// the search term is percent-encoded above, so characters illegal in a URL are quoted
 			URL url = new URL(urlTaskList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+			URI uri = new URI(urlTaskList);
 			urlTaskList = uri.toASCIIString();
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -649,6 +650,11 @@ public class TaskList extends JFrame {
 
                         @Override
                         protected Void doInBackground() throws Exception {
+                            return null;
+                        }
+
+                        @Override
+                        protected void done() {
                             jLabel8.setVisible(true);
                             // The list tab is replaced with the content pane of a new TaskList,
                             // which loads the list again without the deleted rows. The old frame
@@ -695,14 +701,12 @@ public class TaskList extends JFrame {
                                 PMTask_MainPage.PMTaskTabbedPane1.setTabComponentAt(3, PMTask_MainPage.LogoutPMTaskTab);
                             }
                             Utility.taskList.dispose();
-                            return null;
-                        }
-
-                        @Override
-                        protected void done() {
                             jLabel8.setVisible(false);
                         }
                     }.execute();
+                } else {
+                    jLabel8.setVisible(false);
+                    getContentPane().repaint();
                 }
             }
         }
@@ -953,9 +957,8 @@ public class TaskList extends JFrame {
             }                                     
 
             /**
-             * Next moves to the following page and reloads it. The size check below reads
-             * TaskArrayList as it is when execute() returns, and at that point the new page's
-             * worker may not have filled it yet.
+             * Next moves to the following page and reloads it. When that page comes back empty,
+             * done() shows the no-records label with Previous only.
              */
             private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {                                      
                 if(onClicked==false)
@@ -964,12 +967,6 @@ public class TaskList extends JFrame {
                     pagenumber++;
                     createGui();
                     new TaskListSwing().execute();
-                        if (TaskArrayList.size() < 1) {
-                            pagenumber--;
-                            jLabel13.setVisible(true);
-                            jLabel14.setVisible(false);
-                            onClicked = false;
-                        }
                 }
             }                                     
 
@@ -1067,6 +1064,7 @@ public class TaskList extends JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
