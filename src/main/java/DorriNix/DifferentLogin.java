@@ -109,8 +109,15 @@ public class DifferentLogin extends javax.swing.JPanel {
         public void done() {
 
             // isTrue is set only after both calls in doInBackground return, so if either throws,
-            // done() does nothing: the old window stays and the loading label shown on click stays
-            // visible.
+            // the old window stays, the loading label is hidden and the error is shown.
+            try {
+                get();
+            } catch (Exception e) {
+                e.printStackTrace();
+                DifferentLoginUserList.jLabel8.setVisible(false);
+                DifferentLogin_mainPage.Notification_TabbedPane1.repaint();
+                javax.swing.JOptionPane.showMessageDialog(DifferentLogin.this, "Login failed.");
+            }
             if (isTrue) {
                 DifferentLoginUserList.jLabel8.setVisible(false);
                 new MainPage(login).setVisible(true);
@@ -193,8 +200,7 @@ public class DifferentLogin extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void jLabel9MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel9MouseClicked
-        // Shows the loading label on the list panel before the worker starts; done() hides it only
-        // on success.
+        // Shows the loading label on the list panel before the worker starts; done() hides it again.
         DifferentLoginUserList.jLabel8.setVisible(true);
         new DifferentUserListSwing().execute();
     }//GEN-LAST:event_jLabel9MouseClicked
