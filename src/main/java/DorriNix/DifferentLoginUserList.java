@@ -461,19 +461,19 @@ public class DifferentLoginUserList extends JFrame {
      * disposes that window, showing the loader meanwhile.
      */
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
+        DifferentLoginUserList.jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                DifferentLoginUserList.jLabel8.setVisible(true);
-                MainPage mn = new MainPage(login);
-                mn.setVisible(true);
-                Utility.mainPage.setLocation(Utility.differentLogin_mainPage.getX(), Utility.differentLogin_mainPage.getY());
-                Utility.differentLogin_mainPage.dispose();
                 return null;
             }
 
             @Override
             protected void done() {
+                MainPage mn = new MainPage(login);
+                mn.setVisible(true);
+                Utility.mainPage.setLocation(Utility.differentLogin_mainPage.getX(), Utility.differentLogin_mainPage.getY());
+                Utility.differentLogin_mainPage.dispose();
                DifferentLoginUserList.jLabel8.setVisible(false);
             }
         }.execute();
@@ -483,19 +483,19 @@ public class DifferentLoginUserList extends JFrame {
         // Only the first click counts. The second event of a double click has a count of 2, so a
         // double click opens one MainPage, not two.
         if (evt.getClickCount() == 1) {
+            DifferentLoginUserList.jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    DifferentLoginUserList.jLabel8.setVisible(true);
-                    MainPage mn = new MainPage(login);
-                    mn.setVisible(true);
-                    Utility.mainPage.setLocation(Utility.differentLogin_mainPage.getX(), Utility.differentLogin_mainPage.getY());
-                    Utility.differentLogin_mainPage.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    MainPage mn = new MainPage(login);
+                    mn.setVisible(true);
+                    Utility.mainPage.setLocation(Utility.differentLogin_mainPage.getX(), Utility.differentLogin_mainPage.getY());
+                    Utility.differentLogin_mainPage.dispose();
                     DifferentLoginUserList.jLabel8.setVisible(false);
                 }
             }.execute();
@@ -536,10 +536,6 @@ public class DifferentLoginUserList extends JFrame {
             pagenumber++;
             createGui();
             new DifferentUserLoginListSwing().execute();
-            if (differentLoginList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
 
     }//GEN-LAST:event_jLabel6MouseClicked
