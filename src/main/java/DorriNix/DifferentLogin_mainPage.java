@@ -104,7 +104,7 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
         this.Notification_TabbedPane1.setTabComponentAt(3, LogoutTab);
         
         // If any step in this block throws, the exception is swallowed and the steps after it are
-        // skipped, including registering the exit listener.
+        // skipped; the exit listener is registered in the next block either way.
         try {
             Utility.editTask = null;
             Utility.openWebPage = null;
@@ -120,6 +120,9 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so the window closes only through this listener
             // and only after the user confirms.
             WindowListener exitListener = new WindowAdapter() {
@@ -153,11 +156,12 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Exit happens only after the running task has been sent to the server
-                            // as stopped.
-                            System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
                         }
+                        // Exit happens after the running task has been sent to the server as
+                        // stopped, or after a step above threw.
+                        System.exit(0);
                     }
                 }
 
@@ -265,14 +269,13 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                 // This static field holds the last tab clicked, shared by all frames of this
                 // class.
                 previousTabIndexNotiFication = Notification_TabbedPane1.getSelectedIndex();
-                // The three checks below are separate ifs, not else-ifs, so when the conditions
-                // overlap more than one of them runs.
+                // The three checks below are else-ifs, so at most one of them runs.
                 if (Notification_TabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null  && Utility.home == null) {
-                    // The new MainPage is placed where Utility.notification_mainPage was, and that
-                    // frame is then disposed.
+                    // The new MainPage is placed where this frame was, and this frame is then
+                    // disposed.
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(getX(), getY());
+                    dispose();
                     // The MainPage tabs are disabled while the tab content is being replaced.
                     MainPage.jTabbedPane1.setEnabled(false);
                     Utility.startEnty.taskStatus(1);
@@ -282,23 +285,21 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (Notification_TabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (Notification_TabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(getX(), getY());
+                    dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("herreeerre");
                     MainPage.jTabbedPane1.remove(0);
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (Notification_TabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (Notification_TabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
 
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(getX(), getY());
+                    dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("helloooooooooooooopppppppp");
                     Utility.startEnty.taskStatus(1);
@@ -350,11 +351,11 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                 break;
             case 1:
                 previousTabIndexNotiFication = Notification_TabbedPane1.getSelectedIndex();
-                // Unlike case 0, these are else-ifs, so at most one of the three branches runs.
+                // As in case 0, these are else-ifs, so at most one of the three branches runs.
                 if (Notification_TabbedPane1.getSelectedIndex() == 1 && Utility.startEnty == null && Utility.editTask == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(getX(), getY());
+                    dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     if (Utility.home != null) {
                         Utility.home.taskStatus(1);
@@ -365,8 +366,8 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(1, null);
                 } else if (Notification_TabbedPane1.getSelectedIndex() == 1  && Utility.startEnty != null && !Utility.startEnty.getIsRunningTask()) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(getX(), getY());
+                    dispose();
 
                     MainPage.jTabbedPane1.remove(1);
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeTrack.png")), new StartEnty(login).getContentPane(), "", 1);
@@ -375,8 +376,8 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                 } else if (Notification_TabbedPane1.getSelectedIndex() == 1  && Utility.home != null && Utility.editTask== null) {
                     System.out.println("BBBBBBBBBBB");
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
+                    Utility.mainPage.setLocation(getX(), getY());
+                    dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     // The timer is stopped before taskStatus so it does not tick again during the
                     // change.
@@ -436,8 +437,8 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                         // can change before it runs.
                         if (Notification_TabbedPane1.getSelectedIndex() == 2) {
                             new MainPage(login).setVisible(true);
-                            Utility.mainPage.setLocation(Utility.notification_mainPage.getX(), Utility.notification_mainPage.getY());
-                            Utility.notification_mainPage.dispose();
+                            Utility.mainPage.setLocation(DifferentLogin_mainPage.this.getX(), DifferentLogin_mainPage.this.getY());
+                            DifferentLogin_mainPage.this.dispose();
                             MainPage.jTabbedPane1.remove(2);
                             MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/Setting_on.png")), new MultiscreenSetting(login).getContentPane(), "", 2);
                             MainPage.jTabbedPane1.setSelectedIndex(2);
