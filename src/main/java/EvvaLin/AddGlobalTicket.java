@@ -48,6 +48,7 @@ public class AddGlobalTicket extends javax.swing.JFrame {
     ArrayList<DepartmentEntity> departmentList = new ArrayList<>();
     ArrayList<PriorityEntity> priorityList = new ArrayList<>();
     String textArea;
+    private boolean saving;
 
     public AddGlobalTicket(LoginNew ln) {
         this.loginNew = ln;
@@ -499,14 +500,17 @@ public class AddGlobalTicket extends javax.swing.JFrame {
      * shows a message and stops. Only when all four pass is the post started.
      */
     private void jLabel10MouseClicked(MouseEvent evt) {
+        if (saving) {
+            return;
+        }
 
         // Comparing with the placeholder text rejects the entry at index 0.
-        if (jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Department")) {
+        if (jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Department")) {
 
             jComboBox1.setSelectedItem("Select Department");
             JOptionPane.showMessageDialog(AddTicket_MainPage.TicketAddjTabbedPane1, "Department is required");
 
-        } else if (jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Priority")) {
+        } else if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Priority")) {
             jComboBox2.setSelectedItem("Select Priority");
             JOptionPane.showMessageDialog(AddTicket_MainPage.TicketAddjTabbedPane1, "Priority is required");
         } else if (jTextField1.getText().trim().equalsIgnoreCase("") || jTextField1.getText().trim().length()<1) {
@@ -514,6 +518,7 @@ public class AddGlobalTicket extends javax.swing.JFrame {
         } else if (jTextArea1.getText().trim().equalsIgnoreCase("") || jTextArea1.getText().trim().equalsIgnoreCase("Description")) {
             JOptionPane.showMessageDialog(AddTicket_MainPage.TicketAddjTabbedPane1, "Description is required");
         } else {
+            saving = true;
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
@@ -553,18 +558,29 @@ public class AddGlobalTicket extends javax.swing.JFrame {
                         object.put("Subject", subject);
                         object.put("TicketId", "0");
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
-                        // Failures here are printed and swallowed, so doInBackground always
-                        // returns normally.
-                        Utility.postAddEditChannel(object, "Ticket");
+                        // Failures here are printed and rethrown, so done() can report them.
+                        String reply = Utility.postAddEditChannel(object, "Ticket");
+                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                            throw new Exception("Ticket not saved: " + reply);
+                        }
 
                     } catch (Exception e) {
                         System.out.println("dd" + e);
+                        throw e;
                     }
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    try {
+                        get();
+                    } catch (Exception e) {
+                        jLabel13.setVisible(false);
+                        saving = false;
+                        JOptionPane.showMessageDialog(AddTicket_MainPage.TicketAddjTabbedPane1, "Ticket could not be saved.");
+                        return;
+                    }
                     CommonClass.alartMessage(AddTicket_MainPage.TicketAddjTabbedPane1, "Ticket is successfully saved.");
                     jLabel13.setVisible(false);
                     // The saved ticket is shown in the ticket list, opened where this window stands.
