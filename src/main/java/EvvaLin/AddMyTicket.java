@@ -62,6 +62,7 @@ public class AddMyTicket extends javax.swing.JFrame
 
 	// Truncated description waiting to be written back by the deferred setText.
 	String textArea;
+	private boolean saving;
 
 	@SuppressWarnings("static-access")
 	public AddMyTicket(LoginNew ln)
@@ -659,17 +660,23 @@ public class AddMyTicket extends javax.swing.JFrame
 	// window stays responsive while the loader is shown.
 	private void jLabel10MouseClicked(java.awt.event.MouseEvent evt)
 	{
+		if (saving)
+		{
+			return;
+		}
 		// Checks run in order. The first one that fails shows its message and returns, so only one
 		// problem is reported per click. Both the empty text and the placeholder text count as no
 		// selection.
-		if (jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Department"))
+		if (jComboBox1.getSelectedItem() == null
+				|| jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Department"))
 		{
 			jComboBox1.setSelectedItem("Select Department");
 			JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "Department is required");
 			return;
 		}
 
-		else if (jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Priority"))
+		else if (jComboBox2.getSelectedItem() == null
+				|| jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Priority"))
 		{
 			jComboBox2.setSelectedItem("Select Priority");
 			JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "Priority is required");
@@ -689,6 +696,7 @@ public class AddMyTicket extends javax.swing.JFrame
 		}
 		else
 		{
+			saving = true;
 			new SwingWorker<Void, String>()
 
 			{
@@ -751,11 +759,16 @@ public class AddMyTicket extends javax.swing.JFrame
 						object.put("TicketId", "0");
 						object.put("CreatedBy", loginNew.getLogin().getUserId());
 
-						Utility.postAddEditChannel(object, "Ticket");
+						String reply = Utility.postAddEditChannel(object, "Ticket");
+						if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg")))
+						{
+							throw new Exception("Ticket not saved: " + reply);
+						}
 					}
 					catch (Exception e)
 					{
 						System.out.println("dd" + e);
+						throw e;
 					}
 					return null;
 				}
@@ -766,6 +779,17 @@ public class AddMyTicket extends javax.swing.JFrame
 					// done() runs on the event dispatch thread after doInBackground returns, and
 					// it hides the loader that was shown at line 643.
 					jLabel13.setVisible(false);
+					try
+					{
+						get();
+					}
+					catch (Exception e)
+					{
+						saving = false;
+						JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1,
+								"Ticket could not be saved.");
+						return;
+					}
 					CommonClass.alartMessage(MyTicket_MainPage.MyTicketjTabbedPane1,
 							"Ticket is successfully saved.");
 					// Tab 0 is replaced with the content pane of a new MyTicketList, so the list
