@@ -49,6 +49,7 @@ public class AddTicket extends javax.swing.JFrame {
     ArrayList<DepartmentEntity> departmentList = new ArrayList<>();
     ArrayList<PriorityEntity> priorityList = new ArrayList<>();
     String textArea;
+    private boolean saving;
 
     AddTicket(LoginNew ln) {
         this.loginNew = ln;
@@ -582,13 +583,16 @@ public class AddTicket extends javax.swing.JFrame {
      */
     private void jLabel10MouseClicked(MouseEvent evt) {
 
+        if (saving) {
+            return;
+        }
         // Comparing with the placeholder text rejects the entry at index 0.
-        if (jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Department")) {
+        if (jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Select Department")) {
 
             jComboBox1.setSelectedItem("Select Department");
             JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Department is required");
 
-        } else if (jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Priority")) {
+        } else if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Priority")) {
             jComboBox2.setSelectedItem("Select Priority");
             JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Priority is required");
         } else if (jTextField1.getText().trim().equalsIgnoreCase("") || jTextField1.getText().trim().length()<1) {
@@ -596,6 +600,7 @@ public class AddTicket extends javax.swing.JFrame {
         } else if (jTextArea1.getText().trim().equalsIgnoreCase("") || jTextArea1.getText().trim().equalsIgnoreCase("Description")) {
             JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Description is required");
         } else {
+            saving = true;
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
@@ -635,18 +640,29 @@ public class AddTicket extends javax.swing.JFrame {
                         object.put("Subject", subject);
                         object.put("TicketId", "0");
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
-                        // Failures here are printed and swallowed, so doInBackground always
-                        // returns normally.
-                        Utility.postAddEditChannel(object, "Ticket");
+                        // Failures here are printed and passed on to done().
+                        String reply = Utility.postAddEditChannel(object, "Ticket");
+                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                            throw new Exception("Ticket not saved: " + reply);
+                        }
 
                     } catch (Exception e) {
                         System.out.println("dd" + e);
+                        throw e;
                     }
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    try {
+                        get();
+                    } catch (Exception e) {
+                        jLabel13.setVisible(false);
+                        saving = false;
+                        JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Ticket could not be saved.");
+                        return;
+                    }
                     CommonClass.alartMessage(AllTicket_MainPage.TicketAlljTabbedPane1, "Ticket is successfully saved.");
 
                     jLabel13.setVisible(false);
@@ -718,22 +734,22 @@ public class AddTicket extends javax.swing.JFrame {
         // A double click delivers a click count of 1 and then 2. Only the first opens a main page,
         // so one MainPage is created per double click.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    // Utility.mainPage is read right after the MainPage is constructed and shown,
-                    // so it has to refer to that new page by this point.
-                    Utility.mainPage.setLocation(Utility.allTicket_MainPage.getX(), Utility.allTicket_MainPage.getY());
-                    Utility.allTicket_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
                     jLabel13.setVisible(false);
+                    new MainPage(loginNew).setVisible(true);
+                    // Utility.mainPage is read right after the MainPage is constructed and shown,
+                    // so it has to refer to that new page by this point.
+                    Utility.mainPage.setLocation(Utility.allTicket_MainPage.getX(), Utility.allTicket_MainPage.getY());
+                    Utility.allTicket_MainPage.dispose();
+                    dispose();
                 }
             }.execute();
 
