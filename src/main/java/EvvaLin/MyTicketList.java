@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,6 +31,7 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.border.EmptyBorder;
 
@@ -178,15 +180,15 @@ public class MyTicketList extends javax.swing.JFrame {
             ticketList.clear();
             if (searchMyTicket != null && searchMyTicket.length() > 0 && !searchMyTicket.equalsIgnoreCase("")) {
 
-                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&timeZone=" + login.getLogin().getTimeZone() + "&id=0&records=10&q=" + searchMyTicket + "&reqFor=mine&pagenumber=" + page;
+                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&timeZone=" + URLEncoder.encode(login.getLogin().getTimeZone(), "UTF-8").replace("+", "%20") + "&id=0&records=10&q=" + URLEncoder.encode(searchMyTicket, "UTF-8").replace("+", "%20") + "&reqFor=mine&pagenumber=" + page;
 
             } else {
 
-                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=&timeZone=" + login.getLogin().getTimeZone() + "&userId=" + login.getLogin().getUserId() + "&reqFor=mine&_=1427194779317";
+                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&pagenumber=" + page + "&records=10&q=&timeZone=" + URLEncoder.encode(login.getLogin().getTimeZone(), "UTF-8").replace("+", "%20") + "&userId=" + login.getLogin().getUserId() + "&reqFor=mine&_=1427194779317";
             }
 
             URL url = new URL(urlTicketList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlTicketList);
             urlTicketList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -447,7 +449,7 @@ public class MyTicketList extends javax.swing.JFrame {
                     MyTicketList.jLabel8.setVisible(false);
                 }
             };
-            sw.execute();
+            sw.run();
         }
     }//GEN-LAST:event_jLabel4MouseClicked
 
@@ -461,12 +463,18 @@ public class MyTicketList extends javax.swing.JFrame {
         @Override
         protected Void doInBackground() throws Exception {
 
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(EvvaLin.MyTicket_MainPage.MyTicketjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(EvvaLin.MyTicket_MainPage.MyTicketjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (obj.equals(options[0])) {
-                jLabel8.setVisible(true);
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : MyTicketList.selectedMyTicketIds) {
 
@@ -551,7 +559,11 @@ public class MyTicketList extends javax.swing.JFrame {
                     }
 
                 };
-                sw.execute();
+                sw.run();
+            } else if (options[0].equals(pane.getValue())) {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
+                JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "Record(s) could not be deleted.");
             }
         }
 
@@ -718,7 +730,7 @@ public class MyTicketList extends javax.swing.JFrame {
                 }
             };
 
-            sw.execute();
+            sw.run();
         }
     }//GEN-LAST:event_jLabel12MouseClicked
 
@@ -795,10 +807,6 @@ public class MyTicketList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new MyTicketListListSwing().execute();
-            if (ticketList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -896,6 +904,12 @@ public class MyTicketList extends javax.swing.JFrame {
         }
 
         public void done() {
+            if (ticketList.size() < 1 && pagenumber > 1) {
+                pagenumber--;
+                createGui();
+                new MyTicketListListSwing().execute();
+                return;
+            }
             PromptSupport.setPrompt(" Subject", jTextField1);
 
             if (searchMyTicket.equalsIgnoreCase(" Subject") || searchMyTicket.equalsIgnoreCase("")) {
@@ -968,7 +982,7 @@ public class MyTicketList extends javax.swing.JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-
+            throw new RuntimeException(ex);
         }
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
