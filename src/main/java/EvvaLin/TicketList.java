@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -222,15 +223,15 @@ public class TicketList extends JFrame {
                 // The search text is only sent when it is non-empty. records=10 fixes the page
                 // size at ten, and done() relies on that when it treats fewer than ten rows as the
                 // last page.
-                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&timeZone=" + login.getLogin().getTimeZone() + "&id=0&records=10&q=" + TicketList.searchTicket + "&reqFor=&pagenumber=" + pagenumber;
+                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&timeZone=" + URLEncoder.encode(login.getLogin().getTimeZone(), "UTF-8").replace("+", "%20") + "&id=0&records=10&q=" + URLEncoder.encode(TicketList.searchTicket, "UTF-8").replace("+", "%20") + "&reqFor=&pagenumber=" + pagenumber;
             } else {
-                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&timeZone=" + login.getLogin().getTimeZone() + "&id=0&records=10&q=&reqFor=&pagenumber=" + pagenumber;
+                urlTicketList = Utility.URL + "Ticket/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&timeZone=" + URLEncoder.encode(login.getLogin().getTimeZone(), "UTF-8").replace("+", "%20") + "&id=0&records=10&q=&reqFor=&pagenumber=" + pagenumber;
             }
             URL url = new URL(urlTicketList);
-            // Rebuilding through the multi-argument URI constructor percent-encodes illegal
-            // characters in the query. A search term typed with spaces, such as "my printer",
-            // reaches the server encoded instead of breaking the request.
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The time zone and the search term are percent-encoded above. A search term typed
+            // with spaces, such as "my printer", reaches the server encoded instead of breaking
+            // the request, and "&" or "#" in it stays part of q.
+            URI uri = new URI(urlTicketList);
             urlTicketList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -566,6 +567,11 @@ public class TicketList extends JFrame {
 
                     @Override
                     protected Void doInBackground() throws Exception {
+                        return null;
+                    }
+
+                    @Override
+                    protected void done() {
                         jLabel8.setVisible(true);
                         // Swaps tab 0 for a freshly built TicketList content pane. The four blocks
                         // below then restyle each tab header as selected, in white with the on
@@ -612,18 +618,16 @@ public class TicketList extends JFrame {
                 // The new list built for the tab has replaced Utility.ticketList, so this disposes
                 // that new frame. Its content pane stays in the tab.
                 Utility.ticketList.dispose();
-                        return null;
-                    }
-
-                    @Override
-                    protected void done() {
                         jLabel8.setVisible(false);
                     }
                 }.execute();
                 
                 
 
-            } else {
+            } else if (options[0].equals(pane.getValue())) {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
+                JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Record(s) could not be deleted.");
             }
         }
     }
@@ -838,13 +842,8 @@ public class TicketList extends JFrame {
             // when it runs.
             pagenumber++;
             createGui();
+            // done() steps back one page when the new page turns out empty.
             new TicketListListSwing().execute();
-            // This reads ticketList right after execute(), before the background fetch for the new
-            // page has necessarily finished.
-            if (ticketList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -926,7 +925,7 @@ public class TicketList extends JFrame {
 
     /**
      * Marks the given comma-separated ticket ids as DELETED through a GET request. The response is
-     * read but not used, and failures are only printed.
+     * read but not used, and failures are printed and rethrown.
      */
     private void delteEntry(String ticketID) {
         try {
@@ -948,6 +947,7 @@ public class TicketList extends JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
@@ -976,6 +976,12 @@ public class TicketList extends JFrame {
 
         @Override
         public void done() {
+            if (ticketList.size() < 1 && pagenumber > 1) {
+                pagenumber--;
+                createGui();
+                new TicketListListSwing().execute();
+                return;
+            }
             PromptSupport.setPrompt(" Subject", jTextField1);
             // " Subject" is the prompt text itself, so it and an empty search both show the prompt
             // rather than filling the field with the search text.
