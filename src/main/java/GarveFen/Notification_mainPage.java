@@ -128,8 +128,8 @@ public LoginNew login ;
             Notification_TabbedPane1.setTabComponentAt(2,SettingTab); 
             Notification_TabbedPane1.setTabComponentAt(3,LogoutTab);
         
-        // An exception anywhere in this block skips the steps after it, including registering the
-        // exit listener.
+        // An exception anywhere in this block skips the steps after it; the exit listener is
+        // registered in the next block either way.
         try
         {
        // Clearing editTask matters to the click handler: the track-time and time-entry branches
@@ -151,6 +151,11 @@ public LoginNew login ;
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
          CommonClass.addScreenPossition(this);
+        }catch(Exception  e)
+        {
+        }
+        try
+        {
         
             
                    /**
@@ -207,15 +212,15 @@ public LoginNew login ;
                                 CostantClass.memoTime=0;
                            
                            }
+                        }catch(Exception e1)
+                        {
+                            e1.printStackTrace();
+                        }
                          /** 
                          * program terminate and close
                           */  
                          
                         System.exit(0);
-                        }catch(Exception e1)
-                        {
-                              
-                        }
 
 
                    } 
@@ -410,6 +415,10 @@ public LoginNew login ;
                 
                    
                 }
+                else
+                {
+                    break;
+                }
                 // From here on the header labels are restyled and moved into MainPage's tabbed
                 // pane. setTabComponentAt removes a component from its old parent, so these shared
                 // labels leave this pane and join the new one.
@@ -468,10 +477,9 @@ public LoginNew login ;
                 case 2:/* open Settings */ 
                       previousTabIndexNotiFication=Notification_TabbedPane1.getSelectedIndex();
                       
-                        // Deferred to a later event-queue cycle. The selection is checked again
-                        // when it runs, and the MainPage swap happens only if tab 2 is still
-                        // selected by then.
-                        EventQueue.invokeLater(new Runnable() {public void run() 
+                        // Run at once, so the restyling below acts on the MainPage opened here.
+                        // The MainPage swap happens only if tab 2 is selected.
+                        new Runnable() {public void run() 
                            {                  
                              
                                 if(Notification_TabbedPane1.getSelectedIndex()==2)
@@ -494,13 +502,12 @@ public LoginNew login ;
                              }
 
     }
-});
+}.run();
 
                              
                        
-                        // These restyling steps run right away, before the deferred task above has
-                        // opened MainPage. They act on whatever Utility.mainPage refers to at this
-                        // moment.
+                        // These restyling steps run after the task above has opened MainPage, and
+                        // act on the MainPage that Utility.mainPage refers to.
                         if(Notification_TabbedPane1.getSelectedIndex()==0)
                      {
                        TimeEntriesTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
@@ -558,9 +565,8 @@ public LoginNew login ;
                 
                 case 0:// time entries
                     
-                  // The three checks below are separate ifs, not alternatives, so more than one
-                  // can run for the same click. Their order follows the null state of
-                  // Utility.startEnty and Utility.home.
+                  // The three checks below are alternatives, so at most one runs for a click.
+                  // Their order follows the null state of Utility.startEnty and Utility.home.
                   previousTabIndexNotiFication=Notification_TabbedPane1.getSelectedIndex();
                   if(Notification_TabbedPane1.getSelectedIndex()==0 && Utility.startEnty!=null && Utility.home==null)
                       {  
@@ -581,7 +587,7 @@ public LoginNew login ;
                   
                   
                   }
-                  if(Notification_TabbedPane1.getSelectedIndex()==0 && Utility.home==null)
+                  else if(Notification_TabbedPane1.getSelectedIndex()==0 && Utility.home==null)
                       {  
                      
                    new MainPage(login).setVisible(true);
@@ -598,7 +604,7 @@ public LoginNew login ;
                              Utility.mainPage.jTabbedPane1.setToolTipTextAt(0, null);   
                   
                   }
-                 if(Notification_TabbedPane1.getSelectedIndex()==0 && Utility.startEnty!=null)
+                 else if(Notification_TabbedPane1.getSelectedIndex()==0 && Utility.startEnty!=null)
                       {  
                   
                   
