@@ -1347,7 +1347,7 @@ public class AddEvent extends JFrame{
 			// Every combo check compares the selected text with the placeholder that the loader
 			// put at index 0, so changing a placeholder string in a loader means changing it here
 			// as well.
-			if(jComboBox1.getSelectedItem().equals("")||jComboBox1.getSelectedItem().equals("Select Venue"))
+			if(jComboBox1.getSelectedItem()==null||jComboBox1.getSelectedItem().equals("")||jComboBox1.getSelectedItem().equals("Select Venue"))
 	 		 {
 				jComboBox1.setSelectedItem("Venue");
 				JOptionPane.showMessageDialog(EventManagement_mainPage.EM_TabbedPane1,"Venue is required");
@@ -1355,7 +1355,7 @@ public class AddEvent extends JFrame{
 	 			return;
 	 		 }
 			
-			 if(jComboBox2.getSelectedItem().equals("")||jComboBox2.getSelectedItem().equals("Select Recurring"))
+			 if(jComboBox2.getSelectedItem()==null||jComboBox2.getSelectedItem().equals("")||jComboBox2.getSelectedItem().equals("Select Recurring"))
 		 		 {
 					jComboBox2.setSelectedItem("Recurring");
 					JOptionPane.showMessageDialog(EventManagement_mainPage.EM_TabbedPane1,"Recurring is required");
@@ -1363,7 +1363,7 @@ public class AddEvent extends JFrame{
 		 			return;
 		 		 }
 			
-			if(jComboBox4.getSelectedItem().equals("")||jComboBox4.getSelectedItem().equals("Select Priority"))
+			if(jComboBox4.getSelectedItem()==null||jComboBox4.getSelectedItem().equals("")||jComboBox4.getSelectedItem().equals("Select Priority"))
 	 		 {
 				jComboBox4.setSelectedItem("Priority");
 				JOptionPane.showMessageDialog(EventManagement_mainPage.EM_TabbedPane1,"Priority is required");
@@ -1597,9 +1597,9 @@ public class AddEvent extends JFrame{
 
 					// result is written by doInBackground and read here. If no StatusMsg arrived
 					// on the first save, result is still null at this point.
-					if(!result.equalsIgnoreCase("success"))
+					if(!"success".equalsIgnoreCase(result))
 		    	    {
-						CommonClass.alartMessage(EventManagement_mainPage.EM_TabbedPane1, result);
+						CommonClass.alartMessage(EventManagement_mainPage.EM_TabbedPane1, result == null ? "Event could not be saved." : result);
 						jLabel13.setVisible(false);
 						isClicked = false;
 		    	    }
