@@ -202,6 +202,12 @@ public class CalendarDetailsList extends javax.swing.JFrame {
 
         @Override
         public void done() {
+            if (detailList.size() < 1 && pagenumber > 1) {
+                pagenumber--;
+                createGui();
+                new CalDetailListSwing().execute();
+                return;
+            }
             jLabel1.setText(login.getLogin().getUserName());
 
             Calendar currentDate = Calendar.getInstance(); //Get the current date
@@ -525,6 +531,11 @@ public class CalendarDetailsList extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 jLabel8.setVisible(true);
                 EventManagement_mainPage.EM_TabbedPane1.remove(0);
                 EventManagement_mainPage.EM_TabbedPane1.insertTab("", new ImageIcon(this.getClass().getResource("/Menu/TimeEntries_on.png")), new EventManagementList(login).getContentPane(), "", 0);
@@ -575,11 +586,6 @@ public class CalendarDetailsList extends javax.swing.JFrame {
                     EventManagement_mainPage.EM_TabbedPane1.setTabComponentAt(3, LogoutTab);
 
                 }
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 CalendarDetailsList.this.dispose();
 
             }
@@ -597,15 +603,15 @@ public class CalendarDetailsList extends javax.swing.JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
-                    new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(), Utility.eventManagement_mainPage.getY());
-                    Utility.eventManagement_mainPage.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    jLabel8.setVisible(true);
+                    new MainPage(login).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(), Utility.eventManagement_mainPage.getY());
+                    Utility.eventManagement_mainPage.dispose();
                     jLabel8.setVisible(false);
 
                 }
@@ -642,15 +648,11 @@ public class CalendarDetailsList extends javax.swing.JFrame {
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel14MouseClicked
         if (!onClicked) {
             onClicked = true;
-            // Increment before rebuilding and fetching, for the same reason as Previous. The check
-            // below runs right after execute(), while the fetch may still be in progress.
+            // Increment before rebuilding and fetching, for the same reason as Previous. done()
+            // steps back one page when the new page turns out empty.
             pagenumber++;
             createGui();
             new CalDetailListSwing().execute();
-            if (detailList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
