@@ -378,14 +378,14 @@ public class EventManagementList extends javax.swing.JFrame {
                 // Reloading the users clears jComboBox1 before it is refilled, and this fires
                 // jComboBox1's listener.
                 getUsercalList(locationIds);
-                if (eventManagement != null) {
-                    System.out.println("bye");
-                    columnpanel.remove(eventManagement);
-                }
 
                 System.out.println("usercalList" + usercalList.size());
                 for (UserCalEntity uce : usercalList) {
                     jComboBox1.addItem(uce.getUserName());
+                }
+                if (eventManagement != null) {
+                    System.out.println("bye");
+                    columnpanel.remove(eventManagement);
                 }
                 // The new panel uses the newly chosen location and whatever user id is current at
                 // this moment.
