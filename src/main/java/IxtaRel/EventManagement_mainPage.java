@@ -108,6 +108,7 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
                 Utility.eventManagement_mainPage=this;
                 // Removes the previous tray icon before a new TrayIconMenu is created, so repeated
                 // logins leave only one icon in the system tray.
+            try {
                 if(Home.trayIconMenu!=null){
                     Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
                 }
@@ -115,12 +116,15 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
             
             
             
-            // The icon is resolved relative to MainPage's package. If the image is missing, the
-            // read throws and the catch below skips the rest of this block. In that case the exit
-            // listener is never registered.
-            URL imageUrl = MainPage.class.getResource("favicon.PNG");
-            Image bugImage = ImageIO.read(imageUrl);
-            setIconImage(bugImage);
+            // The icon is resolved relative to MainPage's package. If the tray step throws or the
+            // image is missing, only the tray and icon are skipped, so the exit listener is still
+            // registered.
+                URL imageUrl = MainPage.class.getResource("favicon.PNG");
+                Image bugImage = ImageIO.read(imageUrl);
+                setIconImage(bugImage);
+            } catch (Exception iconEx) {
+                iconEx.printStackTrace();
+            }
             
              // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only path that closes
              // the window. Answering No leaves the frame open.
@@ -159,6 +163,8 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
 
                                 System.exit(0);
                             } catch (Exception e1) {
+                                e1.printStackTrace();
+                                System.exit(0);
                             }
                         }
                     }
@@ -169,7 +175,7 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
             
         }catch(Exception e)
         {
-            
+            e.printStackTrace();
         }
          
         // UIManager.put changes application-wide defaults and affects every tabbed pane created
