@@ -66,6 +66,19 @@ public class Events extends JPanel {
                 }
             });
             t.start();
+
+            // cal still holds the current time of day, so both bounds carry that clock time, not
+            // midnight.
+            GregorianCalendar cal = new GregorianCalendar();
+            cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
+            Date firstDayOfMonth = cal.getTime();
+            cal.add(GregorianCalendar.MONTH, 1);
+            cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
+            Date lastDayOfMonth = cal.getTime();
+
+            // The range end is the first day of the following month, while the Prev and Next
+            // handlers use its last day. Both are sent as epoch seconds.
+            getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
             return null;
         }
 
@@ -78,18 +91,6 @@ public class Events extends JPanel {
             realYear = cal.get(GregorianCalendar.YEAR); //Get year
             currentMonth = realMonth; //Match month and year
             currentYear = realYear;
-
-            // cal still holds the current time of day, so both bounds carry that clock time, not
-            // midnight.
-            cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
-            Date firstDayOfMonth = cal.getTime();
-            cal.add(GregorianCalendar.MONTH, 1);
-            cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
-            Date lastDayOfMonth = cal.getTime();
-
-            // The range end is the first day of the following month, while the Prev and Next
-            // handlers use its last day. Both are sent as epoch seconds.
-            getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
 
             lblMonth = new JLabel("January"); //Title
             btnPrev = new JLabel(); //Prev button
@@ -163,7 +164,7 @@ public class Events extends JPanel {
             jLabel8.setVisible(false);
         }
     }
-    ArrayList<CalendarListEntity> calendarCounterList = new ArrayList<CalendarListEntity>();
+    volatile ArrayList<CalendarListEntity> calendarCounterList = new ArrayList<CalendarListEntity>();
     CalendarListEntity calendarEntity;
     LoginNew login;
     int locationId = 0, userId = 0;
@@ -233,20 +234,21 @@ public class Events extends JPanel {
 
         @Override
         public void mouseClicked(MouseEvent me) {
-            new SwingWorker<Void, String>(){
-
-                @Override
-                protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
-                    // The month is updated before the fetch; December of the year before follows
-                    // January.
-                    if (currentMonth == 0) { //Back one year
+            // The month is updated before the fetch; December of the year before follows
+            // January.
+            if (currentMonth == 0) { //Back one year
                 currentMonth = 11;
                 currentYear -= 1;
             } else { //Back one month
                 currentMonth -= 1;
             }
-                    GregorianCalendar cal = new GregorianCalendar(currentYear, currentMonth, 1);
+            final int month = currentMonth, year = currentYear;
+            new SwingWorker<Void, String>(){
+
+                @Override
+                protected Void doInBackground() throws Exception {
+                    jLabel8.setVisible(true);
+                    GregorianCalendar cal = new GregorianCalendar(year, month, 1);
                     cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
                     Date firstDayOfMonth = cal.getTime();
 
@@ -257,7 +259,7 @@ public class Events extends JPanel {
                     cal.add(GregorianCalendar.DAY_OF_MONTH, -1);
                     Date lastDayOfMonth = cal.getTime();
                     getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
-                    refreshCalendar(currentMonth, currentYear);
+                    refreshCalendar(month, year);
                     return null; 
                 }
 
@@ -275,11 +277,6 @@ public class Events extends JPanel {
 
         @Override
         public void mouseClicked(MouseEvent me) {
-           new SwingWorker<Void, String>(){
-
-                @Override
-                protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
            // January of the next year follows December.
            if (currentMonth == 11) { //Foward one year
                 currentMonth = 0;
@@ -287,7 +284,13 @@ public class Events extends JPanel {
             } else { //Foward one month
                 currentMonth += 1;
             }
-            GregorianCalendar cal = new GregorianCalendar(currentYear, currentMonth, 1);
+           final int month = currentMonth, year = currentYear;
+           new SwingWorker<Void, String>(){
+
+                @Override
+                protected Void doInBackground() throws Exception {
+                    jLabel8.setVisible(true);
+            GregorianCalendar cal = new GregorianCalendar(year, month, 1);
             cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
             Date firstDayOfMonth = cal.getTime();
             cal.add(GregorianCalendar.MONTH, 1);
@@ -296,7 +299,7 @@ public class Events extends JPanel {
             Date lastDayOfMonth = cal.getTime();
             getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
 
-            refreshCalendar(currentMonth, currentYear);
+            refreshCalendar(month, year);
                     try {
                         // Keeps the loader showing for two more seconds after the refresh has been
                         // queued.
@@ -319,10 +322,10 @@ public class Events extends JPanel {
     public void getContactList(long start, long end, int locationId, int userId) {
         final String urlProspectsList;
         JSONObject jSONObject;
+        ArrayList<CalendarListEntity> list = new ArrayList<CalendarListEntity>();
         try {
-            // The list is emptied before the request, so any failure, or having no network, leaves
-            // no counts shown for the month.
-            calendarCounterList.clear();
+            // A new empty list replaces the shown one after the request, so any failure, or having
+            // no network, leaves no counts shown for the month.
             urlProspectsList = Utility.URL + "Calendar/List?"
                     + "companyId=" + login.getLogin().getCompanyId() + "&loginUserId=" + login.getLogin().getUserId()
                     + "&timeZone=" + login.getLogin().getTimeZone()
@@ -341,13 +344,14 @@ public class Events extends JPanel {
                     calendarEntity = new CalendarListEntity();
                     calendarEntity.setEventCount(c.getString("EventCount"));
                     calendarEntity.setLeaveStartDate(c.getString("LeaveStartDate"));
-                    calendarCounterList.add(calendarEntity);
+                    list.add(calendarEntity);
                 }
 
             }
         } catch (Exception e) {
             System.out.println("eee" + e);
         }
+        calendarCounterList = list;
     }
 
     public void refreshCalendar(int month, int year) {
