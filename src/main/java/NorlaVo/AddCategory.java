@@ -499,10 +499,10 @@ public class AddCategory extends javax.swing.JFrame {
                     protected void done() {
                         // result is read here, so it must have been set by doInBackground. If the
                         // request failed before any StatusMsg arrived, result is null.
-                        if (!result.equalsIgnoreCase("success")) {
-                            CommonClass.alartMessage(Expense_Category_MainPage.CategoryjTabbedPane1, result);
+                        if (!"success".equalsIgnoreCase(result)) {
                             jLabel8.setVisible(false);
                             isAddCategoryClick = false;
+                            CommonClass.alartMessage(Expense_Category_MainPage.CategoryjTabbedPane1, result);
                         } else {
                             CommonClass.alartMessage(Expense_Category_MainPage.CategoryjTabbedPane1, "Category is successfully saved");
 
@@ -783,7 +783,13 @@ public class AddCategory extends javax.swing.JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
 
-                    // Everything in this worker runs off the event dispatch thread, including
+                    return null;
+                }
+
+                @Override
+                protected void done() {
+
+                    // This work runs in done(), on the event dispatch thread, including
                     // creating MainPage and disposing frames.
                     jLabel8.setVisible(true);
 
@@ -796,12 +802,6 @@ public class AddCategory extends javax.swing.JFrame {
                             Utility.expenseCategoryMainPage.getY());
                     Utility.expenseCategoryMainPage.dispose();
                     AddCategory.this.dispose();
-
-                    return null;
-                }
-
-                @Override
-                protected void done() {
 
                     jLabel8.setVisible(false);
                 }
