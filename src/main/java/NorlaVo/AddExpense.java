@@ -877,7 +877,7 @@ public class AddExpense extends javax.swing.JFrame{
                 // Any StatusMsg other than "success", in any letter case, is shown to the user as
                 // it was returned. The form stays open so the input can be corrected and submitted
                 // again.
-                if(!result.equalsIgnoreCase("success")) {
+                if(result==null || !result.equalsIgnoreCase("success")) {
                 CommonClass.alartMessage(Expense_List_MainPage.ExpensejTabbedPane1,result);
                 jLabel13.setVisible(false);
                 isClick=false;
@@ -1013,6 +1013,14 @@ public class AddExpense extends javax.swing.JFrame{
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (img == null) {
+                contentType=null;
+                filename=null;
+                Attachment=null;
+                this.jLabel8.setIcon(null);
+                jLabel15.setVisible(false);
+                return;
+            }
 
             // The preview is scaled to the size of jLabel8 (40 by 30). The full-size image is what
             // gets encoded.
@@ -1021,9 +1029,9 @@ public class AddExpense extends javax.swing.JFrame{
             ImageIcon icon1 = new ImageIcon(img1);
             this.jLabel8.setIcon(icon1);
             contentType="image/jpeg";
-            // The image is encoded only while imageInByte is still null. Attachment therefore
-            // holds the first image chosen in this form, while choosing again updates only the
-            // preview and filename.
+            // The image is encoded each time a file is chosen, so Attachment always holds the
+            // image shown in the preview.
+            imageInByte=null;
             if(imageInByte==null){
                 try {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -1046,6 +1054,9 @@ public class AddExpense extends javax.swing.JFrame{
         }   else{
             contentType=null;
             filename=null;
+            Attachment=null;
+            imageInByte=null;
+            this.jLabel8.setIcon(null);
         }
         jLabel15.setVisible(false);
     }//GEN-LAST:event_jLabel10MouseClicked
