@@ -418,6 +418,7 @@ public class AddExpenseImage extends javax.swing.JFrame {
             IsAddImageClick=false;
             return;
         }
+        result = null;
         SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
@@ -472,8 +473,8 @@ public class AddExpenseImage extends javax.swing.JFrame {
           // Only a StatusMsg of "success", in any letter case, counts as saved. Any other text is
           // shown to the user as it came back, the loader is hidden, and the window stays open for
           // another try.
-          if(!result.equalsIgnoreCase("success")){
-              CommonClass.alartMessage(Expense_List_MainPage.ExpensejTabbedPane1, result);
+          if(result == null || !result.equalsIgnoreCase("success")){
+              CommonClass.alartMessage(Expense_List_MainPage.ExpensejTabbedPane1, result == null ? "Expense Image  is not saved" : result);
                jLabel14.setVisible(false);    
                IsAddImageClick=false;          
                return ;
@@ -672,6 +673,7 @@ public class AddExpenseImage extends javax.swing.JFrame {
                     // The type is set to "image/jpeg" on every approved pick, whatever the source
                     // format was.
                     contentType = "image/jpeg";
+                    imageInByte = null;
                     if (imageInByte == null) {
 
                         try {
