@@ -595,25 +595,24 @@ public class AddExpenseMain extends javax.swing.JFrame {
 
     private void jLabel3MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jLabel3MouseClicked
 
-        // This builds and shows the list page from the worker thread, not the event thread, and
-        // then closes both add windows.
+        // This builds and shows the list page from done() on the event thread, and then closes
+        // both add windows.
+        jLabel13.setVisible(true);
         SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                // Swing components are changed here off the event thread.
-                jLabel13.setVisible(true);
-
-                Expense_List_MainPage expense_List_MainPage = new Expense_List_MainPage(loginNew);
-                expense_List_MainPage.setVisible(true);
-                Utility.expenseMainpage.setLocation(Utility.expenseAddMainPage.getX(), Utility.expenseAddMainPage.getY());
-                Utility.expenseAddMainPage.dispose();
-                dispose();
                 return null;
             }
 
             @Override
             protected void done() {
                 jLabel13.setVisible(false);
+
+                Expense_List_MainPage expense_List_MainPage = new Expense_List_MainPage(loginNew);
+                expense_List_MainPage.setVisible(true);
+                Utility.expenseMainpage.setLocation(Utility.expenseAddMainPage.getX(), Utility.expenseAddMainPage.getY());
+                Utility.expenseAddMainPage.dispose();
+                dispose();
             }
 
         };
@@ -704,9 +703,9 @@ public class AddExpenseMain extends javax.swing.JFrame {
                 protected Void doInBackground() throws Exception {
                     jLabel13.setVisible(true);
 
-                    // This reads the same index again on the worker thread and shadows the outer
-                    // taskID. If the list holds only the placeholder, this gives "0" as well.
-                    String taskID = projectTasksList.get(jComboBox9.getSelectedIndex()).taskId;
+                    // This copies the taskID chosen on the event thread into a local that shadows
+                    // the field.
+                    String taskID = AddExpenseMain.this.taskID;
 
                     String desc = jTextArea1.getText().toString();
                     // Escapes the text for markup. The first call turns every "&" into "&#38;".
@@ -756,10 +755,10 @@ public class AddExpenseMain extends javax.swing.JFrame {
 
                 @Override
                 protected void done() {
-                    // result stays null if the post threw before StatusMsg was read. In that case
-                    // the call on it throws here.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(Expense_List_MainPage.ExpensejTabbedPane1, result);
+                    // result stays null if the post threw before StatusMsg was read. That case is
+                    // reported as a failure.
+                    if (result == null || !result.equalsIgnoreCase("success")) {
+                        CommonClass.alartMessage(Expense_List_MainPage.ExpensejTabbedPane1, result != null ? result : "Expense could not be saved");
                         jLabel13.setVisible(false);
                         isClick = false;
                         return;
@@ -803,8 +802,16 @@ public class AddExpenseMain extends javax.swing.JFrame {
                 e.printStackTrace();
             }
 
-            // ImageIO.read returns null for files it cannot decode. In that case img is null at
-            // this line.
+            // ImageIO.read returns null for files it cannot decode. Such a pick is treated like a
+            // cancel.
+            if (img == null) {
+                contentType = null;
+                filename = null;
+                Attachment = null;
+                jLabel8.setIcon(null);
+                jLabel15.setVisible(false);
+                return;
+            }
             Image img1 = img.getScaledInstance(jLabel8.getWidth(), jLabel8.getHeight(), Image.SCALE_SMOOTH);
             imageCapture = img;
 
@@ -813,8 +820,9 @@ public class AddExpenseMain extends javax.swing.JFrame {
             // The content type is fixed, even though the bytes are written as PNG.
             contentType = "image/jpeg";
 
-            // The encoded bytes are built only once per form. Once imageInByte is set, choosing
-            // another image updates the preview but not Attachment.
+            // The encoded bytes are rebuilt for every chosen image, so Attachment matches the
+            // preview.
+            imageInByte = null;
             if (imageInByte == null) {
                 try {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -831,10 +839,12 @@ public class AddExpenseMain extends javax.swing.JFrame {
                 }
             }
         } else {
-            // Cancelling the chooser clears the name and type, but not Attachment or imageInByte
-            // from an earlier pick.
+            // Cancelling the chooser clears the name, type, Attachment and preview of an earlier
+            // pick.
             contentType = null;
             filename = null;
+            Attachment = null;
+            jLabel8.setIcon(null);
         }
         jLabel15.setVisible(false);
     }//GEN-LAST:event_jLabel10MouseClicked
@@ -1091,22 +1101,22 @@ public class AddExpenseMain extends javax.swing.JFrame {
         // Only single clicks navigate. A double click does nothing.
         if (evt.getClickCount() == 1) {
 
+            jLabel13.setVisible(true);
             SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-
-                    MainPage mainPage = new MainPage(loginNew);
-                    mainPage.setVisible(true);
-                    Utility.mainPage.setLocation(Utility.expenseAddMainPage.getX(), Utility.expenseAddMainPage.getY());
-                    Utility.expenseAddMainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
                     jLabel13.setVisible(false);
+
+                    MainPage mainPage = new MainPage(loginNew);
+                    mainPage.setVisible(true);
+                    Utility.mainPage.setLocation(Utility.expenseAddMainPage.getX(), Utility.expenseAddMainPage.getY());
+                    Utility.expenseAddMainPage.dispose();
+                    dispose();
                 }
 
             };
@@ -1117,22 +1127,22 @@ public class AddExpenseMain extends javax.swing.JFrame {
     }//GEN-LAST:event_jLabel14MouseClicked
 
     private void jLabel11MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jLabel11MouseClicked
+        jLabel13.setVisible(true);
         SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel13.setVisible(true);
-
-                Expense_List_MainPage expense_List_MainPage = new Expense_List_MainPage(loginNew);
-                expense_List_MainPage.setVisible(true);
-                Utility.expenseMainpage.setLocation(Utility.expenseAddMainPage.getX(), Utility.expenseAddMainPage.getY());
-                Utility.expenseAddMainPage.dispose();
-                dispose();
                 return null;
             }
 
             @Override
             protected void done() {
                 jLabel13.setVisible(false);
+
+                Expense_List_MainPage expense_List_MainPage = new Expense_List_MainPage(loginNew);
+                expense_List_MainPage.setVisible(true);
+                Utility.expenseMainpage.setLocation(Utility.expenseAddMainPage.getX(), Utility.expenseAddMainPage.getY());
+                Utility.expenseAddMainPage.dispose();
+                dispose();
             }
 
         };
