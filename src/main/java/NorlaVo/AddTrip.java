@@ -491,8 +491,8 @@ public class AddTrip extends javax.swing.JFrame {
                     // Only a StatusMsg equal to "success", ignoring case, counts as saved. Any
                     // other message is shown as is and the form stays open so it can be edited and
                     // saved again.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(Expense_Trip_MainPage.TripjTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(Expense_Trip_MainPage.TripjTabbedPane1, result != null ? result : "Trip could not be saved");
                         jLabel8.setVisible(false);
                         isClick = false;
                     } else {
