@@ -556,10 +556,10 @@ public class EditCategory extends javax.swing.JFrame {
                 protected void done() {
                     // Only a StatusMsg of "success", in any letter case, counts as saved. Any
                     // other message is shown to the user, and the form stays open for another try.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(Expense_Category_MainPage.CategoryjTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
                         jLabel8.setVisible(false);
                         isClick = false;
+                        CommonClass.alartMessage(Expense_Category_MainPage.CategoryjTabbedPane1, result);
                     } else {
                         CommonClass.alartMessage(Expense_Category_MainPage.CategoryjTabbedPane1, "Category is updated successfully");
                         jLabel8.setVisible(false);
@@ -756,7 +756,11 @@ public class EditCategory extends javax.swing.JFrame {
             sw1 = new SwingWorker<Void, String>() {
 
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The category page position is saved in CommonClass and reused for the new
                     // main page, so the dashboard opens where the category page was.
                     CommonClass.xPosition = Utility.expenseCategoryMainPage.getX();
@@ -768,15 +772,10 @@ public class EditCategory extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.expenseCategoryMainPage.getX(), Utility.expenseCategoryMainPage.getY());
                     Utility.expenseCategoryMainPage.dispose();
                     dispose();
-
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             };
+            jLabel8.setVisible(true);
             sw1.execute();
         }
     }//GEN-LAST:event_jLabel7MouseClicked
