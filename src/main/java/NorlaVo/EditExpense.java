@@ -815,6 +815,7 @@ public class EditExpense extends javax.swing.JFrame {
                         System.out.println("object " + object);
                         
                         JSONObject jsonObject = new JSONObject();
+                        result = null;
                         // The server's reply must carry "StatusMsg". Only the value "success", in
                         // any case, is treated as a completed update in done().
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Expense"));
@@ -836,7 +837,7 @@ public class EditExpense extends javax.swing.JFrame {
                 // resets the tab strip.
                 @Override
                 protected void done() {
-                    if (!result.equalsIgnoreCase("success")) {
+                    if (!"success".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(Expense_List_MainPage.ExpensejTabbedPane1, result);
                         jLabel9.setVisible(false);
                         isClick = false;
