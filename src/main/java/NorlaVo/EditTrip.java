@@ -487,7 +487,7 @@ public class EditTrip extends javax.swing.JFrame {
                           // result is set only when the response has a StatusMsg. If the post or
                           // the parsing throws, result keeps its value from an earlier attempt, or
                           // stays null on the first one, and this comparison uses that.
-                          if (!result.equalsIgnoreCase("success")) 
+                          if (!"success".equalsIgnoreCase(result)) 
                             {
                                 CommonClass.alartMessage(Expense_Trip_MainPage.TripjTabbedPane1, result);
                                 jLabel8.setVisible(false);
@@ -731,7 +731,10 @@ public class EditTrip extends javax.swing.JFrame {
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+                @Override
+                protected void done() {
                     /* stores the current window position in CommonClass */
                     CommonClass.xPosition = Utility.trip_MainPage.getX();
                     CommonClass.yPosition = Utility.trip_MainPage.getY();
@@ -741,13 +744,10 @@ public class EditTrip extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.trip_MainPage.getX(), Utility.trip_MainPage.getY());
                     Utility.trip_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             };
+            jLabel8.setVisible(true);
             worker.execute();
         }
 
