@@ -712,38 +712,6 @@ public class ExpenseImageList extends JFrame {
 
             getImageList(ExpenseId);
 
-            // When no attachments came back, the "No Record Found" label replaces the grid as the
-            // scroll pane's view.
-            if (imageList.size() < 1 ) {
-
-                jLabel10.setVisible(true);
-                scrollPane.setViewportView(jLabel10);
-            }
-
-            // The header shows the logged-in user's name on the left and today's date on the
-            // right.
-            jLabel1.setText(login.getLogin().getUserName());
-
-            Calendar currentDate = Calendar.getInstance();
-            // The pattern gives the abbreviated weekday, a two-digit day, the abbreviated month
-            // and a four-digit year, in the default locale.
-            SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
-            String dateNow       = formatter.format(currentDate.getTime());
-            jLabel3.setText(dateNow);
-
-            for (ImageEntity entity : imageList) {
-
-                 expenseImage = new ExpenseImage(ExpenseImageList.this.login, entity);
-                 // A Swing component has only one parent, so the add to columnpanel below takes
-                 // the card away from mainPanel. Only columnpanel ends up showing it.
-                 mainPanel.add(expenseImage);
-                 // GridLayout ignores the preferred width and gives every cell the full panel
-                 // width. The rows come from the grid's height, which grows about 190 px plus the
-                 // 15 px gap for each image.
-                 expenseImage.setPreferredSize(new Dimension(100, 190));
-                 columnpanel.add(expenseImage);
-            }
-
             return null;
         }
 
@@ -753,6 +721,40 @@ public class ExpenseImageList extends JFrame {
                 // done() runs on the event thread once doInBackground finishes, even if it threw,
                 // so the loader is always hidden.
                 jLabel6.setVisible(false);
+
+                // When no attachments came back, the "No Record Found" label replaces the grid as the
+                // scroll pane's view.
+                if (imageList.size() < 1 ) {
+
+                    jLabel10.setVisible(true);
+                    scrollPane.setViewportView(jLabel10);
+                }
+
+                // The header shows the logged-in user's name on the left and today's date on the
+                // right.
+                jLabel1.setText(login.getLogin().getUserName());
+
+                Calendar currentDate = Calendar.getInstance();
+                // The pattern gives the abbreviated weekday, a two-digit day, the abbreviated month
+                // and a four-digit year, in the default locale.
+                SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
+                String dateNow       = formatter.format(currentDate.getTime());
+                jLabel3.setText(dateNow);
+
+                for (ImageEntity entity : imageList) {
+
+                     expenseImage = new ExpenseImage(ExpenseImageList.this.login, entity);
+                     // A Swing component has only one parent, so the add to columnpanel below takes
+                     // the card away from mainPanel. Only columnpanel ends up showing it.
+                     mainPanel.add(expenseImage);
+                     // GridLayout ignores the preferred width and gives every cell the full panel
+                     // width. The rows come from the grid's height, which grows about 190 px plus the
+                     // 15 px gap for each image.
+                     expenseImage.setPreferredSize(new Dimension(100, 190));
+                     columnpanel.add(expenseImage);
+                }
+
+                columnpanel.revalidate();
                 // The loader's pane lies under the list; the whole page repaints so the rows stay
                 // on top.
                 getContentPane().repaint();
