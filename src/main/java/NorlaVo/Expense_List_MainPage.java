@@ -118,12 +118,14 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             URL imageUrl = Expense_List_MainPage.class.getResource("favicon.PNG");
-            // ImageIO.read throws if the icon resource is missing. The rest of this try block,
-            // including the close listener, would then be skipped and the window could not be
-            // closed.
+            // ImageIO.read throws if the icon resource is missing. The rest of this try block
+            // would then be skipped; the close listener is added in the next block either way.
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -160,6 +162,8 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                             }
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
 
@@ -409,8 +413,9 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                             } else {
                                 LogoutTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
                                 LogoutTab.setForeground(Color.gray);
-                                MainPage.jTabbedPane1.setTabComponentAt(3, LogoutTab);
+                                Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
                             }
+                            return;
 
                         } else {
                             ExpensejTabbedPane1.setEnabled(false);
@@ -425,8 +430,8 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                             ExpensejTabbedPane1.setToolTipTextAt(1, null); // No tool tip
                         }
                         
-                        // After the redirect branch this frame is already disposed, but the tab
-                        // labels below are still updated on it.
+                        // The redirect branch returns early, so the tab labels below are updated
+                        // only while this frame is still open.
                         if (ExpensejTabbedPane1.getSelectedIndex() == 0) {
                             LISTTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")));
                             LISTTab.setForeground(Color.white);
