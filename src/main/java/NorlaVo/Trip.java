@@ -447,6 +447,7 @@ public class Trip extends javax.swing.JPanel implements ItemListener {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
 
     }
