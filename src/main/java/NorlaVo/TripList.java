@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -321,15 +322,15 @@ public class TripList extends JFrame {
 
             // records=10 must match the page size checked in done().
             if (searchTrip != null && searchTrip.length() > 0 && !searchTrip.equalsIgnoreCase("")) {
-                urlTripList = Utility.URL + "Trip/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + searchTrip + "&isDropDown=0&pagenumber=" + page;
+                urlTripList = Utility.URL + "Trip/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + URLEncoder.encode(searchTrip, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + page;
             } else {
                 urlTripList = Utility.URL + "Trip/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=&isDropDown=0&pagenumber=" + page;
             }
 
             URL url = new URL(urlTripList);
-            // The multi-argument URI constructor quotes characters not allowed in a URL, so a term
-            // like "New York" is sent as "New%20York".
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The term is percent-encoded above, so a term like "New York" is sent as "New%20York"
+            // and "B&B" as "B%26B".
+            URI uri = new URI(urlTripList);
             urlTripList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -918,11 +919,6 @@ public class TripList extends JFrame {
             pagenumber++;
             createGui();
             new TripListSwing().execute();
-            // Runs right after execute, before the worker has finished.
-            if (tripList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -1010,6 +1006,7 @@ public class TripList extends JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
