@@ -511,8 +511,8 @@ public class AddCommunication extends javax.swing.JFrame {
 
                     // Any StatusMsg other than "success" (compared ignoring case) is shown to the
                     // user as the error text, and the form stays open.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, result != null ? result : "Communication type could not be saved");
                         jLabel8.setVisible(false);
                     } else {
                         CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, "Communication type is successfully saved");
@@ -759,11 +759,17 @@ public class AddCommunication extends javax.swing.JFrame {
         // Only a single click opens the dashboard. Double clicks are ignored.
         if (evt.getClickCount() == 1) {
 
+            jLabel8.setVisible(true);
+
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
 
-                    jLabel8.setVisible(true);
+                @Override
+                protected void done() {
+                    jLabel8.setVisible(false);
 
                     // The dashboard opens at the CRM window's position so the switch happens in
                     // place, and then the CRM window and this form are closed.
@@ -772,12 +778,6 @@ public class AddCommunication extends javax.swing.JFrame {
                     Utility.cRMCommunication_MainPage.dispose();
                     
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
-                    jLabel8.setVisible(false);
                 }
             };
 
