@@ -507,7 +507,7 @@ public class AddContact extends javax.swing.JFrame {
 							}
 							if (Type.equalsIgnoreCase("1")) {
 								String webURL = jTextField4.getText();
-								if (webURL.contains("www") == true && webURL.contains("http://") == false)
+								if (webURL.contains("www") == true && webURL.contains("http://") == false && webURL.startsWith("https://") == false)
 									webURL = "http://" + webURL;
 								if (webURL.contains("http://") == true && webURL.contains("www") == false) {
 									JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Please enter valid Website");
@@ -540,6 +540,7 @@ public class AddContact extends javax.swing.JFrame {
 							// The loader label covers the whole frame while the request is pending
 							// and is hidden again in both outcomes in done().
 							jLabel13.setVisible(true);
+							result = null;
 
 							String firstname = jTextField1.getText();
 							String lastname = jTextField2.getText();
@@ -597,8 +598,8 @@ public class AddContact extends javax.swing.JFrame {
 							// Any status other than "success", compared ignoring case, is shown to
 							// the user as the server sent it, and the form stays open for
 							// correction.
-							if (!result.equalsIgnoreCase("success")) {
-								CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+							if (result == null || !result.equalsIgnoreCase("success")) {
+								CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result == null ? "Contact could not be saved" : result);
 								jLabel13.setVisible(false);
 								return;
 							}
