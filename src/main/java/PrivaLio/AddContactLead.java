@@ -532,7 +532,7 @@ public class AddContactLead extends javax.swing.JFrame {
                 if (Type.equalsIgnoreCase("1")) {
                     String webURL = jTextField4.getText();
                     if (webURL.contains("www")) { 
-                        if (!webURL.contains("http://")) {
+                        if (!webURL.contains("http://") && !webURL.startsWith("https://")) {
                             // The added prefix is used only for validation. The save step reads
                             // jTextField4 again and sends the text as the user typed it.
                             webURL = "http://" + webURL;
@@ -586,15 +586,17 @@ public class AddContactLead extends javax.swing.JFrame {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
                     try {
-                        // result holds the server's StatusMsg. If that key is missing, the
-                        // exception is only printed and result keeps its previous value.
+                        // result holds the server's StatusMsg. If that key is missing, a
+                        // general message is kept instead.
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {
                         System.out.println("ex " + ex);
+                        result = "Contact could not be saved";
                     }
 
                 } catch (Exception e) {
                     System.out.println("" + e);
+                    result = "Contact could not be saved";
                 }
                 return null;
             }
