@@ -513,7 +513,7 @@ public class AddContactOpportunity extends javax.swing.JFrame {
                 }
                 if (Type.equalsIgnoreCase("1")) {
                     String webURL = jTextField4.getText();
-                    if (webURL.contains("www") && !webURL.contains("http://")) {
+                    if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                         webURL = "http://" + webURL;
                     }
                     if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -591,10 +591,10 @@ public class AddContactOpportunity extends javax.swing.JFrame {
             @Override
             protected void done() {
                 // result is assigned only when the response has a StatusMsg; if the request or
-                // parse fails on the first save, result is still null here and this call throws,
-                // so the loader stays visible and the frame stays open.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(CRMOpportunitiesjTabbedPane1, result);
+                // parse fails on the first save, result is still null here and a general message
+                // is shown instead, with the loader hidden and the frame left open.
+                if (result == null || !result.equalsIgnoreCase("success")) {
+                    CommonClass.alartMessage(CRMOpportunitiesjTabbedPane1, result == null ? "Contact could not be saved" : result);
                     jLabel13.setVisible(false);
                     return;
                 }
