@@ -712,7 +712,7 @@ public class AddFollowUps extends javax.swing.JFrame {
             }
             
             // Both an empty selection and the placeholder item count as no mode chosen.
-            if (jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")){
+            if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")){
                 jComboBox1.setSelectedItem("Select Mode of Communication");
                 JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Mode of Communication is required");
             }else{
@@ -722,43 +722,46 @@ public class AddFollowUps extends javax.swing.JFrame {
             }else{
                     
             // Save New Entry Here 
+            // Shows the loader overlay while the save is in progress. The form fields are read
+            // here on the event thread before the background task starts.
+            jLabel13.setVisible(true);
+            int person = 0;
+            String time = editor.getTextField().getText();
+            int FollowUpsId = 0;
+            // The selected combo index is used directly as a list index. This is only
+            // correct because the combo and the list were filled in the same order, with
+            // the placeholder at index 0.
+            if (leadOwnerList.size() > 0) {
+                FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
+            }
+            if (FollowupsList.size() > 0) {
+                person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
+            }
+
+            String date = jTextField1.getText();
+            final String content = jTextArea1.getText();
+            // The schedule sent to the server separates the date and the time with one
+            // space, for example "<date> 03:45 PM". This differs from the joined text used
+            // in the check above.
+            date = date + " " + time;
+            final int contactId = person;
+            final int modeId = FollowUpsId;
+            final String schedule = date;
            new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // Shows the loader overlay while the save is in progress.
-                    jLabel13.setVisible(true);
-                    int person = 0;
-                    String time = editor.getTextField().getText();
-                    int FollowUpsId = 0;
-                    // The selected combo index is used directly as a list index. This is only
-                    // correct because the combo and the list were filled in the same order, with
-                    // the placeholder at index 0.
-                    if (leadOwnerList.size() > 0) {
-                        FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
-                    }
-                    if (FollowupsList.size() > 0) {
-                        person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
-                    }
-
-                    String date = jTextField1.getText();
-                    String content = jTextArea1.getText();
-                    // The schedule sent to the server separates the date and the time with one
-                    // space, for example "<date> 03:45 PM". This differs from the joined text used
-                    // in the check above.
-                    date = date + " " + time;
-
                     try {
                         JSONObject object = new JSONObject();
                         object.put("CompanyId", loginNew.getLogin().getCompanyId());
                         // FollowUpId "0" marks this as a new entry, not an edit.
                         object.put("FollowUpId", "0");
-                        object.put("FollowUpSchedule", date);
+                        object.put("FollowUpSchedule", schedule);
                         object.put("FollowUpMessage", content);
                         // RefId2 carries the contact id and RefId1 carries the communication mode
                         // id. Either one is 0 when its placeholder is selected.
-                        object.put("RefId2", person);
-                        object.put("RefId1", FollowUpsId);
+                        object.put("RefId2", contactId);
+                        object.put("RefId1", modeId);
                         object.put("FollowUpSourceId", leadID);
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         JSONObject jsonObject = new JSONObject();
@@ -783,8 +786,8 @@ public class AddFollowUps extends javax.swing.JFrame {
                 // letter case, closes the form.
                 protected void done() {
 
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                    if (result == null || !result.equalsIgnoreCase("success")) {
+                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result == null ? "Follow Up could not be saved" : result);
                         // On failure the form stays open with its input, so the user can retry.
                         jLabel13.setVisible(false);
                     } else {
@@ -891,10 +894,14 @@ public class AddFollowUps extends javax.swing.JFrame {
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel8MouseClicked
 
         if (evt.getClickCount() == 1) {
+           jLabel13.setVisible(true);
            new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+                @Override
+                protected void done() {
                     MainPage mainPage = new MainPage(loginNew);
                     mainPage.setVisible(true);
                     // Puts the main page at the spot where the CRM window was, so the switch does
@@ -902,10 +909,6 @@ public class AddFollowUps extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
