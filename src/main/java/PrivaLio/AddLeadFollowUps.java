@@ -676,7 +676,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                 }
 
                 // The placeholder test depends on the exact text given to leadOwnerList slot 0.
-                if (jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
+                if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                     jComboBox1.setSelectedItem("Select Mode of Communication");
                     JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "Mode of Communication is required");
                 } else if (jTextArea1.getText().trim().equalsIgnoreCase("") || jTextArea1.getText().trim().equalsIgnoreCase("Comments")) {
@@ -749,8 +749,8 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                             // Only a status of "success", compared without case, sends the user
                             // back to the list. Any other message is shown, and the form stays
                             // open with the entries kept.
-                            if (!result.equalsIgnoreCase("success")) {
-                                CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, result);
+                            if (!"success".equalsIgnoreCase(result)) {
+                                CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, result != null ? result : "Follow Up could not be saved.");
                                 jLabel13.setVisible(false);
                             } else {
                                 CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, "Follow Up is successfully saved.");
@@ -836,22 +836,11 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel8MouseClicked
         // Only a single click acts, so a double click does not open MainPage twice.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker<Void, String> downloadflow = new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-
-                    // The main page is built inside doInBackground, which runs off the event
-                    // dispatch thread. The CRM window and this frame are closed once it appears.
-                    new MainPage(loginNew).setVisible(true);
-
-                    // The new window is put at the CRM window's position, so the screen does not
-                    // appear to jump.
-                    Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
-                    Utility.cRMLead_MainPage.dispose();
-                    dispose();
-
                     return null;
                 }
 
@@ -859,6 +848,15 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                 protected void done() {
                     jLabel13.setVisible(false);
 
+                    // The main page is built inside done, which runs on the event dispatch
+                    // thread. The CRM window and this frame are closed once it appears.
+                    new MainPage(loginNew).setVisible(true);
+
+                    // The new window is put at the CRM window's position, so the screen does not
+                    // appear to jump.
+                    Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
+                    Utility.cRMLead_MainPage.dispose();
+                    dispose();
                 }
             };
 
