@@ -807,7 +807,7 @@ public class AddLeads extends javax.swing.JFrame {
 
         // Index 0 of each combo is the placeholder added by the list loaders, so a selected
         // placeholder text means nothing was chosen.
-        if (jComboBox1.getSelectedItem().equals("")
+        if (jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("")
                 || jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
             jComboBox1.setSelectedItem("Select Lead Owner");
             JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "Lead Owner is required");
@@ -859,7 +859,7 @@ public class AddLeads extends javax.swing.JFrame {
             String webURL = jTextField3.getText();
 
 
-            if (webURL.contains("www") && !webURL.contains("http://")) {
+            if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                 webURL = "http://" + webURL;
             }
             if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -965,11 +965,13 @@ public class AddLeads extends javax.swing.JFrame {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {
                         System.out.println("ex " + ex);
+                        result = "Lead could not be saved.";
                     }
 
 
                 } catch (Exception e) {
                     System.out.println("" + e);
+                    result = "Lead could not be saved.";
                 }
                 return null;
 
@@ -1115,7 +1117,7 @@ public class AddLeads extends javax.swing.JFrame {
      * date. Website, email and phone are optional but validated when filled.
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel11MouseClicked
-        if (jComboBox1.getSelectedItem().equals("")
+        if (jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("")
                 || jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
             jComboBox1.setSelectedItem("Select Lead Owner");
             JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "Lead Owner is required");
@@ -1158,7 +1160,7 @@ public class AddLeads extends javax.swing.JFrame {
                 && jTextField10.getText().trim().length() >= 1) {
 
             String webURL = jTextField10.getText();
-            if (webURL.contains("www") && !webURL.contains("http://")) {
+            if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                 webURL = "http://" + webURL;
             }
             if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -1278,11 +1280,13 @@ public class AddLeads extends javax.swing.JFrame {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {
                         System.out.println("ex " + ex);
+                        result = "Lead could not be saved.";
                     }
 
 
                 } catch (Exception e) {
                     System.out.println("" + e);
+                    result = "Lead could not be saved.";
                 }
                 return null;
 
