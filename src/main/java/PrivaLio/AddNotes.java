@@ -529,7 +529,7 @@ public class AddNotes extends javax.swing.JFrame {
             // The placeholder text is compared as a value, so changing the placeholder string in
             // getCommunicationModeList without changing it here would let a save go through with
             // ChannelId 0.
-            if (jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
+            if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                 // This sets the contact combo, not the mode combo, to the mode placeholder text;
                 // that text is not among the contact items.
                 jComboBox1.setSelectedItem("Select Mode of Communication");
@@ -547,6 +547,7 @@ public class AddNotes extends javax.swing.JFrame {
                                 throws Exception {
                             // This runs on the background thread, not the Swing event thread.
                             jLabel13.setVisible(true);
+                            result = null;
 
                             int person = 0;
                             int channelId = 0;
@@ -592,7 +593,7 @@ public class AddNotes extends javax.swing.JFrame {
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
                             try {
                                 // result is a field shared by both buttons. It stays null if this
-                                // step fails, unless an earlier save already set it.
+                                // step fails.
                                 result = jsonObject.getString("StatusMsg");
                             } catch (JSONException ex) {
                                 System.out.println("ex " + ex);
@@ -610,8 +611,8 @@ public class AddNotes extends javax.swing.JFrame {
 
                             // Only a case-insensitive "success" counts as saved; any other
                             // StatusMsg is shown to the user as is, and the form stays open.
-                            if (!(result.equalsIgnoreCase("success"))) {
-                                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                            if (result == null || !(result.equalsIgnoreCase("success"))) {
+                                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Note could not be saved.");
                                 jLabel13.setVisible(false);
                                 return;
                             } else {
@@ -698,7 +699,7 @@ public class AddNotes extends javax.swing.JFrame {
                 Logger.getLogger(AddOpportunities.class
                         .getName()).log(Level.SEVERE, null, ex);
                                         }
-            if (jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
+            if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                 jComboBox1.setSelectedItem("Select Mode of Communication");
                 JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Mode of Communication is required");
             } else {
@@ -711,6 +712,7 @@ public class AddNotes extends javax.swing.JFrame {
                         protected Void doInBackground()
                                 throws Exception {
                             jLabel13.setVisible(true);
+                            result = null;
 
                             int person = 0;
                             int channelId = 0;
@@ -760,8 +762,8 @@ public class AddNotes extends javax.swing.JFrame {
                         @Override
                         protected void done() { //overide done method in Swing Worker class
 
-                            if (!(result.equalsIgnoreCase("success"))) {
-                                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                            if (result == null || !(result.equalsIgnoreCase("success"))) {
+                                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Note could not be saved.");
                                 jLabel13.setVisible(false);
                                 return;
                             } else {
@@ -835,14 +837,18 @@ public class AddNotes extends javax.swing.JFrame {
 
         // Only a single click opens the dashboard, so a double click does not open it twice.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground()
                         throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
 
-                    // The dashboard window is built and shown from the background thread, and both
+                @Override
+                protected void done() {
+                    // The dashboard window is built and shown on the Swing event thread, and both
                     // CRM windows are then disposed.
                     MainPage MainPage = new MainPage(loginNew);
                     MainPage.setVisible(true);
@@ -850,11 +856,6 @@ public class AddNotes extends javax.swing.JFrame {
                     Utility.cRM_MainPage.dispose();
                     AddNotes.this.dispose();
 
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             };
