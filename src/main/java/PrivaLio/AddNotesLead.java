@@ -540,7 +540,7 @@ public class AddNotesLead extends javax.swing.JFrame {
             }
             // The placeholder is recognised by its display text, so that text must match the entry
             // built in getCommunicationModeList.
-            if(jComboBox2.getSelectedItem().equals("")|jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
+            if(jComboBox2.getSelectedItem()==null||jComboBox2.getSelectedItem().equals("")|jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
             {
                 jComboBox1.setSelectedItem("Select Mode of Communication");
                 JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1,"Mode of Communication is required");
@@ -557,6 +557,7 @@ public class AddNotesLead extends javax.swing.JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
                     jLabel13.setVisible(true);
+                    result = "Note could not be saved";
                     int person = 0;
                     int channelId = 0;
                     // The size guards cover an empty list after a failed fetch. When the list is
@@ -699,7 +700,7 @@ public class AddNotesLead extends javax.swing.JFrame {
             } catch (ParseException ex) {
                 Logger.getLogger(AddOpportunities.class.getName()).log(Level.SEVERE, null, ex);
             }
-            if(jComboBox2.getSelectedItem().equals("")|jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
+            if(jComboBox2.getSelectedItem()==null||jComboBox2.getSelectedItem().equals("")|jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
             {
                 jComboBox1.setSelectedItem("Select Mode of Communication");
                 JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1,"Mode of Communication is required");
@@ -713,6 +714,7 @@ public class AddNotesLead extends javax.swing.JFrame {
                     @Override
                     protected Void doInBackground() throws Exception {
                       jLabel13.setVisible(true);
+                        result="Note could not be saved";
                         int person=0;
                         int channelId=0;
                         if(communicationModeList.size()>0)
@@ -848,22 +850,22 @@ public class AddNotesLead extends javax.swing.JFrame {
         // Only a single click triggers navigation, so a double click does not open the main page
         // twice.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void,String>(){
                 @Override
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+                @Override
+                protected void done()
+                {
                     // Opens the main page at the CRM window's position, then closes both the CRM
                     // window and this form.
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(),Utility.cRMLead_MainPage.getY());
                     Utility.cRMLead_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-                @Override
-                protected void done()
-                {
                     jLabel13.setVisible(false);
                 }
             }.execute();
