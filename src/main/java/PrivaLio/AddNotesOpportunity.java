@@ -606,7 +606,7 @@ public class AddNotesOpportunity extends JFrame {
 
             // The mode is required. Both the empty item and the index-0 placeholder text count as
             // "not chosen".
-            if (!jComboBox2.getSelectedItem().equals("") && !jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
+            if (jComboBox2.getSelectedItem() != null && !jComboBox2.getSelectedItem().equals("") && !jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                 if (!jTextArea1.getText().trim().equalsIgnoreCase("") && jTextArea1.getText().trim().length() >= 1) {
                     // The request runs on a SwingWorker thread so the event thread is not blocked
                     // during the network call.
@@ -671,9 +671,11 @@ public class AddNotesOpportunity extends JFrame {
                                     result = jsonObject.getString("StatusMsg");
                                 } catch (JSONException ex) {
                                     System.out.println("ex " + ex);
+                                    result = "Note could not be saved";
                                 }
                             } catch (Exception e) {
                                 System.out.println("" + e);
+                                result = "Note could not be saved";
                             }
                             return null;
                         }
@@ -782,7 +784,7 @@ public class AddNotesOpportunity extends JFrame {
                 Logger.getLogger(AddOpportunities.class.getName()).log(Level.SEVERE, null, ex);
             }
 
-            if (!jComboBox2.getSelectedItem().equals("") && !jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
+            if (jComboBox2.getSelectedItem() != null && !jComboBox2.getSelectedItem().equals("") && !jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                 if (!jTextArea1.getText().trim().equalsIgnoreCase("") && jTextArea1.getText().trim().length() >= 1) {
                     new SwingWorker<Void, String>() {
 
@@ -833,9 +835,11 @@ public class AddNotesOpportunity extends JFrame {
                                     result = jsonObject.getString("StatusMsg");
                                 } catch (JSONException ex) {
                                     System.out.println("ex " + ex);
+                                    result = "Note could not be saved";
                                 }
                             } catch (Exception e) {
                                 System.out.println("" + e);
+                                result = "Note could not be saved";
                             }
                             return null;
                         }
@@ -932,13 +936,18 @@ public class AddNotesOpportunity extends JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    // Utility.mainPage is read right after the MainPage is made visible, so it
-                    // must already point to the new page by then.
-                    Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
-                    Utility.cRMOpportunities_MainPage.dispose();
-                    dispose();
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        @Override
+                        public void run() {
+                            jLabel13.setVisible(true);
+                            new MainPage(loginNew).setVisible(true);
+                            // Utility.mainPage is read right after the MainPage is made visible, so it
+                            // must already point to the new page by then.
+                            Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
+                            Utility.cRMOpportunities_MainPage.dispose();
+                            dispose();
+                        }
+                    });
                     return null;
                 }
 
