@@ -827,7 +827,7 @@ public class AddOpportunities extends javax.swing.JFrame {
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel10MouseClicked
         // A selection still on index 0 means the placeholder text is showing. That counts as no
         // owner.
-        if(jComboBox1.getSelectedItem().equals("") || jComboBox1.getSelectedItem().equals("Select Opportunity Owner"))
+        if(jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("") || jComboBox1.getSelectedItem().equals("Select Opportunity Owner"))
         {
             
                 jComboBox1.setSelectedItem("Select Opportunity Owner");                   
@@ -868,7 +868,7 @@ public class AddOpportunities extends javax.swing.JFrame {
 
             } else {
                 String webURL = jTextField3.getText();
-                if (webURL.contains("www") && !webURL.contains("http://")) {
+                if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                     webURL = "http://" + webURL;
                 }
                 if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -982,8 +982,8 @@ public class AddOpportunities extends javax.swing.JFrame {
 
                     // Only "success", in any case, counts as saved. Any other text is shown to the
                     // user as the error, and the form stays open.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                    if (result == null || !result.equalsIgnoreCase("success")) {
+                        CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result == null ? "Opportunity could not be saved" : result);
                         jLabel13.setVisible(false);
                         return;
                     } else {
@@ -1111,7 +1111,7 @@ public class AddOpportunities extends javax.swing.JFrame {
      * itself.
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel11MouseClicked
-        if(jComboBox1.getSelectedItem().equals("") || jComboBox1.getSelectedItem().equals("Select Opportunity Owner"))
+        if(jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("") || jComboBox1.getSelectedItem().equals("Select Opportunity Owner"))
         {
                 jComboBox1.setSelectedItem("Select Opportunity Owner");                   
                 JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Opportunity Owner is required");
@@ -1143,7 +1143,7 @@ public class AddOpportunities extends javax.swing.JFrame {
 
             } else {
                 String webURL = jTextField10.getText();
-                if (webURL.contains("www") && !webURL.contains("http://")) {
+                if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                     webURL = "http://" + webURL;
                 }
                 if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -1251,8 +1251,8 @@ public class AddOpportunities extends javax.swing.JFrame {
             }
             // The loader is hidden in both outcomes. Only success closes the form and returns to
             // the list.
-            if (!result.equalsIgnoreCase("success")) {
-                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+            if (result == null || !result.equalsIgnoreCase("success")) {
+                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result == null ? "Opportunity could not be saved" : result);
                 jLabel13.setVisible(false);
             } else {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Opportunity is successfully saved");
