@@ -689,7 +689,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
 
                 // The mode check compares against the placeholder text added in
                 // getCommunicationModeList.
-                if (jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
+                if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") | jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                     jComboBox1.setSelectedItem("Select Mode of Communication");
                     JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Mode of Communication is required");
                     return;
@@ -703,6 +703,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                             jLabel13.setVisible(true);
 
                             int person = 0;
+                            result = "Follow up could not be saved";
                             String time = editor.getTextField().getText();
                             String date, content;
                             int FollowUpsId=0;
