@@ -835,7 +835,7 @@ public class AddProspects extends javax.swing.JFrame {
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel10MouseClicked
         // An empty or placeholder owner selection counts as missing. The placeholder text is
         // matched literally, so it must stay the same as the text set in getLeadOwnerList.
-        if(jComboBox1.getSelectedItem().equals("")|jComboBox1.getSelectedItem().equals("Select Prospect Owner")){
+        if(jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("")|jComboBox1.getSelectedItem().equals("Select Prospect Owner")){
                jComboBox1.setSelectedItem("Select Prospect Owner");
            JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Prospects Owner is required");    
         }else if(jComboBox2.getSelectedItem().equals("")|jComboBox2.getSelectedItem().equals("Select Client")){
@@ -868,7 +868,7 @@ public class AddProspects extends javax.swing.JFrame {
             }
             if (!jTextField3.getText().trim().equalsIgnoreCase("") && jTextField3.getText().trim().length() >= 1) {
                 String webURL = jTextField3.getText();
-                if (webURL.contains("www") && webURL.contains("http://") == false) {
+                if (webURL.contains("www") && webURL.contains("http://") == false && webURL.startsWith("https://") == false) {
                     webURL = "http://" + webURL;
                 }
                 if (webURL.contains("http://") && webURL.contains("www") == false) {
@@ -981,7 +981,7 @@ public class AddProspects extends javax.swing.JFrame {
                 protected void done() {
                     // Runs on the event thread after the post. On success it hides the loader,
                     // rebuilds the list tab, and closes this form the same way Back does.
-                    if (result.equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(result)) {
 
                         CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Prospect is successfully saved");
                         jLabel13.setVisible(false);
@@ -1029,9 +1029,9 @@ public class AddProspects extends javax.swing.JFrame {
                         dispose();
                     } else {
 
-                        // On failure the server's status text itself is the message shown, and the
-                        // form stays open so the user can edit and save again.
-                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                        // On failure the server's status text, or a general message when there is
+                        // none, is shown, and the form stays open so the user can edit and save again.
+                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Prospect could not be saved");
                         jLabel13.setVisible(false);
                     }
 
@@ -1173,7 +1173,7 @@ public class AddProspects extends javax.swing.JFrame {
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel11MouseClicked
             
-        if(jComboBox1.getSelectedItem().equals("")|jComboBox1.getSelectedItem().equals("Select Prospect Owner")){
+        if(jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("")|jComboBox1.getSelectedItem().equals("Select Prospect Owner")){
            jComboBox1.setSelectedItem("Select Prospect Owner");
            JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Prospects Owner is required");    
         }else if(!jTextField5.getText().trim().equalsIgnoreCase("") && jTextField5.getText().trim().length() >= 1){        
@@ -1201,7 +1201,7 @@ public class AddProspects extends javax.swing.JFrame {
 
             if (!jTextField10.getText().trim().equalsIgnoreCase("") && jTextField10.getText().trim().length() >= 1) {
                 String webURL = jTextField10.getText();
-                if (webURL.contains("www") && webURL.contains("http://") == false) {
+                if (webURL.contains("www") && webURL.contains("http://") == false && webURL.startsWith("https://") == false) {
                     webURL = "http://" + webURL;
                 }
                 if (webURL.contains("http://") && webURL.contains("www") == false) {
@@ -1321,7 +1321,7 @@ public class AddProspects extends javax.swing.JFrame {
 
             // Same success handling as the worker's done(): the list tab is rebuilt and the form
             // is closed.
-            if (result.equalsIgnoreCase("success")) {
+            if ("success".equalsIgnoreCase(result)) {
 
                 CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Prospects is successfully saved");
                 jLabel13.setVisible(false);
@@ -1369,7 +1369,7 @@ public class AddProspects extends javax.swing.JFrame {
                 dispose();
             } else {
 
-                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Prospect could not be saved");
                 jLabel13.setVisible(false);
             }
         } else {
