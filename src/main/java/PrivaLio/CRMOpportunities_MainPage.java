@@ -86,21 +86,10 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
         CRMOpportunitiesjTabbedPane1.setTabComponentAt(1, AddOpportunityTab);
         CRMOpportunitiesjTabbedPane1.setTabComponentAt(2, SettingOpportunityTab);
         CRMOpportunitiesjTabbedPane1.setTabComponentAt(3, LogoutOpportunityTab);
-        // Any exception in this block skips everything after the failing step, including
-        // registration of the exit listener. A missing favicon resource is one such case.
+        // Any exception in this block skips everything after the failing step. The exit listener
+        // is registered first, so a missing favicon resource does not prevent it.
         try {
             Utility.cRMOpportunities_MainPage = this;
-            // Only one tray icon is kept. The previous window's icon is removed from the system
-            // tray before a new menu replaces the shared reference, so icons do not pile up across
-            // windows.
-            if (Home.trayIconMenu != null) {
-                Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
-            }
-            Home.trayIconMenu = new TrayIconMenu();
-            URL imageUrl = CRMOpportunities_MainPage.class.getResource("favicon.PNG"); //set icon
-            Image bugImage = ImageIO.read(imageUrl);
-            setIconImage(bugImage);
-            CommonClass.addScreenPossition(this);
             WindowListener exitListener = new WindowAdapter() {
 
                 @Override
@@ -138,13 +127,26 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
                             }
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
             };
             addWindowListener(exitListener);
+            // Only one tray icon is kept. The previous window's icon is removed from the system
+            // tray before a new menu replaces the shared reference, so icons do not pile up across
+            // windows.
+            if (Home.trayIconMenu != null) {
+                Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
+            }
+            Home.trayIconMenu = new TrayIconMenu();
+            URL imageUrl = CRMOpportunities_MainPage.class.getResource("favicon.PNG"); //set icon
+            Image bugImage = ImageIO.read(imageUrl);
+            setIconImage(bugImage);
+            CommonClass.addScreenPossition(this);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         // These defaults are put before setUI below, so the new BasicTabbedPaneUI reads them when
         // it installs. Putting them after setUI would have no effect on this pane until its UI is
