@@ -105,19 +105,9 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
         CRMDashBoardTabbedPane1.setTabComponentAt(2, SettingTab);
         CRMDashBoardTabbedPane1.setTabComponentAt(3, LogoutTab);
         // Every step in this block shares one catch. If any step throws, including loading
-        // favicon.PNG, the remaining steps are skipped, and that includes registering the exit
-        // listener.
+        // favicon.PNG, the remaining steps are skipped. The exit listener is registered first, so
+        // such a failure does not prevent it.
         try {
-            // The previous tray icon is removed before a new TrayIconMenu is created, so returning
-            // to this frame does not leave two icons in the system tray.
-            if (Home.trayIconMenu != null) {
-                Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
-            }
-            Home.trayIconMenu = new TrayIconMenu();
-            URL imageUrl = CRM_Dashboard_MainPage.class.getResource("favicon.PNG");
-            Image bugImage = ImageIO.read(imageUrl);
-            this.setIconImage(bugImage);
-            CommonClass.addScreenPossition(this);
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -150,16 +140,27 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // The process only ends here. Any exception in the steps above is
-                            // swallowed and skips this line, so the window stays open.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
             };
             this.addWindowListener(exitListener);
+            // The previous tray icon is removed before a new TrayIconMenu is created, so returning
+            // to this frame does not leave two icons in the system tray.
+            if (Home.trayIconMenu != null) {
+                Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
+            }
+            Home.trayIconMenu = new TrayIconMenu();
+            URL imageUrl = CRM_Dashboard_MainPage.class.getResource("favicon.PNG");
+            Image bugImage = ImageIO.read(imageUrl);
+            this.setIconImage(bugImage);
+            CommonClass.addScreenPossition(this);
         } catch (Exception e1) {
+            e1.printStackTrace();
         }
         // UIManager.put changes defaults for the whole application, not just this pane. The values
         // only take effect for UIs installed after this point, which is why setUI runs after these
@@ -254,8 +255,8 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
         switch (tabSelected) {
             case 0:
                 previousTabIndexCRMDashBoard = CRMDashBoardTabbedPane1.getSelectedIndex();
-                // The three checks in this case are separate ifs, not an else-if chain. For one
-                // click, more than one block can run when their conditions overlap.
+                // The three checks in this case form an else-if chain, so at most one block runs
+                // for one click.
                 if (CRMDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     // The new MainPage is placed where this frame stands, and the position is read
@@ -271,8 +272,8 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                // This block runs whenever no Home exists, whether or not a StartEnty exists.
-                if (CRMDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                // This block runs when no Home exists and no StartEnty exists.
+                else if (CRMDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.crmDashboard_MainPage.getX(), Utility.crmDashboard_MainPage.getY());
                     Utility.crmDashboard_MainPage.dispose();
@@ -282,9 +283,7 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-
-                if (CRMDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (CRMDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.crmDashboard_MainPage.getX(), Utility.crmDashboard_MainPage.getY());
