@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -278,7 +279,7 @@ public class CommunicationList extends JFrame {
         try {
             leadOwnerList.clear();
         if (searchCommunicationups != null && searchCommunicationups.length() > 0 && !searchCommunicationups.equalsIgnoreCase("")) {
-            urlCommunicationMode = Utility.URL + "CommMode/List?companyId=" + login.getLogin().getCompanyId() + "&commModeTypeId=" + 0 + "&records=" + 10 + "&isDropDown=" + 0 + "&q=" + searchCommunicationups
+            urlCommunicationMode = Utility.URL + "CommMode/List?companyId=" + login.getLogin().getCompanyId() + "&commModeTypeId=" + 0 + "&records=" + 10 + "&isDropDown=" + 0 + "&q=" + URLEncoder.encode(searchCommunicationups, "UTF-8").replace("+", "%20")
                     + "&pagenumber=" + page;
             
         } else {
@@ -286,7 +287,7 @@ public class CommunicationList extends JFrame {
         }
                 
             URL url = new URL(urlCommunicationMode);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlCommunicationMode);
             urlCommunicationMode = uri.toASCIIString();
             System.out.println(urlCommunicationMode);
             JSONObject jSONObject = null;
@@ -750,10 +751,6 @@ public class CommunicationList extends JFrame {
             createGui();
 
             new CommunicationListSwing().execute();
-            if (leadOwnerList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }                                     
 
@@ -854,6 +851,8 @@ public class CommunicationList extends JFrame {
 
         @Override
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, "Record(s) deleted successfully.");
                 
@@ -949,6 +948,7 @@ public class CommunicationList extends JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     
