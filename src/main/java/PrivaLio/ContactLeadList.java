@@ -291,12 +291,15 @@ public class ContactLeadList extends javax.swing.JFrame {
 
         @Override
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, "Record(s) deleted successfully.");
                  // The list tab is rebuilt in a second worker, with the loader shown meanwhile.
                  new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                     jLabel8.setVisible(true);
                     CRMLead_MainPage.CRMLeadjTabbedPane1.remove(0);
                     // A fresh ContactLeadList reloads the current page from the server. Only its
@@ -349,6 +352,7 @@ public class ContactLeadList extends javax.swing.JFrame {
                      // This disposes whichever instance last registered itself in Utility, which
                      // is set in every constructor.
                      Utility.contactLeadList.dispose();
+                    }});
                     return null;
                 }
 
@@ -968,12 +972,6 @@ public class ContactLeadList extends javax.swing.JFrame {
             pagenumber = pagenumber+1;
             createGui();
             new ContactLeadListSwing().execute();
-            // This reads the list right after the worker has been started, before its fetch has
-            // necessarily finished.
-            if(ContactsList.size()<1){
-             pagenumber = pagenumber-1;
-             onClicked = false;
-            }
         }
     }
 
@@ -1039,8 +1037,8 @@ public class ContactLeadList extends javax.swing.JFrame {
 
     /**
      * Marks the given contact ids as deleted on the server. The argument is a comma-separated id
-     * list such as "4,7". The response is read to the end and discarded, and failures are only
-     * printed.
+     * list such as "4,7". The response is read to the end and discarded, and failures are printed
+     * and rethrown.
      */
     private void delteEntry(String ContactId) {
 
@@ -1067,6 +1065,7 @@ public class ContactLeadList extends javax.swing.JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     /**
