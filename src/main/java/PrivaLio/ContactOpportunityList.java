@@ -31,6 +31,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.border.EmptyBorder;
 
@@ -291,12 +292,17 @@ public class ContactOpportunityList extends javax.swing.JFrame {
 
         @Override
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Record(s) deleted successfully.");
                  // The list tab is rebuilt in a second worker, with the loader shown meanwhile.
                  new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1.remove(0);
                     // A fresh ContactOpportunityList reloads the current page from the server. Only its
@@ -349,6 +355,8 @@ public class ContactOpportunityList extends javax.swing.JFrame {
                      // This disposes whichever instance last registered itself in Utility, which
                      // is set in every constructor.
                      Utility.contactOpportunityList.dispose();
+                    }
+                    });
                     return null;
                 }
 
@@ -968,12 +976,6 @@ public class ContactOpportunityList extends javax.swing.JFrame {
             pagenumber = pagenumber+1;
             createGui();
             new ContactOpportunityListSwing().execute();
-            // This reads the list right after the worker has been started, before its fetch has
-            // necessarily finished.
-            if(ContactsList.size()<1){
-             pagenumber = pagenumber-1;
-             onClicked = false;
-            }
         }
     }
 
@@ -1039,8 +1041,8 @@ public class ContactOpportunityList extends javax.swing.JFrame {
 
     /**
      * Marks the given contact ids as deleted on the server. The argument is a comma-separated id
-     * list such as "4,7". The response is read to the end and discarded, and failures are only
-     * printed.
+     * list such as "4,7". The response is read to the end and discarded, and failures are
+     * printed and rethrown.
      */
     private void delteEntry(String ContactId) {
 
@@ -1067,6 +1069,7 @@ public class ContactOpportunityList extends javax.swing.JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     /**
