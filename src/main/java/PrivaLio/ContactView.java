@@ -36,9 +36,8 @@ public class ContactView extends JDialog {
     public ContactView(ContactEntity contactEntity,LoginNew ln) {
         entity=contactEntity;        
         login=ln;
-        // Set before the focus listener exists, because focusLost disposes whatever
-        // Utility.contactView holds, which is the most recently built view, not necessarily this
-        // one.
+        // Utility.contactView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.contactView=this;
         initComponents();
         // The name, designation and value must be non-null; a null from any getter throws on
@@ -168,7 +167,7 @@ public class ContactView extends JDialog {
         pack();
     }
     private void formFocusLost(FocusEvent evt) {
-        Utility.contactView.dispose();
+        dispose();
     }
     public static void main(String args[]) {
         try {
