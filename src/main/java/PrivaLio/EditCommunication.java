@@ -466,8 +466,8 @@ public class EditCommunication extends javax.swing.JFrame {
             protected void done() {
                 // result is null if no "StatusMsg" was ever read, because every failure above is
                 // only printed.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, result != null ? result : "Communication Mode could not be updated.");
                     jLabel8.setVisible(false);
                     return;
                 }
