@@ -524,7 +524,7 @@ public class EditContact extends javax.swing.JFrame {
                 }
                 if (Type.equalsIgnoreCase("1")) {
                     String webURL = jTextField4.getText();
-                    if (webURL.contains("www") && !webURL.contains("http://")) {
+                    if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                         webURL = "http://" + webURL;
                     }
                     if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -587,8 +587,8 @@ public class EditContact extends javax.swing.JFrame {
             protected void done() {
                 // Any status other than "success" (case-insensitive) is shown to the user, and the
                 // form stays open for another try.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Contact could not be updated.");
                     jLabel13.setVisible(false);
                     return;
                 }
