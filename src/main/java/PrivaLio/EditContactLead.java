@@ -524,7 +524,7 @@ public class EditContactLead extends javax.swing.JFrame {
                 }
                 if (Type.equalsIgnoreCase("1")) {
                     String webURL = jTextField4.getText();
-                    if (webURL.contains("www") && !webURL.contains("http://")) {
+                    if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                         webURL = "http://" + webURL;
                     }
                     if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -568,16 +568,18 @@ public class EditContactLead extends javax.swing.JFrame {
                     object.put("ContactValue", contactValue);
                     JSONObject jsonObject = new JSONObject();
 
-                    // "StatusMsg" in the reply becomes result. If it is missing, the error is only
-                    // printed and result keeps its earlier value.
+                    // "StatusMsg" in the reply becomes result. If it is missing, or the request
+                    // fails, result says the contact could not be updated.
                     jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
                     try {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {
                         System.out.println("ex " + ex);
+                        result = "Contact could not be updated.";
                     } 
                 } catch (Exception e) {
                     System.out.println("" + e);
+                    result = "Contact could not be updated.";
                 }
 
                 return null;
