@@ -489,7 +489,7 @@ public class EditContactOpportunity extends javax.swing.JFrame {
                             if (Type.equalsIgnoreCase("1")) {
 
                                 String webURL = jTextField4.getText();
-                                if (webURL.contains("www") && !(webURL.contains("http://"))) {
+                                if (webURL.contains("www") && !(webURL.contains("http://")) && !(webURL.startsWith("https://"))) {
                                     webURL = "http://" + webURL;
                                 }
                                 if (webURL.contains("http://") && !(webURL.contains("www"))) {
@@ -560,8 +560,8 @@ public class EditContactOpportunity extends javax.swing.JFrame {
                                    // result holds the server's StatusMsg. Anything other than
                                    // "success" (ignoring case) is shown to the user as-is and the
                                    // form stays open for correction.
-                                   if (!result.equalsIgnoreCase("success")) {
-                                        CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                                   if (!"success".equalsIgnoreCase(result)) {
+                                        CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result != null ? result : "Contact could not be updated.");
                                         jLabel13.setVisible(false);
                                     } else {
                                         CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Contact is successfully updated.");
