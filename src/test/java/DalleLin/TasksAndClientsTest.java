@@ -1,6 +1,7 @@
 package DalleLin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 
 import standin.Backend;
 import telnerel.TestSession;
+import telnerel.Utility;
 
 /** The Task, Global Task and Client tiles: list, add, edit, delete and view. */
 public class TasksAndClientsTest {
@@ -155,6 +157,42 @@ public class TasksAndClientsTest {
         assertEquals("Ada Lovelace", client.getString("ClientName"));
         assertEquals("1", client.getString("ClientTitleId"));
         Ui.gone(form);
+    }
+
+    @Test
+    public void aGlobalTaskTheServerDoesNotTakeIsReportedAndKept() throws Exception {
+        Ui.openFromDashboard("Projects");
+        TestSession.click(TestSession.label(Ui.window(ProjectManagment_DashBoard_MainPage.class), "Global Task"));
+        Ui.window(PMGlobal_mainPage.class);
+        TestSession.waitForLabel(PMGlobal_mainPage.PMGlobalTabbedPane1, "Code review");
+        TestSession.tab(PMGlobal_mainPage.PMGlobalTabbedPane1, 1);
+        Container add = TestSession.waitForLabel(PMGlobal_mainPage.PMGlobalTabbedPane1, "Add Global Task").getParent();
+        TestSession.onEdt(() -> {
+            TestSession.all(add, JTextField.class).get(0).setText("Load testing");
+            TestSession.all(add, JTextField.class).get(1).setText("18");
+            TestSession.all(add, JComboBox.class).get(0).setSelectedItem("Active");
+            return null;
+        });
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.label(add, "Save"));
+        TestSession.waitForMessage("could not be saved");
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully")));
+        assertEquals("Load testing", TestSession.all(add, JTextField.class).get(0).getText());
+        assertTrue(add.isShowing());
+    }
+
+    @Test
+    public void aClientSaveThatGetsNoAnswerIsReported() throws Exception {
+        Ui.openFromDashboard("Projects");
+        TestSession.click(TestSession.label(Ui.window(ProjectManagment_DashBoard_MainPage.class), "Client"));
+        Ui.window(PMClients_mainPage.class);
+        TestSession.tab(PMClients_mainPage.PMClientsTabbedPane1, 1);
+        Container form = TestSession.waitForLabel(PMClients_mainPage.PMClientsTabbedPane1, "Add Client").getParent();
+        fill(form, "ada@example.com");
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.label(form, "Save"));
+        TestSession.waitForMessage("could not be saved");
+        assertTrue(form.isShowing());
     }
 
     static void fill(Container form, String email) throws Exception {
