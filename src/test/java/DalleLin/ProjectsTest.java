@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 
 import javax.swing.JComboBox;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.json.JSONObject;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import standin.Backend;
 import telnerel.MainPage;
 import telnerel.TestSession;
+import telnerel.Utility;
 
 /** The project management dashboard and the project list: add, edit, delete and view a project. */
 public class ProjectsTest {
@@ -125,5 +129,51 @@ public class ProjectsTest {
         assertEquals("Mobile App", view.value1.getText());
         assertEquals("Active", view.value2.getText());
         assertFalse(view.value5.getText().isEmpty());
+    }
+
+    @Test
+    public void aRateTypedWithALeadingZeroKeepsTheHours() throws Exception {
+        backend.find("config", "ConfigKey", "PMCanSeeProjectFinance").put("ConfigValue", "yes");
+        Container list = openProjects();
+        TestSession.click(TestSession.label(list, "Edit"));
+        Container form = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Project").getParent();
+        java.util.List<JTextField> f = TestSession.onEdt(() -> TestSession.all(form, JTextField.class));
+        typed(f.get(3), "5000");
+        typed(f.get(2), "0");
+        typed(f.get(2), "05");
+        TestSession.onEdt(() -> {
+            assertEquals("100.00", f.get(1).getText());
+            assertEquals("500.00", f.get(3).getText());
+            return null;
+        });
+    }
+
+    /** The field's text as a user leaves it after a key, and the key's release as the field's listeners get it. */
+    static void typed(JTextField field, String text) throws Exception {
+        TestSession.onEdt(() -> {
+            field.setText(text);
+            KeyEvent e = new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_0, text.charAt(text.length() - 1));
+            for (KeyListener l : field.getKeyListeners()) {
+                l.keyReleased(e);
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void aNoteEditTheServerDoesNotTakeIsReportedAndKept() throws Exception {
+        backend.rows("projectnote").add(TestSession.row("NoteId", "2", "CompanyId", "1", "ProjectId", "2", "NoteContent", "Budget agreed", "IsPublic", "true", "CreatedBy", "1", "Createdat", "", "StatusId", "1001"));
+        Container notes = ProjectPagesTest.open("Notes", "Budget agreed");
+        TestSession.click(TestSession.label(notes, "Edit"));
+        Container edit = TestSession.waitForLabel(Project_MainPage.ProjectsTabbedPane1, "Edit Note").getParent();
+        TestSession.onEdt(() -> {
+            TestSession.all(edit, JTextArea.class).get(0).setText("Budget signed");
+            return null;
+        });
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.label(edit, "Update"));
+        TestSession.waitForMessage("could not be updated");
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully")));
+        assertTrue(edit.isShowing());
     }
 }
