@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -19,6 +21,7 @@ import org.junit.Test;
 
 import standin.Backend;
 import telnerel.TestSession;
+import telnerel.Utility;
 
 /** What a project card opens: its team, members to add, clients to add, global tasks to add, notes. */
 public class ProjectPagesTest {
@@ -70,6 +73,33 @@ public class ProjectPagesTest {
         Ui.gone(page);
         Container members = open("Team Member", "Normal User");
         assertTrue(TestSession.label(members, "General").isShowing());
+    }
+
+    @Test
+    public void aTeamSaveThatFailsIsNotReportedAsUpdated() throws Exception {
+        Container page = open("Add Team", "Normal User");
+        List<JCheckBox> boxes = TestSession.all(page, JCheckBox.class);
+        TestSession.onEdt(() -> {
+            boxes.get(1).setSelected(true);
+            return null;
+        });
+        // The save reaches a server that drops the connection.
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            server.setSoTimeout(10000);
+            Utility.URL = "http://127.0.0.1:" + server.getLocalPort() + "/api/";
+            TestSession.click(TestSession.icon(page, "save.png"));
+            server.accept().close();
+        }
+        Utility.URL = backend.url();
+        TestSession.waitFor(() -> !ProjectsTeamList.jLabel8.isVisible());
+        synchronized (TestSession.messages) {
+            assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("updated successfully")));
+        }
+        assertEquals(0, count(backend, "projectteam", "UserId", "2"));
+        assertEquals(1, ProjectsTeamList.selectedTeamIdsTemp.size());
+        assertTrue(page.isShowing());
+        ProjectsTeamList.selectedTeamIds.clear();
+        ProjectsTeamList.selectedTeamIdsTemp.clear();
     }
 
     @Test
