@@ -133,6 +133,20 @@ public class ProjectPagesTest {
     }
 
     @Test
+    public void aTaskWithAnAmpersandInItsNameIsAddedToTheProject() throws Exception {
+        backend.rows("task").add(TestSession.row("TaskId", "103", "CompanyId", "1", "ProjectId", "0", "TaskName", "R&D", "TaskRate", "15",
+                "TaskDescription", "Research & design", "Isbillable", "0", "StatusId", "1001"));
+        Container page = open("Add Task", "R&D");
+        PM_Task row = (PM_Task) TestSession.label(page, "R&D").getParent();
+        TestSession.click(row.jLabel7);
+        TestSession.click(ProjectsTaskList.jLabel6);
+        TestSession.waitFor(() -> backend.find("task", "GlobalTaskId", "103") != null);
+        JSONObject task = backend.find("task", "GlobalTaskId", "103");
+        assertEquals("R&D", task.getString("TaskName"));
+        assertEquals("Research & design", task.getString("Description"));
+    }
+
+    @Test
     public void tickingATaskTwiceLeavesNothingToSave() throws Exception {
         Container page = open("Add Task", "Code review");
         PM_Task row = (PM_Task) TestSession.label(page, "Code review").getParent();
