@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.ServerSocket;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +54,25 @@ public class DifferentLoginTest {
         assertEquals("1", login.getLogin().getUserId());
         assertTrue(Utility.CheckPriviliage("Configuration", "index"));
         assertEquals("Login As", DashBoard.txt);
+    }
+
+    @Test
+    public void aLoginAsThatFailsSaysSoAndHidesTheLoader() throws Exception {
+        LoginNew login = TestSession.login("admin@example.com", "admin123");
+        TestSession.click(TestSession.label(Utility.mainPage.h.getContentPane(), "Login As"));
+        TestSession.waitFor(() -> TestSession.window(DifferentLogin_mainPage.class) != null
+                && TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).size() == 1);
+        DifferentLogin user = TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).get(0);
+        // A port nobody listens on: the login-as request cannot reach the server.
+        try (ServerSocket free = new ServerSocket(0)) {
+            Utility.URL = "http://127.0.0.1:" + free.getLocalPort() + "/api/";
+        }
+        TestSession.click(user, "jLabel9");
+        TestSession.waitForMessage("Login failed");
+        Utility.URL = backend.url();
+        assertFalse(DifferentLoginUserList.jLabel8.isVisible());
+        assertTrue(TestSession.window(DifferentLogin_mainPage.class) != null);
+        assertEquals("1", login.getLogin().getUserId());
     }
 
     @Test
