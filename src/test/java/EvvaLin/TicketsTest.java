@@ -1,12 +1,14 @@
 package EvvaLin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
 import java.util.Calendar;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -118,6 +120,44 @@ public class TicketsTest {
             TestSession.all(form, JTextArea.class).get(0).setText("Since Monday");
             return null;
         });
+    }
+
+    /** The stand-in's address is swapped for a dead one, as a lost connection leaves it, until undone. */
+    static String cutOff() {
+        String url = telnerel.Utility.URL;
+        telnerel.Utility.URL = "http://127.0.0.1:1/api/";
+        return url;
+    }
+
+    @Test
+    public void aTicketThatFailsToSaveIsNotReportedSavedAndItsFormStays() throws Exception {
+        allTickets();
+        TestSession.tab(AllTicket_MainPage.TicketAlljTabbedPane1, 1);
+        Container form = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Ticket").getParent();
+        fill(form, "VPN drops");
+        String url = cutOff();
+        TestSession.click(TestSession.label(form, "Save"));
+        TestSession.waitForMessage("Ticket could not be saved");
+        telnerel.Utility.URL = url;
+        assertTrue(form.isShowing());
+        assertNull(backend.find("ticket", "Subject", "VPN drops"));
+    }
+
+    @Test
+    public void aFailedDeleteOfTheCheckedTicketsIsNotReportedDone() throws Exception {
+        Container list = allTickets();
+        JCheckBox box = TestSession.field(TestSession.all(list, Ticket.class).get(0), "jCheckBox1");
+        TestSession.onEdt(() -> {
+            box.setSelected(true);
+            return null;
+        });
+        String url = cutOff();
+        TestSession.answers.add("Yes");
+        TestSession.click(TicketList.jLabel7);
+        TestSession.waitForMessage("could not be deleted");
+        telnerel.Utility.URL = url;
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertNotNull(backend.find("ticket", "TicketId", "1"));
     }
 
     @Test
