@@ -148,6 +148,32 @@ public class EventsTest {
     }
 
     @Test
+    public void anEventWhoseSaveFailsCanBeSavedAgain() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        open(login);
+        AddEvent form = TestSession.onEdt(() -> new AddEvent(login));
+        TestSession.waitFor(() -> TestSession.field(form, "jComboBox8") != null && ((JComboBox<?>) TestSession.field(form, "jComboBox8")).getItemCount() == 4);
+        TestSession.onEdt(() -> {
+            ((JTextField) TestSession.field(form, "jTextField1")).setText("Retro");
+            AddEvent.jTextField2.setText("06/11/2031");
+            AddEvent.jTextField4.setText("06/11/2031");
+            for (String combo : new String[]{"jComboBox1", "jComboBox2", "jComboBox3", "jComboBox4"}) {
+                ((JComboBox<?>) TestSession.field(form, combo)).setSelectedIndex(2);
+            }
+            ((JComboBox<?>) TestSession.field(form, "jComboBox5")).setSelectedIndex(1);
+            return null;
+        });
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(form, "jLabel10");
+        TestSession.waitForMessage("Event could not be saved");
+        Utility.URL = url;
+        TestSession.click(form, "jLabel10");
+        TestSession.waitForMessage("Event is successfully saved");
+        assertEquals("Retro", backend.rows("event").get(0).getString("Subject"));
+    }
+
+    @Test
     public void theHelpPageOpensFromTheCalendarAndBackReturnsToIt() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
         EventManagementList list = open(login);
