@@ -166,4 +166,30 @@ public class CategoryTripTest {
         TestSession.waitFor(() -> backend.rows("trip").isEmpty());
         assertNull(backend.find("trip", "TripName", "Trade fair"));
     }
+
+    @Test
+    public void aTripDeleteThatFailsIsNotReportedAsDeleted() throws Exception {
+        TestSession.onEdt(() -> {
+            new Expense_Trip_MainPage(login).setVisible(true);
+            return null;
+        });
+        List<Trip> trips = tripRows(2);
+        // The server can't be reached when the deletes are sent.
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.answers.add("Yes");
+        TestSession.click(TestSession.field(trips.get(0), "jLabel3"));
+        TestSession.waitFor(() -> TestSession.answers.isEmpty());
+        Thread.sleep(1000);
+        JCheckBox box = TestSession.all(trips.get(1), JCheckBox.class).get(0);
+        TestSession.onEdt(() -> {
+            box.doClick();
+            return null;
+        });
+        TestSession.answers.add("Yes");
+        TestSession.click(TripList.jLabel8);
+        TestSession.waitFor(() -> TestSession.answers.isEmpty());
+        Thread.sleep(1000);
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertEquals(1, TripList.selectedTripIds.size());
+    }
 }
