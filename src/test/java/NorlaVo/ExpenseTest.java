@@ -251,4 +251,19 @@ public class ExpenseTest {
         assertEquals(1, backend.rows("expenseattachment").size());
         assertEquals("2", backend.rows("expenseattachment").get(0).getString("AttachmentId"));
     }
+
+    @Test
+    public void aSaveThatFailsIsReportedAndTheExpenseCanBeSavedAgain() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        AddExpenseMain add = openAdd();
+        fill(add, "Airport taxi", "42.50");
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense could not be saved");
+        Utility.URL = url;
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+        assertNotNull(backend.find("expense", "ExpenseTitle", "Airport taxi"));
+    }
 }
