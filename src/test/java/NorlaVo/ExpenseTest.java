@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -265,5 +267,28 @@ public class ExpenseTest {
         TestSession.click(TestSession.field(add, "jLabel12"));
         TestSession.waitForMessage("Expense is successfully saved");
         assertNotNull(backend.find("expense", "ExpenseTitle", "Airport taxi"));
+    }
+
+    /** A picture of this size, other than Ui.picture(). */
+    static File picture(int width, int height) throws Exception {
+        File f = File.createTempFile("receipt", ".png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", f);
+        f.deleteOnExit();
+        return f;
+    }
+
+    @Test
+    public void theReceiptSavedIsTheLastOnePicked() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        AddExpenseMain add = openAdd();
+        fill(add, "Hotel", "80");
+        Ui.chooseFile(Ui.picture());
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        Ui.chooseFile(picture(5, 4));
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+        JSONObject image = backend.rows("expenseattachment").get(0);
+        assertEquals(5, ImageIO.read(new URL(backend.url() + "ExpenseAttachment/File?id=" + image.getString("AttachmentId"))).getWidth());
     }
 }
