@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
@@ -17,9 +18,12 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -290,5 +294,54 @@ public class ExpenseTest {
         TestSession.waitForMessage("Expense is successfully saved");
         JSONObject image = backend.rows("expenseattachment").get(0);
         assertEquals(5, ImageIO.read(new URL(backend.url() + "ExpenseAttachment/File?id=" + image.getString("AttachmentId"))).getWidth());
+    }
+
+    /** Cancels the next file chooser that opens. */
+    static void cancelChooser() {
+        Thread t = new Thread(() -> {
+            try {
+                TestSession.waitFor(() -> chooser() != null);
+                SwingUtilities.invokeAndWait(() -> chooser().cancelSelection());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, "file chooser");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static JFileChooser chooser() {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+                List<JFileChooser> l = TestSession.all(((JDialog) w).getContentPane(), JFileChooser.class);
+                if (!l.isEmpty()) {
+                    return l.get(0);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aReceiptTakenBackByCancellingTheChooserIsNotSaved() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        openList(0);
+        Utility.addExpense = null;
+        TestSession.tab(Expense_List_MainPage.ExpensejTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addExpense != null && ((JComboBox<?>) TestSession.field(Utility.addExpense, "jComboBox8")).getItemCount() > 1);
+        AddExpense add = Utility.addExpense;
+        TestSession.type(add, "jTextField1", "Hotel");
+        TestSession.type(add, "jTextField6", new SimpleDateFormat("MM/dd/yyyy").format(new Date()));
+        TestSession.select(add, "jComboBox6", "Travel");
+        TestSession.select(add, "jComboBox8", "Website Redesign");
+        TestSession.type(add, "jTextField10", "80");
+        Ui.chooseFile(Ui.picture());
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        cancelChooser();
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+        assertNotNull(backend.find("expense", "ExpenseTitle", "Hotel"));
+        assertTrue(backend.rows("expenseattachment").isEmpty());
     }
 }
