@@ -301,4 +301,41 @@ public abstract class ModuleTest {
         assertEquals("50", Crm.row("leadnote", "LeadNote", "Sent the brochure and prices").getString("LeadId"));
         rows(noteRow(), 2);
     }
+
+    /** The add-contact page of the record's contact list, with a name and designation typed. */
+    JFrame newContact() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        rows(contactRow(), 1);
+        TestSession.click(contactList(), "jLabel6");
+        JFrame add = Crm.page(pane(), 0, addContact());
+        TestSession.type(add, "jTextField1", "Ann");
+        TestSession.type(add, "jTextField2", "Lee");
+        TestSession.type(add, "jTextField3", "Buyer");
+        return add;
+    }
+
+    @Test
+    public void aContactWithASecureWebsiteIsSaved() throws Exception {
+        JFrame add = newContact();
+        TestSession.select(add, "jComboBox1", "Website");
+        TestSession.type(add, "jTextField4", "https://www.example.com");
+        save(add, "jLabel10");
+        assertEquals("https://www.example.com", Crm.row("contact", "FirstName", "Ann").getString("ContactValue"));
+    }
+
+    @Test
+    public void aContactSaveThatFailsIsReported() throws Exception {
+        JFrame add = newContact();
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        try {
+            TestSession.messages.clear();
+            TestSession.click(add, "jLabel10");
+            TestSession.waitForMessage("could not be saved");
+        } finally {
+            Utility.URL = url;
+        }
+        TestSession.waitFor(() -> !TestSession.<JLabel>field(add, "jLabel13").isVisible());
+        assertNull(Crm.row("contact", "FirstName", "Ann"));
+    }
 }
