@@ -110,4 +110,24 @@ public class CommunicationTest {
         TestSession.rows(pane, Communication.class, 0);
         assertTrue(Crm.backend.rows("commmode").isEmpty());
     }
+
+    @Test
+    public void aModeSaveThatFailsIsReported() throws Exception {
+        open();
+        TestSession.tab(pane, 1);
+        JFrame add = Crm.page(pane, 1, AddCommunication.class);
+        TestSession.type(add, "jTextField1", "Visit");
+        TestSession.select(add, "jComboBox1", "Active");
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        try {
+            TestSession.messages.clear();
+            TestSession.click(add, "jLabel18");
+            TestSession.waitForMessage("could not be saved");
+        } finally {
+            Utility.URL = url;
+        }
+        TestSession.waitFor(() -> !TestSession.<JLabel>field(add, "jLabel8").isVisible());
+        assertNull(Crm.row("commmode", "CommunicationModeType", "Visit"));
+    }
 }
