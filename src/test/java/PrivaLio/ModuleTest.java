@@ -338,4 +338,87 @@ public abstract class ModuleTest {
         TestSession.waitFor(() -> !TestSession.<JLabel>field(add, "jLabel13").isVisible());
         assertNull(Crm.row("contact", "FirstName", "Ann"));
     }
+
+    /** Points the client at a server that answers every request with a server error; it keeps the paths asked. */
+    static com.sun.net.httpserver.HttpServer failingServer(List<String> asked) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            asked.add(ex.getRequestURI().toString());
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        server.start();
+        Utility.URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        return server;
+    }
+
+    /** Clicks a delete control until its "Are you sure" box is answered and the delete request has been sent. */
+    static void clickUntilDeleteSent(JLabel delete, List<String> asked) throws Exception {
+        for (int attempt = 0; attempt < 3; attempt++) {
+            TestSession.click(delete);
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end) {
+                synchronized (asked) {
+                    if (asked.stream().anyMatch(a -> a.contains("Common/Delete"))) {
+                        return;
+                    }
+                }
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("no delete sent");
+    }
+
+    @Test
+    public void aContactDeleteThatFailsIsNotReportedAsDone() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        JComponent contact = rows(contactRow(), 1).get(0);
+        TestSession.onEdt(() -> {
+            TestSession.<JCheckBox>field(contact, "jCheckBox1").setSelected(true);
+            return null;
+        });
+        JLabel loader = TestSession.field(contactList().getClass(), "jLabel8");
+        List<String> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+        com.sun.net.httpserver.HttpServer server = failingServer(asked);
+        try {
+            TestSession.messages.clear();
+            clickUntilDeleteSent(TestSession.field(contactList().getClass(), "jLabel7"), asked);
+            TestSession.waitFor(() -> !loader.isVisible() || TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertEquals("Zoe", Crm.row("contact", "ContactId", "50").getString("FirstName"));
+    }
+
+    @Test
+    public void aContactEditKeepsASecureWebsite() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        TestSession.click(rows(contactRow(), 1).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editContact());
+        TestSession.select(edit, "jComboBox1", "Website");
+        TestSession.type(edit, "jTextField4", "https://www.example.com");
+        save(edit, "jLabel10");
+        assertEquals("2", Crm.row("contact", "ContactId", "50").getString("ContactTypeId"));
+        assertEquals("https://www.example.com", Crm.row("contact", "ContactId", "50").getString("ContactValue"));
+    }
+
+    @Test
+    public void aContactEditThatFailsIsReportedAndTheFormStaysUsable() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        TestSession.click(rows(contactRow(), 1).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editContact());
+        TestSession.type(edit, "jTextField3", "Head buyer");
+        JLabel loader = TestSession.field(edit, "jLabel13");
+        com.sun.net.httpserver.HttpServer server = failingServer(new java.util.ArrayList<String>());
+        try {
+            TestSession.messages.clear();
+            TestSession.click(edit, "jLabel10");
+            TestSession.waitFor(() -> !TestSession.messages.isEmpty() && !loader.isVisible());
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("successfully")));
+        assertEquals("Director", Crm.row("contact", "ContactId", "50").getString("Designation"));
+    }
 }
