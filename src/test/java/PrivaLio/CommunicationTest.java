@@ -130,4 +130,44 @@ public class CommunicationTest {
         TestSession.waitFor(() -> !TestSession.<JLabel>field(add, "jLabel8").isVisible());
         assertNull(Crm.row("commmode", "CommunicationModeType", "Visit"));
     }
+
+    @Test
+    public void aDeleteThatFailsIsNotReportedAsDone() throws Exception {
+        open();
+        Communication row = TestSession.rows(pane, Communication.class, 2).get(0);
+        TestSession.onEdt(() -> {
+            TestSession.<JCheckBox>field(row, "jCheckBox1").setSelected(true);
+            return null;
+        });
+        List<String> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+        com.sun.net.httpserver.HttpServer server = ModuleTest.failingServer(asked);
+        try {
+            TestSession.messages.clear();
+            ModuleTest.clickUntilDeleteSent(CommunicationList.jLabel7, asked);
+            TestSession.waitFor(() -> !CommunicationList.jLabel8.isVisible() || TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertEquals(2, Crm.backend.rows("commmode").size());
+    }
+
+    @Test
+    public void anEditThatFailsIsReportedAndTheFormStaysUsable() throws Exception {
+        open();
+        TestSession.click(TestSession.rows(pane, Communication.class, 2).get(1), "jLabel6");
+        JFrame edit = Crm.page(pane, 0, EditCommunication.class);
+        TestSession.select(edit, "jComboBox1", "Inactive");
+        JLabel loader = TestSession.field(edit, "jLabel8");
+        com.sun.net.httpserver.HttpServer server = ModuleTest.failingServer(new java.util.ArrayList<String>());
+        try {
+            TestSession.messages.clear();
+            TestSession.click(edit, "jLabel18");
+            TestSession.waitFor(() -> !TestSession.messages.isEmpty() && !loader.isVisible());
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("successfully")));
+        assertEquals("1001", Crm.row("commmode", "CommincationModeId", "2").getString("StatusId"));
+    }
 }
