@@ -760,6 +760,7 @@ public class EditFollowUps extends javax.swing.JFrame {
                             @Override
                             protected Void doInBackground() throws Exception {
                                 jLabel13.setVisible(true);
+                                result = null;
                                 String time = "";
                                 int person = 0;
                                 time = editor.getTextField().getText();
@@ -823,9 +824,9 @@ public class EditFollowUps extends javax.swing.JFrame {
                             @Override
                             protected void done() {
                                 // result is only assigned when the post and the JSON read both
-                                // succeed. It stays as the field's previous value otherwise.
-                                if (!result.equalsIgnoreCase("success")) {
-                                    CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                                // succeed. It stays null otherwise.
+                                if (!"success".equalsIgnoreCase(result)) {
+                                    CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Follow Up could not be updated.");
                                     jLabel13.setVisible(false);
                                 }else{
                                     CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Follow Up has been successfully updated.");
