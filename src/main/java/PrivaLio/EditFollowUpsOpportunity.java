@@ -860,6 +860,7 @@ public class EditFollowUpsOpportunity extends JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
                     jLabel13.setVisible(true);
+                    result = null;
 
                     int person = 0, FollowUpsId = 0;
                     String time = editor.getTextField().getText();
@@ -900,8 +901,8 @@ public class EditFollowUpsOpportunity extends JFrame {
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "FollowUp"));
 
                         try {
-                            // result is a field, so it keeps the value of an earlier save when
-                            // this reply has no StatusMsg.
+                            // result was reset above, so it stays null when this reply has no
+                            // StatusMsg.
                             result = jsonObject.getString("StatusMsg");
                         } catch (JSONException ex) {
                             System.out.println("ex " + ex);
@@ -918,8 +919,8 @@ public class EditFollowUpsOpportunity extends JFrame {
                 protected void done() {
                     // Any status other than "success" (case ignored) is shown to the user as is,
                     // and the form stays open so the user can edit again.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result != null ? result : "Follow Up could not be updated.");
                         jLabel13.setVisible(false);
                         return;
                     }
