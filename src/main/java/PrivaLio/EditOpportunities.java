@@ -884,7 +884,7 @@ public class EditOpportunities extends javax.swing.JFrame {
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt){//GEN-FIRST:event_jLabel10MouseClicked
         // This compares the selected display text. Both "" and the literal "Select Lead Owner"
         // count as no selection.
-        if (!jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
+        if (jComboBox1.getSelectedItem() != null && !jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
             // "Select Client" is the placeholder added at index 0 of clientList, so choosing it is
             // rejected here.
             if (!jComboBox2.getSelectedItem().equals("") && !jComboBox2.getSelectedItem().equals("Select Client")) {
@@ -914,7 +914,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                     if (!jTextField3.getText().trim().equalsIgnoreCase("") && jTextField3.getText().trim().length() >= 1) {
                         String webURL = jTextField3.getText();
                         
-                        if (webURL.contains("www") && !webURL.contains("http://")) {
+                        if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                             webURL = "http://" + webURL;
                         }
                         if ((webURL.contains("http://") && !webURL.contains("www"))) {
@@ -946,6 +946,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                         @Override
                         protected Void doInBackground() throws Exception {
                             jLabel13.setVisible(true);
+                            result = null;
                             String companyUrl = "";
                             String leadName = "";
                             String contactNumber="";
@@ -1028,8 +1029,8 @@ public class EditOpportunities extends javax.swing.JFrame {
                             // done() reads result, which is set only when a StatusMsg came back.
                             // Its message is shown verbatim on failure, and the form stays open
                             // for correction.
-                            if (!result.equalsIgnoreCase("success")) {
-                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                            if (!"success".equalsIgnoreCase(result)) {
+                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result != null ? result : "Opportunity could not be updated.");
                                 jLabel13.setVisible(false);
                             } else {
                                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Opportunity is successfully updated.");
@@ -1168,7 +1169,7 @@ public class EditOpportunities extends javax.swing.JFrame {
      * website, email, contact number. No client is required here.
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt){//GEN-FIRST:event_jLabel11MouseClicked
-        if (!jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
+        if (jComboBox1.getSelectedItem() != null && !jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
             // The trimmed name must be non-empty. Whitespace-only input is treated as missing.
             if (!jTextField5.getText().trim().equalsIgnoreCase("") && jTextField5.getText().trim().length() >= 1) {
                 if (!jTextField8.getText().trim().equalsIgnoreCase("") && jTextField8.getText().trim().length() >= 1) {
@@ -1192,7 +1193,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                     // Website Validation
                     if (!jTextField10.getText().trim().equalsIgnoreCase("") && jTextField10.getText().trim().length() >= 1) {
                         String webURL = jTextField10.getText();
-                        if (webURL.contains("www") && !webURL.contains("http://")) {
+                        if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                             webURL = "http://" + webURL;
                         }
                         if ((webURL.contains("http://") && !webURL.contains("www"))) {
@@ -1237,6 +1238,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                         @Override
                         protected Void doInBackground() throws Exception {
                             jLabel13.setVisible(true);
+                            result = null;
                             String companyUrl = "";
                             String leadName = "";
                             String projectname = "";
@@ -1307,8 +1309,8 @@ public class EditOpportunities extends javax.swing.JFrame {
                         protected void done() {
                             // This follows the same success rule as the other update, where only a
                             // StatusMsg of "success" closes the form and reloads the list.
-                            if (!result.equalsIgnoreCase("success")) {
-                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                            if (!"success".equalsIgnoreCase(result)) {
+                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result != null ? result : "Opportunity could not be updated.");
                                 jLabel13.setVisible(false);
                             } else {
                                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Opportunity is successfully updated.");
