@@ -904,7 +904,7 @@ public class EditProspects extends javax.swing.JFrame {
             }
             if (!jTextField3.getText().trim().equalsIgnoreCase("") && jTextField3.getText().trim().length() >= 1) {
                 String webURL = jTextField3.getText();
-                if (webURL.contains("www") && !webURL.contains("http://")) {
+                if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                     webURL = "http://" + webURL;
                 }
                 if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -939,6 +939,7 @@ public class EditProspects extends javax.swing.JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
                     jLabel13.setVisible(true);
+                    result = null;
                     String companyUrl = "";
                     String leadDate;
                     String leadName = "";
@@ -1023,8 +1024,8 @@ public class EditProspects extends javax.swing.JFrame {
                 protected void done() {
                     // Any message other than "success" is shown as is and the form stays open so
                     // the user can retry.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Prospect could not be updated.");
                         jLabel13.setVisible(false);
                     } else {
                         CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Prospect is successfully saved");
@@ -1181,7 +1182,7 @@ public class EditProspects extends javax.swing.JFrame {
             // Same website rules as the "Yes" form, applied to the "No" form's website field.
             if (!jTextField10.getText().trim().equalsIgnoreCase("") && jTextField10.getText().trim().length() >= 1) {
                 String webURL = jTextField10.getText();
-                if (webURL.contains("www") && !webURL.contains("http://")) {
+                if (webURL.contains("www") && !webURL.contains("http://") && !webURL.startsWith("https://")) {
                     webURL = "http://" + webURL;
                 }
                 if (webURL.contains("http://") && !webURL.contains("www")) {
@@ -1222,6 +1223,7 @@ public class EditProspects extends javax.swing.JFrame {
                 @Override
                 protected Void doInBackground() throws Exception {
                     jLabel13.setVisible(true);
+                    result = null;
                     String companyUrl = "";
                     String leadDate;
                     String leadName = "";
@@ -1297,8 +1299,8 @@ public class EditProspects extends javax.swing.JFrame {
                 @Override
                 protected void done() {
                     // Same success handling as the "Yes" form's Update button.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, result != null ? result : "Prospect could not be updated.");
                         jLabel13.setVisible(false);
                     } else {
                         CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Prospect is successfully saved");
