@@ -684,9 +684,9 @@ public class EditNotesOpportunity extends javax.swing.JFrame
             {
                 Logger.getLogger(AddOpportunities.class.getName()).log(Level.SEVERE, null, ex);
             }
-            // A selected item equal to the placeholder text means no real mode was chosen. A null
-            // selection (empty box) would throw here.
-            if(jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
+            // A selected item equal to the placeholder text means no real mode was chosen, and so
+            // does a null selection (empty box).
+            if(jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
             {
                 jComboBox1.setSelectedItem("Select Mode of Communication");
                 JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1,"Mode of Communication is required");
@@ -708,6 +708,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                             // thread. The index lookups below depend on the combo and list
                             // alignment set up in the constructor.
                             jLabel13.setVisible(true);
+                            result = null;
                             int person = 0;
                             int channelId = 0;
                             // The size check only guards an empty list. With entries present, a
@@ -736,7 +737,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                                     object.put("NoteDate", date);
                                     // This uses the last note parsed in getNotesList. If nothing
                                     // was parsed, it throws, the exception is printed, and result
-                                    // stays unchanged.
+                                    // stays null.
                                     object.put("NoteId", noteEntity.getNoteId());
                                     // Both save paths send the same StatusId. Only isSubmit tells
                                     // a draft ("0") from a submitted note ("1").
@@ -747,8 +748,8 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                                      try
                                      {
                                         // result is the only channel from doInBackground to
-                                        // done(). It holds the server's StatusMsg, or whatever it
-                                        // held before if the post or parse failed.
+                                        // done(). It holds the server's StatusMsg, or null if the
+                                        // post or parse failed.
                                         result = jsonObject.getString("StatusMsg");
                                      }
                                      catch (JSONException ex) 
@@ -769,7 +770,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                             // user as is, and the form stays open for another try.
                             if(!"success".equalsIgnoreCase(result))
                             {
-                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result != null ? result : "Note could not be updated.");
                                 jLabel13.setVisible(false);
                             }
                             else
@@ -885,7 +886,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
             }
             // Same placeholder test as the draft path. Index 0 of the mode box is never sent as a
             // real choice.
-            if(jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
+            if(jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication"))
             {
                 jComboBox1.setSelectedItem("Select Mode of Communication");
                 JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1,"Mode of Communication is required");
@@ -904,6 +905,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                         protected Void doInBackground() throws Exception
                         {
                             jLabel13.setVisible(true);
+                            result = null;
                             int person = 0;
                             int channelId = 0;
                             if(communicationModeList.size() > 0)
@@ -965,7 +967,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                             // failure, or a reload of the notes tab and closing on success.
                             if(!"success".equalsIgnoreCase(result))
                             {
-                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result);
+                                CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, result != null ? result : "Note could not be updated.");
                                 jLabel13.setVisible(false);
                             }
                             else
