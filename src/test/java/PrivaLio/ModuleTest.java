@@ -421,4 +421,23 @@ public abstract class ModuleTest {
         assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("successfully")));
         assertEquals("Director", Crm.row("contact", "ContactId", "50").getString("Designation"));
     }
+
+    @Test
+    public void aNoteEditOpenedOfflineAsksForTheMode() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel10");
+        JComponent note = rows(noteRow(), 1).get(0);
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        try {
+            TestSession.waitFor(() -> !Utility.network());
+            TestSession.click(note, "jLabel6");
+            JFrame edit = Crm.page(pane(), 0, editNote());
+            TestSession.type(edit, "jTextField1", Crm.today());
+            TestSession.messages.clear();
+            TestSession.click(edit, "jLabel9");
+            TestSession.waitForMessage("Mode of Communication is required");
+        } finally {
+            Utility.URL = url;
+        }
+    }
 }
