@@ -124,11 +124,15 @@ public class CRM_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // This resource is looked up relative to this class's package. If it is missing,
-            // ImageIO.read throws, and the catch below also skips adding the exit listener.
+            // ImageIO.read throws; the exit listener is still added in the next block.
             URL imageUrl = CRM_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener alone decides whether closing
             // the window exits the program.
             WindowListener exitListener = new WindowAdapter() {
@@ -162,10 +166,12 @@ public class CRM_MainPage extends javax.swing.JFrame {
                                     Utility.startEnty.stoptaskToServer("stop", 1);
                                     CostantClass.memoTime = 0;
                                 }
-                                // This ends the JVM. Any failure in the steps above is swallowed,
-                                // and in that case the exit is skipped.
+                                // This ends the JVM; the catch below ends it too when a step
+                                // above fails.
                                 System.exit(0);
                             } catch (Exception e1) {
+                                e1.printStackTrace();
+                                System.exit(0);
                             }                       
                     }
                 }
