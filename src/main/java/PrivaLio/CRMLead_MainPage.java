@@ -106,8 +106,8 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
         CRMLeadjTabbedPane1.setTabComponentAt(1, AddLeadsTab); 
         CRMLeadjTabbedPane1.setTabComponentAt(2,SettingLeadsTab); 
         CRMLeadjTabbedPane1.setTabComponentAt(3, LogoutLeadsTab);
-            // Everything in this block shares one catch that does nothing. If any step throws, the
-            // steps after it are skipped, including registering the exit listener.
+            // Everything in this block shares one catch. If any step throws, the steps after it are
+            // skipped; the exit listener is registered in the next block either way.
             try {
             Utility.cRMLead_MainPage = this;
             // The tray icon from an earlier window is removed before a new menu is made. This
@@ -122,6 +122,10 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
             final Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(CRMLead_MainPage.this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
             // The frame is set to DO_NOTHING_ON_CLOSE, so this listener alone decides whether
             // closing the window exits the program.
             WindowListener exitListener = new WindowAdapter() {
@@ -159,11 +163,12 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0l;
                             }
-                                // This is reached even when no task was running. It is skipped
-                                // only if a step above throws.
+                                // This is reached even when no task was running, and the catch
+                                // below exits too if a step above throws.
                                 System.exit(0);
                         } catch (Exception ex) {
-
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
