@@ -115,12 +115,16 @@ public class CRMCommunication_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // This resource name is resolved relative to this class's package. If it is missing,
-            // ImageIO.read throws on the null URL and the catch below swallows it. The rest of the
-            // try block is then skipped, including registration of the exit listener.
+            // ImageIO.read throws on the null URL and the catch below swallows it. The exit listener
+            // is registered in the next block, so it is added either way.
             URL imageUrl = CRMCommunication_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // The close button goes through this listener because the default close operation is
             // DO_NOTHING_ON_CLOSE. Without it the window could not be closed by the user.
             WindowListener exitListener = new WindowAdapter() {
@@ -153,6 +157,8 @@ public class CRMCommunication_MainPage extends javax.swing.JFrame {
                             // chance to run.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
