@@ -37,8 +37,8 @@ public class CommunicationView extends JDialog {
     public CommunicationView(CommunicationModeEntity communicationModeEntity, LoginNew ln) {
         entity = communicationModeEntity;
         login = ln;
-        // Set before the focus listener exists, because focusLost disposes whatever
-        // Utility.communicationView holds, which is the most recently built view.
+        // Utility.communicationView holds the most recently built view; focusLost disposes only
+        // the view that lost focus.
         Utility.communicationView = this;
         initComponents();
         jLabel5.setText(entity.getCommunicationModeType());
@@ -153,7 +153,7 @@ public class CommunicationView extends JDialog {
         pack();
     }
     private void formFocusLost(FocusEvent evt) {
-        Utility.communicationView.dispose();
+        dispose();
     }
     public static void main(String args[]) {
         try {
