@@ -26,8 +26,8 @@ public class FollowUpsView extends javax.swing.JDialog {
     }
 
     /**
-     * Stores this instance in Utility.followUpsView first. formFocusLost later disposes through
-     * that field, so a newer FollowUpsView replaces the target.
+     * Stores this instance in Utility.followUpsView first. formFocusLost later disposes only
+     * the view that lost focus.
      */
     public FollowUpsView(FollowUpsEntity followUpsEntity, LoginNew login) {
         this.followUpsEntity = followUpsEntity;
@@ -184,11 +184,10 @@ public class FollowUpsView extends javax.swing.JDialog {
     }
 
     /**
-     * Closes the instance held in Utility.followUpsView, which is the most recently constructed
-     * FollowUpsView.
+     * Closes this view, the one that lost focus.
      */
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.followUpsView.dispose();
+        dispose();
     }
 
     /**
