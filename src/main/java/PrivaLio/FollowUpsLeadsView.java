@@ -27,9 +27,8 @@ public class FollowUpsLeadsView extends javax.swing.JDialog {
     }
 
     /**
-     * Registers this instance in Utility.followUpsLeadsView before anything else, because
-     * formFocusLost disposes whatever that static field holds. If another FollowUpsLeadsView is
-     * built later, focus loss on this one disposes the newer one instead.
+     * Registers this instance in Utility.followUpsLeadsView before anything else.
+     * formFocusLost disposes only the view that lost focus.
      */
     public FollowUpsLeadsView(FollowUpsEntity followUpsEntity, LoginNew login) {
         this.followUpsEntity = followUpsEntity;
@@ -195,11 +194,10 @@ public class FollowUpsLeadsView extends javax.swing.JDialog {
     }
 
     /**
-     * Disposes through the static Utility reference rather than this, so it closes the instance
-     * registered most recently.
+     * Disposes this view, the one that lost focus.
      */
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.followUpsLeadsView.dispose();
+        dispose();
     }
 
     /**
