@@ -27,8 +27,7 @@ public class FollowUpsOpportunityView extends javax.swing.JDialog {
 
     /**
      * Registers this instance in Utility.followUpsOpportunityView before building the form.
-     * formFocusLost disposes whatever that field holds, so it disposes the most recently
-     * constructed instance, not necessarily this one.
+     * formFocusLost disposes only the view that lost focus.
      */
     public FollowUpsOpportunityView(FollowUpsEntity followUpsEntity, LoginNew login) {
         this.followUpsEntity = followUpsEntity;
@@ -189,11 +188,10 @@ public class FollowUpsOpportunityView extends javax.swing.JDialog {
     }
 
     /**
-     * Goes through the static Utility reference, so it closes the instance registered most
-     * recently rather than necessarily this one.
+     * Disposes this view, the one that lost focus.
      */
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.followUpsOpportunityView.dispose();
+        dispose();
     }
 
     /**
