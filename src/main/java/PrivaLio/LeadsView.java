@@ -36,8 +36,7 @@ public class LeadsView extends JDialog {
 
     /**
      * The constructor registers this instance in Utility.leadsView before building the components.
-     * formFocusLost disposes whatever Utility.leadsView holds, so opening a second view redirects
-     * that close to the newer one.
+     * formFocusLost disposes only the view that lost focus.
      */
     public LeadsView(ProspectsEntity entity,LoginNew ln) {
         prospectsEntity = entity;
@@ -205,10 +204,10 @@ public class LeadsView extends JDialog {
     }
 
     /**
-     * This disposes Utility.leadsView, not necessarily this instance. See the constructor note.
+     * This disposes this instance, the view that lost focus.
      */
     private void formFocusLost(FocusEvent evt) {
-        Utility.leadsView.dispose();
+        dispose();
     }
 
     /**
