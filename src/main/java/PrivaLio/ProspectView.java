@@ -36,8 +36,7 @@ public class ProspectView extends JDialog {
 
     /**
      * The constructor registers this instance in Utility.prospectView before building the components.
-     * formFocusLost disposes whatever Utility.prospectView holds, so opening a second view redirects
-     * that close to the newer one.
+     * formFocusLost disposes only the view that lost focus.
      */
     public ProspectView(ProspectsEntity entity,LoginNew ln) {
         prospectsEntity = entity;
@@ -205,10 +204,10 @@ public class ProspectView extends JDialog {
     }
 
     /**
-     * This disposes Utility.prospectView, not necessarily this instance. See the constructor note.
+     * This disposes this instance, the view that lost focus.
      */
     private void formFocusLost(FocusEvent evt) {
-        Utility.prospectView.dispose();
+        dispose();
     }
 
     /**
