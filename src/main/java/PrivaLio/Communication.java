@@ -65,8 +65,8 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
             if (obj.equals(options[0])) {
                 CommunicationList.jLabel8.setVisible(true);
                 delteEntry(CommincationModeId);
-                // Set only after the delete request returns or its exception is caught, so done()
-                // reports success even when the request failed.
+                // Set only after the delete request returns; a failed request throws, so done()
+                // does not report success.
                 isTrue = true;
             }
             return null;
@@ -74,7 +74,8 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
 
         @Override
         public void done() {
-
+            CommunicationList.jLabel8.setVisible(isTrue);
+            Utility.communicationList.getContentPane().repaint();
             // isTrue stays false after "No", which skips both the message and the list rebuild.
             if (isTrue) {
                 CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, "Record(s) deleted successfully.");
@@ -398,8 +399,8 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
     }//GEN-LAST:event_jLabel1MouseClicked
     /**
      * Marks the row as DELETED through the common delete endpoint over a GET request, for this
-     * user and company. The response is read fully but never checked, and any failure is only
-     * printed.
+     * user and company. The response is read fully but never checked, and any failure is
+     * printed and rethrown.
      */
     private void delteEntry(int FollowUpId) {
         try {
@@ -430,6 +431,7 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
