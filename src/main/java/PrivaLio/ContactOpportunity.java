@@ -266,8 +266,8 @@ public class ContactOpportunity extends javax.swing.JPanel implements ItemListen
             // stays false.
             if (obj.equals(options[0])) {
                 ContactOpportunityList.jLabel8.setVisible(true);
-                // isTrue is set even when the request fails, because delteEntry swallows its
-                // errors. The success message therefore appears after any "Yes".
+                // isTrue is set only when the request succeeds, because delteEntry rethrows its
+                // errors.
                 delteEntry(ContactId);
                 isTrue = true;
             }
@@ -276,6 +276,8 @@ public class ContactOpportunity extends javax.swing.JPanel implements ItemListen
 
         @Override
         public void done() {
+            ContactOpportunityList.jLabel8.setVisible(isTrue);
+            Utility.contactOpportunityList.getContentPane().repaint();
             if (isTrue == true) {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Record(s) deleted successfully.");
                 // The second worker rebuilds tab 0 with a fresh ContactOpportunityList for the same lead so
@@ -358,8 +360,8 @@ public class ContactOpportunity extends javax.swing.JPanel implements ItemListen
 
     /**
      * Sends a GET that marks this contact id as DELETED through the server's generic delete
-     * endpoint. The response body is read fully and then discarded. Failures are only printed, so
-     * callers cannot tell whether the delete succeeded.
+     * endpoint. The response body is read fully and then discarded. Failures are printed and
+     * rethrown, so callers can tell whether the delete succeeded.
      */
     private void delteEntry(int ContactId) {
         try {
@@ -381,6 +383,7 @@ public class ContactOpportunity extends javax.swing.JPanel implements ItemListen
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     public LoginNew login;
