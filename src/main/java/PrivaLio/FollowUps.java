@@ -372,8 +372,8 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
             // stays false.
             if (obj.equals(options[0])) {
                 FollowUpsList.jLabel8.setVisible(true);
-                // isTrue is set even when the request fails, because delteEntry swallows its
-                // errors. The success message therefore appears after any "Yes".
+                // isTrue is set only when the request succeeds, because delteEntry rethrows its
+                // errors.
                 delteEntry(FollowUpId);
                 isTrue = true;
             }
@@ -382,6 +382,8 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
 
         @Override
         public void done() {
+            FollowUpsList.jLabel8.setVisible(isTrue);
+            Utility.followUpsList.getContentPane().repaint();
             if (isTrue == true) {
                 CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Record(s) deleted successfully.");
                 // The second worker rebuilds tab 0 with a fresh FollowUpsList for the same lead so
@@ -467,8 +469,8 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
 
     /**
      * Sends a GET that marks this follow-up id as DELETED through the server's generic delete
-     * endpoint. The response body is read fully and then discarded. Failures are only printed, so
-     * callers cannot tell whether the delete succeeded.
+     * endpoint. The response body is read fully and then discarded. Failures are printed and
+     * rethrown, so callers can tell whether the delete succeeded.
      */
     private void delteEntry(int FollowUpId) {
         try {
@@ -490,6 +492,7 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     public LoginNew login;
