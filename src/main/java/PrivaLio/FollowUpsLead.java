@@ -59,7 +59,8 @@ public class FollowUpsLead extends javax.swing.JPanel implements ItemListener{
 
             @Override
             public void done() {
-
+                FollowUpsLeadList.jLabel8.setVisible(isTrue);
+                Utility.followUpsLeadList.getContentPane().repaint();
                 if(isTrue){
                 CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, "Record(s) deleted successfully.");
            
@@ -458,6 +459,7 @@ int RefId2;
             
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
       
     }
