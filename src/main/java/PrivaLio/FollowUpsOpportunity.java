@@ -75,6 +75,8 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
 
         @Override
         public void done() {
+            FollowUpsOpportunityList.jLabel8.setVisible(isTrue);
+            Utility.followUpsOpportunityList.getContentPane().repaint();
             // done() runs on the event thread, and only after a confirmed deletion. The success
             // message is shown before the list is rebuilt.
             if (isTrue) {
@@ -520,8 +522,8 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
             c.setAllowUserInteraction(false);
             c.setInstanceFollowRedirects(true);
             c.setRequestMethod("GET");
-            // getInputStream throws for HTTP error statuses. Those and any I/O failure are caught
-            // and printed, so the caller still treats the deletion as done.
+            // getInputStream throws for HTTP error statuses. Those and any I/O failure are
+            // printed and rethrown, so the caller does not treat the deletion as done.
             c.connect();
             InputStream is = c.getInputStream();
             BufferedReader rd = new BufferedReader(new InputStreamReader(is));
@@ -535,6 +537,7 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
