@@ -133,6 +133,8 @@ public class Leads extends JPanel implements ItemListener {
         @Override
         public void done() {
 
+            LeadList.jLabel8.setVisible(isTrue);
+            Utility.leadList.getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, "Record(s) deleted successfully.");
                 new SwingWorker<Void, String>() {
@@ -215,6 +217,7 @@ public class Leads extends JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
