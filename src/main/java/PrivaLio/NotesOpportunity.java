@@ -258,8 +258,8 @@ public class NotesOpportunity extends javax.swing.JPanel implements ItemListener
             // stays false.
             if (obj.equals(options[0])) {
                 NotesOpportunityList.jLabel8.setVisible(true);
-                // isTrue is set even when the request fails, because delteEntry swallows its
-                // errors. The success message therefore appears after any "Yes".
+                // isTrue is set only when the request succeeds, because delteEntry rethrows its
+                // errors.
                 delteEntry(NoteId);
                 isTrue = true;
             }
@@ -268,6 +268,8 @@ public class NotesOpportunity extends javax.swing.JPanel implements ItemListener
 
         @Override
         public void done() {
+            NotesOpportunityList.jLabel8.setVisible(isTrue);
+            Utility.notesOpportunityList.getContentPane().repaint();
             if (isTrue == true) {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Record(s) deleted successfully.");
                 // The second worker rebuilds tab 0 with a fresh NotesOpportunityList for the same lead so
@@ -333,8 +335,8 @@ public class NotesOpportunity extends javax.swing.JPanel implements ItemListener
 
     /**
      * Sends a GET that marks this note id as DELETED through the server's generic delete
-     * endpoint. The response body is read fully and then discarded. Failures are only printed, so
-     * callers cannot tell whether the delete succeeded.
+     * endpoint. The response body is read fully and then discarded. Failures are printed and
+     * rethrown, so callers can tell whether the delete succeeded.
      */
     private void delteEntry(int NoteId) {
         try {
@@ -356,6 +358,7 @@ public class NotesOpportunity extends javax.swing.JPanel implements ItemListener
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     public LoginNew login;
