@@ -508,6 +508,8 @@ public class Opportunities extends JPanel implements ItemListener {
 
         @Override
         public void done() {
+            OpportunitiesList.jLabel8.setVisible(isTrue);
+            Utility.opportunitiesList.getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Record(s) deleted successfully.");
                 (new SwingWorker<Void, String>() {
@@ -587,6 +589,7 @@ public class Opportunities extends JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
