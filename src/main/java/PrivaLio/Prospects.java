@@ -63,6 +63,8 @@ public class Prospects extends JPanel implements ItemListener{
         
         @Override
         public void done() {
+            ProspectList.jLabel8.setVisible(isTrue);
+            Utility.prospectList.getContentPane().repaint();
             if(isTrue){
                 CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Record(s) deleted successfully.");
                 SwingWorker sw = new SwingWorker<Void,String>() {
@@ -681,6 +683,7 @@ public class Prospects extends JPanel implements ItemListener{
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
