@@ -579,8 +579,8 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
                 // selected the builder is empty and substring(0, -1) throws, so the delete is
                 // never sent.
                 String MarkDelete = builder.toString().substring(0, builder.toString().length() - 1);
-                // delteEntry catches and prints its own errors, so the success message below is
-                // shown whether or not the server deleted anything.
+                // delteEntry rethrows its errors, so the success message below is shown only
+                // when the request succeeded.
                 delteEntry(MarkDelete);
                 
                 // The selection is cleared only after the request, because the ids are read from
@@ -593,6 +593,8 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
 
         @Override
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) 
             {
                 CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1, "Record(s) deleted successfully.");
@@ -907,13 +909,7 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
             pagenumber ++;
          createGui();
          new FollowUpsLeadSwing().execute();
-          // FollowUpsLeadSwing runs on its own thread, so at this point FollowupsList still holds
-          // the rows of the page shown before the click; this check does not see the result of the
-          // new page.
-          if (FollowupsList.size() < 1) {
-                pagenumber--;
-                onClicked=false;
-            }
+          // An empty new page is shown by done() as "No Record Found" with Previous.
         }
         
     }                                     
@@ -981,7 +977,7 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
     
     /**
      * Sends one GET to Common/Delete with a comma-joined id list; the response is read to the end
-     * but not used, so failures show up only as a printed stack trace.
+     * but not used; failures are printed and rethrown.
      */
     private void delteEntry(String FollowUpId) 
     {
@@ -1011,6 +1007,7 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
         } catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
