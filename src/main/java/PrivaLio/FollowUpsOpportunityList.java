@@ -695,10 +695,6 @@ public class FollowUpsOpportunityList extends JFrame {
             pagenumber++;
             createGui();
             new FollowUpsOpportunityListSwing().execute();
-            if (FollowupsList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
@@ -833,6 +829,8 @@ public class FollowUpsOpportunityList extends JFrame {
 
         @Override
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1,"Record(s) deleted successfully.");
                 new SwingWorker<Void, String>() {
@@ -941,6 +939,7 @@ public class FollowUpsOpportunityList extends JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     // Variables declaration - do not modify                     
