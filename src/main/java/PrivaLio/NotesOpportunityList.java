@@ -291,6 +291,8 @@ public class NotesOpportunityList extends javax.swing.JFrame {
 
         @Override
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Record(s) deleted successfully.");
                  // The list tab is rebuilt in a second worker, with the loader shown meanwhile.
@@ -976,12 +978,7 @@ public class NotesOpportunityList extends javax.swing.JFrame {
             pagenumber = pagenumber+1;
             createGui();
             new NotesOpportunityListSwing().execute();
-            // This reads the list right after the worker has been started, before its fetch has
-            // necessarily finished.
-            if(LeadNotesOpportunityList.size()<1){
-             pagenumber = pagenumber-1;
-             onClicked = false;
-            }
+            // An empty new page is shown by done() as "No Record Found" with Previous.
         }
     }
 
@@ -1047,8 +1044,8 @@ public class NotesOpportunityList extends javax.swing.JFrame {
 
     /**
      * Marks the given note ids as deleted on the server. The argument is a comma-separated id
-     * list such as "4,7". The response is read to the end and discarded, and failures are only
-     * printed.
+     * list such as "4,7". The response is read to the end and discarded, and failures are printed
+     * and rethrown.
      */
     private void delteEntry(String NoteId) {
 
@@ -1075,6 +1072,7 @@ public class NotesOpportunityList extends javax.swing.JFrame {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     /**
