@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -257,7 +258,7 @@ public class LeadList extends javax.swing.JFrame
             proList.clear();
             if(searchLeads!=null && searchLeads.length()>0 && !searchLeads.equalsIgnoreCase(""))
             {                
-                urlProspectsList=Utility.URL+"Lead/List?userId="+login.getLogin().getUserId()+"&companyId="+login.getLogin().getCompanyId()+"&records=10&q="+searchLeads+"&isDropDown=0&id=0&pagenumber="+page+"&crmtype=l";
+                urlProspectsList=Utility.URL+"Lead/List?userId="+login.getLogin().getUserId()+"&companyId="+login.getLogin().getCompanyId()+"&records=10&q="+URLEncoder.encode(searchLeads, "UTF-8").replace("+", "%20")+"&isDropDown=0&id=0&pagenumber="+page+"&crmtype=l";
             }
             else
             {                
@@ -265,7 +266,7 @@ public class LeadList extends javax.swing.JFrame
             
             }
             URL url = new URL(urlProspectsList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlProspectsList);
             urlProspectsList = uri.toASCIIString();            
             System.out.println(urlProspectsList);
             JSONObject jSONObject=null;
@@ -795,11 +796,6 @@ public class LeadList extends javax.swing.JFrame
           pagenumber++; 
           createGui();
           new LeadListSwing().execute();
-        if(proList.size() < 1)
-        {           
-        pagenumber--;  
-        onClicked=false;
-        } 
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -903,6 +899,8 @@ public class LeadList extends javax.swing.JFrame
         @Override
         public void done() 
         {     
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if(isTrue)
             {
                CommonClass.alartMessage(CRMLead_MainPage.CRMLeadjTabbedPane1,"Record(s) deleted successfully.");
@@ -1007,6 +1005,7 @@ public class LeadList extends javax.swing.JFrame
         catch(Exception ex) 
         {
          ex.printStackTrace();
+         throw new RuntimeException(ex);
         }
 
     }
