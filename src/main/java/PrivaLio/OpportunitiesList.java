@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -179,20 +180,13 @@ public class OpportunitiesList extends JFrame {
         try {
             proList.clear();
             if (searchOpportunities != null && searchOpportunities.length() > 0 && !searchOpportunities.equalsIgnoreCase("")) {
-                urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId=" + login.getLogin().getCompanyId() + "&records=10&q=" + searchOpportunities + "&isDropDown=0&id=0&pagenumber=" + page + "&crmtype=o";
+                urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId=" + login.getLogin().getCompanyId() + "&records=10&q=" + URLEncoder.encode(searchOpportunities, "UTF-8").replace("+", "%20") + "&isDropDown=0&id=0&pagenumber=" + page + "&crmtype=o";
             } else {
                 urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId=" + login.getLogin().getCompanyId() + "&records=10&isDropDown=0&id=0&pagenumber=" + page + "&crmtype=o";
             }
 
             URL url = new URL(urlProspectsList);
-            URI uri = new URI(
-                    url.getProtocol(),
-                    url.getUserInfo(),
-                    url.getHost(),
-                    url.getPort(),
-                    url.getPath(),
-                    url.getQuery(),
-                    url.getRef());
+            URI uri = new URI(urlProspectsList);
             urlProspectsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -320,6 +314,8 @@ public class OpportunitiesList extends JFrame {
 
         @Override
         public void done() {
+         jLabel8.setVisible(isTrue);
+         getContentPane().repaint();
          if(isTrue){
             CommonClass.alartMessage(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Record(s) deleted successfully.");
             new SwingWorker<Void, String>() {
@@ -830,10 +826,6 @@ public class OpportunitiesList extends JFrame {
                 pagenumber++;
                 createGui();
                 new  OpportunitiesListSwing().execute();
-                if (proList.size() < 1) {
-                    pagenumber--;
-                    onClicked=false;
-                }
          
          }
         
@@ -907,6 +899,7 @@ public class OpportunitiesList extends JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
 
     }
