@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -181,7 +182,7 @@ public class ProspectList extends javax.swing.JFrame {
             proList.clear();
             if (searchProspect != null && searchProspect.length() > 0 && !searchProspect.equalsIgnoreCase("")) {
                 urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId="
-                        + login.getLogin().getCompanyId() + "&records=10&q=" + searchProspect + "&isDropDown=0&id=0&pagenumber=" + page + "&crmtype=p";
+                        + login.getLogin().getCompanyId() + "&records=10&q=" + URLEncoder.encode(searchProspect, "UTF-8").replace("+", "%20") + "&isDropDown=0&id=0&pagenumber=" + page + "&crmtype=p";
             } else {
 
                 urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId="
@@ -189,7 +190,7 @@ public class ProspectList extends javax.swing.JFrame {
             }
 
             URL url = new URL(urlProspectsList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlProspectsList);
             urlProspectsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -664,10 +665,6 @@ public class ProspectList extends javax.swing.JFrame {
             createGui();
             final SwingWorker worker = new ProspectSwing();
             worker.execute();
-            if (proList.size() < 1) {
-                pagenumber = pagenumber - 1;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -741,6 +738,7 @@ public class ProspectList extends javax.swing.JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
@@ -839,6 +837,8 @@ public class ProspectList extends javax.swing.JFrame {
         }
 
         public void done() {
+            jLabel8.setVisible(isTrue);
+            getContentPane().repaint();
             if (isTrue) {
                 CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Record(s) deleted successfully.");
                 SwingWorker worker = new SwingWorker<Void, String>() {
