@@ -440,4 +440,21 @@ public abstract class ModuleTest {
             Utility.URL = url;
         }
     }
+
+    @Test
+    public void aRecordDeleteThatFailsIsNotReportedAsDone() throws Exception {
+        JComponent record = rows(row(), 2).get(0);
+        JLabel loader = TestSession.field(list().getClass(), "jLabel8");
+        List<String> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+        com.sun.net.httpserver.HttpServer server = failingServer(asked);
+        try {
+            TestSession.messages.clear();
+            clickUntilDeleteSent(TestSession.field(record, "jLabel7"), asked);
+            TestSession.waitFor(() -> !loader.isVisible() || TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertEquals("Zed Record", Crm.row("lead", "LeadId", "50").getString("LeadName"));
+    }
 }
