@@ -642,6 +642,7 @@ public class AddBreak extends JFrame {
                                     // The server reply is read for its StatusMsg. The values
                                     // "success" and "duplicate" drive the branches in done(), and
                                     // any other text is shown to the user as is.
+                                    result = null;
                                     jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "CompanyBreak"));
                                     try {
                                         result = jsonObject.getString("StatusMsg");
@@ -658,10 +659,9 @@ public class AddBreak extends JFrame {
 
                     @Override
                     protected void done() {
-                        // result is the field written by doInBackground. A value from an earlier
-                        // save on this same window would still be present if the current reply had
-                        // no StatusMsg.
-                        if (result.equalsIgnoreCase("success")) {
+                        // result is the field written by doInBackground. It is cleared before each
+                        // request, so it is null if the current reply had no StatusMsg.
+                        if ("success".equalsIgnoreCase(result)) {
                             CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1, "Break is successfully saved.");
                             jLabel9.setVisible(false);
                         
@@ -716,12 +716,12 @@ public class AddBreak extends JFrame {
                             // both dispose calls close the same window.
                             Utility.addBreak.dispose();
                             AddBreak.this.dispose();
-                        } else if (result.equalsIgnoreCase("duplicate")) {
+                        } else if ("duplicate".equalsIgnoreCase(result)) {
                             CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1, "Break already exists");
                             jLabel9.setVisible(false);
 
                         } else {
-                            CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1, result);
+                            CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1, result != null ? result : "Break could not be saved.");
                             jLabel9.setVisible(false);
                         }
                     }
