@@ -360,6 +360,7 @@ public class AddContactType extends javax.swing.JFrame {
                         JSONObject jsonObject = new JSONObject();
                         // The response is posted under "ContactType", and its StatusMsg becomes
                         // the result.
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ContactType"));
 
                         try {
@@ -379,7 +380,7 @@ public class AddContactType extends javax.swing.JFrame {
                 protected void done() {
                     // Matching is case-insensitive: "success" closes the form, "duplicate" keeps
                     // it open with a notice, and any other text is shown to the user as it is.
-                    if (result.equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Contact Type is successfully saved.");
                         jLabel11.setVisible(false);
                         // Replaces tab 0 with a newly built list, so the saved entry appears in
@@ -431,14 +432,14 @@ public class AddContactType extends javax.swing.JFrame {
                         // form is disposed here.
                         Utility.addContactType.dispose();
                         dispose();
-                    } else if (result.equalsIgnoreCase("duplicate")) {
+                    } else if ("duplicate".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Contact Type already exists");
                         // The form stays open with its input kept so the name can be changed and
                         // saved again.
                         jLabel11.setVisible(false);
 
                     } else {
-                        CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, result);
+                        CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, result != null ? result : "Contact Type could not be saved.");
                         jLabel11.setVisible(false);
                     }
                 }
