@@ -453,6 +453,7 @@ public class AddDepartment extends javax.swing.JFrame {
                             object.put("CreatedBy", loginNew.getLogin().getUserId());
                             System.out.println("Obje ct" + object);
                             JSONObject jsonObject = new JSONObject();
+                            result = null;
                             jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Department"));
                             System.out.println("Object>>" + jsonObject);
                             try {
@@ -472,13 +473,13 @@ public class AddDepartment extends javax.swing.JFrame {
                         // result is set only from the "StatusMsg" field of the response. "success"
                         // rebuilds the list tab and closes this form. "duplicate" gets its own
                         // message, and any other text is shown to the user as it is.
-                        if (!result.equalsIgnoreCase("success")) {
+                        if (!"success".equalsIgnoreCase(result)) {
 
-                            if (result.equalsIgnoreCase("duplicate")) {
+                            if ("duplicate".equalsIgnoreCase(result)) {
                                 CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, "Department Name already exists");
                                 jLabel11.setVisible(false);
                             } else {
-                                CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, result);
+                                CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, result != null ? result : "Department could not be saved.");
                                 jLabel11.setVisible(false);
                             }
                         } else {
