@@ -477,6 +477,7 @@ public class AddIndustryType extends javax.swing.JFrame
 
                                 JSONObject jsonObject = new  JSONObject();
                                 
+                                result = null;
                                 jsonObject =  Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "IndustryType"));
 
                                 try
@@ -504,16 +505,16 @@ public class AddIndustryType extends javax.swing.JFrame
                         {
                                  // Every branch hides the loader again. Only a success closes the
                                  // form and returns to the list.
-                                 if(!result.equalsIgnoreCase("success"))
+                                 if(!"success".equalsIgnoreCase(result))
                                  {
-                                    if(result.equalsIgnoreCase("duplicate"))
+                                    if("duplicate".equalsIgnoreCase(result))
                                      {
                                          CommonClass.alartMessage(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1,"Industry Type already exists");
                                          jLabel11.setVisible(false);
                                      }
                                      else
                                      {
-                                         CommonClass.alartMessage(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1,result);
+                                         CommonClass.alartMessage(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1,result != null ? result : "Industry Type could not be saved.");
                                          jLabel11.setVisible(false);
                                      }
                                  }
