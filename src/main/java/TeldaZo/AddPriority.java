@@ -446,6 +446,7 @@ public class AddPriority extends javax.swing.JFrame {
 
                         System.out.println("Obje ct" + object);
                         JSONObject jsonObject = new JSONObject();
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Priority"));
 
                         try {
@@ -467,15 +468,15 @@ public class AddPriority extends javax.swing.JFrame {
                 protected void done() {
                     // The loader is hidden on every branch, so the form can be used again after a
                     // failed save.
-                    if (!result.equalsIgnoreCase("success")) {
+                    if (!"success".equalsIgnoreCase(result)) {
 
-                        if (result.equalsIgnoreCase("duplicate")) {
+                        if ("duplicate".equalsIgnoreCase(result)) {
 
                             CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1, "Priority Name already exists");
                             jLabel11.setVisible(false);
 
                         } else {
-                            CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1, result);
+                            CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1, result != null ? result : "Priority could not be saved.");
                             jLabel11.setVisible(false);
                         }
                     } else {
