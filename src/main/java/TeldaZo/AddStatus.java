@@ -506,11 +506,12 @@ public class AddStatus extends javax.swing.JFrame {
                         JSONObject jsonObject = new JSONObject();
                         // Posts the JSON built above through the shared add/edit channel under the
                         // "Status" key.
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Status"));
                         try {
 
                             // When the reply has no StatusMsg, the exception is only printed and
-                            // result keeps its earlier value.
+                            // result stays null.
                             result = jsonObject.getString("StatusMsg");
 
                         } catch (JSONException ex) {
@@ -530,7 +531,7 @@ public class AddStatus extends javax.swing.JFrame {
                     // The reply is compared ignoring case. "success" closes the form, "duplicate"
                     // keeps the form open for a new name, and any other text is shown to the user
                     // as it came back.
-                    if (result.equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_Status_MainPage.StatusjTabbedPane1, "Status is successfully saved");
                         jLabel11.setVisible(false);
                         // The status list is rebuilt from scratch. The old tab 0 is removed, and a
@@ -582,11 +583,11 @@ public class AddStatus extends javax.swing.JFrame {
                         // the next line dispose the same window.
                         Utility.addStatus.dispose();
                         dispose();
-                    } else if (result.equalsIgnoreCase("duplicate")) {
+                    } else if ("duplicate".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_Status_MainPage.StatusjTabbedPane1, "Status Name already exists");
                         jLabel11.setVisible(false);
                     } else {
-                        CommonClass.alartMessage(CompanySetup_Status_MainPage.StatusjTabbedPane1, result);
+                        CommonClass.alartMessage(CompanySetup_Status_MainPage.StatusjTabbedPane1, result != null ? result : "Status could not be saved.");
                         jLabel11.setVisible(false);
                     }
 
