@@ -669,11 +669,12 @@ if (selectedShiftEndTime != null) {
                             // The request is handed to the "CompanyBreak" add/edit channel; the
                             // BreakId taken from the entity being edited is what sets it apart
                             // from a new break.
+                            result = null;
                             jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "CompanyBreak"));
                             try {
-                                // result stays at its earlier value when StatusMsg is missing or
-                                // the call throws, and done() reads it next; if no value was ever
-                                // set, equalsIgnoreCase there is called on null.
+                                // result is cleared before the request, so it is null when
+                                // StatusMsg is missing or the call throws; done() reports that as
+                                // a failure.
                                 result = jsonObject.getString("StatusMsg");
                             } catch (JSONException ex) {
                                 System.out.println("ex " + ex);
@@ -692,7 +693,7 @@ if (selectedShiftEndTime != null) {
                     // The server reply drives three paths: "success" closes the form and reloads
                     // the list, "duplicate" shows a fixed message and keeps the form open, and any
                     // other text is shown to the user as it stands.
-                    if (result.equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1, "Break is updated successfully.");
                         jLabel12.setVisible(false);
                         //////////////////back time entry button//////////////////////
@@ -753,13 +754,13 @@ if (selectedShiftEndTime != null) {
         Utility.editBreak.dispose();
                         dispose();
                     
-                } else if (result.equalsIgnoreCase("duplicate")) {
+                } else if ("duplicate".equalsIgnoreCase(result)) {
                       CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1, "Break already exists");
                       jLabel12.setVisible(false);
                     
                 }  
                     else {
-                        CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1,result);
+                        CommonClass.alartMessage(CompanySetup_Break_MainPage.BreakjTabbedPane1,result != null ? result : "Break could not be saved.");
                          jLabel12.setVisible(false);
                    
                 }
