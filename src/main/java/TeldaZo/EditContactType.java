@@ -368,10 +368,11 @@ public class EditContactType extends javax.swing.JFrame {
                     JSONObject jsonObject = new JSONObject();
                     // The server reply is parsed, and its "StatusMsg" decides what happens in
                     // done().
+                    result = null;
                     jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ContactType"));
                     try {
-                        // result is a field, so a failed read here leaves the value from an
-                        // earlier Update click in place.
+                        // result is cleared before the request, so a failed read here leaves
+                        // it null.
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {
                         System.out.println("ex " + ex);
@@ -384,9 +385,9 @@ public class EditContactType extends javax.swing.JFrame {
 
             @Override
             protected void done() {
-                // If no reply set result on any click, result is still null and this call throws.
-                // The loader then stays visible.
-                if (result.equalsIgnoreCase("success")) {
+                // If no reply set result, result is null and is reported as a failure with the
+                // loader hidden.
+                if ("success".equalsIgnoreCase(result)) {
                     CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1,"Contact Type is updated successfully.");
                     jLabel12.setVisible(false);
                     // The list tab at index 0 is replaced with a new ContactTypeList, so the list
@@ -437,13 +438,13 @@ public class EditContactType extends javax.swing.JFrame {
                     Utility.editContactType.dispose();
                     dispose();
                 }
-                else if (result.equalsIgnoreCase("duplicate")) {
+                else if ("duplicate".equalsIgnoreCase(result)) {
                     CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Contact Type already exists");
                     jLabel12.setVisible(false);
                 } else {
                     // Any other status text from the server is shown as it is, and the form stays
                     // open.
-                    CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1,result);
+                    CommonClass.alartMessage(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1,result != null ? result : "Contact Type could not be saved.");
                     jLabel12.setVisible(false);
                 }
             }
