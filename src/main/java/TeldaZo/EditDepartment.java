@@ -471,11 +471,11 @@ public class EditDepartment extends javax.swing.JFrame {
                         // postAddEditChannel is given the request object and the entity name
                         // "Department". Its reply string is parsed into a JSON object, whose
                         // "StatusMsg" value decides the outcome in done().
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Department"));
                         try {
                             // A reply without "StatusMsg" is only printed here. In that case
-                            // result keeps its value from any earlier click on this frame, or
-                            // stays null.
+                            // result stays null, as it is cleared before the request.
                             result = jsonObject.getString("StatusMsg");
 
                         } catch (JSONException ex) {
@@ -492,10 +492,9 @@ public class EditDepartment extends javax.swing.JFrame {
 
                 @Override
                 protected void done() {
-                    // If the post throws before result is assigned, result is still null and this
-                    // call throws inside done(). The exception is swallowed above, so nothing else
-                    // signals the failure.
-                    if (result.equalsIgnoreCase("success")) {
+                    // If the post throws before result is assigned, result is still null and the
+                    // failure is reported below with the loader hidden.
+                    if ("success".equalsIgnoreCase(result)) {
 
                         CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, "Department is updated successfully");
                         jLabel12.setVisible(false);
@@ -563,7 +562,7 @@ public class EditDepartment extends javax.swing.JFrame {
                         Utility.editDepartment.dispose();
                         dispose();
 
-                    } else if (result.equalsIgnoreCase("duplicate")) {
+                    } else if ("duplicate".equalsIgnoreCase(result)) {
 
                         CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, "Department Name already exists");
                         jLabel12.setVisible(false);
@@ -571,7 +570,7 @@ public class EditDepartment extends javax.swing.JFrame {
                     } else {
                         // Any other status text is shown to the user exactly as the server sent
                         // it.
-                        CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, result);
+                        CommonClass.alartMessage(CompanySetup_Department_MainPage.departmentjTabbedPane1, result != null ? result : "Department could not be saved.");
                         jLabel12.setVisible(false);
                     }
                 }
