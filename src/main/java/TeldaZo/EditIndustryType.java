@@ -462,6 +462,7 @@ public class EditIndustryType extends JFrame {
                         System.out.println("Obje ct" + object);
 
                         JSONObject jsonObject = new JSONObject();
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "IndustryType"));
                         try {
                             result = jsonObject.getString("StatusMsg");
@@ -479,12 +480,12 @@ public class EditIndustryType extends JFrame {
                     // "success" (in any letter case) refreshes the list and closes the frame.
                     // "duplicate" gets a fixed message. Any other StatusMsg is shown to the user
                     // as received, and the frame stays open for correction.
-                    if (!result.equalsIgnoreCase("success")) {
-                        if (result.equalsIgnoreCase("duplicate")) {
+                    if (!"success".equalsIgnoreCase(result)) {
+                        if ("duplicate".equalsIgnoreCase(result)) {
                             CommonClass.alartMessage(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1, "Industry Type already exists");
                             jLabel12.setVisible(false);
                         } else {
-                            CommonClass.alartMessage(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1, result);
+                            CommonClass.alartMessage(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1, result != null ? result : "Industry Type could not be saved.");
                             jLabel12.setVisible(false);
                         }
                     } else {
