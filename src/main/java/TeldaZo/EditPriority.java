@@ -476,6 +476,7 @@ public class EditPriority extends javax.swing.JFrame {
                     System.out.println("Obje ct" + object);
                     JSONObject jsonObject = new JSONObject();
                     // The response text is parsed as JSON. Its "StatusMsg" value drives done().
+                    result = null;
                     jsonObject = Utility.getJsonObjectFromString(
                         Utility.postAddEditChannel(object, "Priority"));    
                     try {
@@ -500,7 +501,7 @@ public class EditPriority extends javax.swing.JFrame {
                 // "success", compared without case, closes the form and reloads the list.
                 // "duplicate" reports a name clash. Any other StatusMsg text is shown to the user
                 // as it is.
-                if(result.equalsIgnoreCase("success"))                                           
+                if("success".equalsIgnoreCase(result))                                           
                 {
                     CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1, "Priority is updated successfully."); 
                     jLabel12.setVisible(false);
@@ -560,7 +561,7 @@ public class EditPriority extends javax.swing.JFrame {
                 }
                 else
                 {
-                    if (result.equalsIgnoreCase("duplicate")){
+                    if ("duplicate".equalsIgnoreCase(result)){
                         CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1, "Priority Name already exists");
                         // The loader is hidden and the form stays open, so the name can be
                         // corrected and saved again.
@@ -568,7 +569,7 @@ public class EditPriority extends javax.swing.JFrame {
                     }
                     else
                     {
-                        CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1,result); 
+                        CommonClass.alartMessage(CompanySetup_Priority_MainPage.PriorityjTabbedPane1,result != null ? result : "Priority could not be saved."); 
                         jLabel12.setVisible(false);
                     }
                 }
