@@ -425,6 +425,7 @@ public class AddChannel extends javax.swing.JFrame {
                     // The request goes to Utility.postAddEditChannel under "Channels", and the
                     // reply string is parsed into a JSON object. Any failure is only printed, and
                     // execution continues to the result check.
+                    result = null;
                     String res = Utility.postAddEditChannel(object, "Channels");
                     jsonObject = Utility.getJsonObjectFromString(res);
                     try {
@@ -439,7 +440,7 @@ public class AddChannel extends javax.swing.JFrame {
                 // The server's StatusMsg decides the outcome. "success" reloads the list and
                 // closes the form, "duplicate" gets a fixed message, and any other text is shown
                 // as it came back.
-                if (result.equalsIgnoreCase("success")) {
+                if ("success".equalsIgnoreCase(result)) {
                     JOptionPane.showMessageDialog(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, "Channel is successfully saved.");
                     // Tab 0 is replaced with a new ChannelList content pane so the list is rebuilt
                     // and includes the channel just saved.
@@ -488,10 +489,10 @@ public class AddChannel extends javax.swing.JFrame {
                     // unless another AddChannel was constructed after it.
                     Utility.addChannel.dispose();
                 } else {
-                    if (result.equalsIgnoreCase("duplicate")) {
+                    if ("duplicate".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, "Channel Name already exists");
                     } else {
-                        CommonClass.alartMessage(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, result);
+                        CommonClass.alartMessage(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, result != null ? result : "Channel could not be saved.");
                     }
                 }
             } else {
