@@ -455,6 +455,7 @@ public class Editchannel extends javax.swing.JFrame {
                     timeEntryToPost.put("CreatedBy", loginNew.getLogin().getUserId());
                     JSONObject response = new JSONObject();
                     // Sends the payload and parses the reply text into a JSON object.
+                    this.result = null;
                     response = Utility.getJsonObjectFromString(Utility.postAddEditChannel(timeEntryToPost, "Channels"));
                     try {
                         // The server's StatusMsg decides what happens next: "success", "duplicate"
@@ -468,16 +469,16 @@ public class Editchannel extends javax.swing.JFrame {
                 } catch (Exception e) {
                     System.out.println(e + "");
                 }
-                if (!result.equalsIgnoreCase("success")) {
+                if (!"success".equalsIgnoreCase(result)) {
                     // "duplicate" means another channel already uses this name. The form stays
                     // open so the name can be changed.
-                    if (result.equalsIgnoreCase("duplicate")) {
+                    if ("duplicate".equalsIgnoreCase(result)) {
                         CommonClass.alartMessage(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, "Channel Name already exists");
                         return;
                     } else {
                         // Any reply other than success or duplicate is shown unchanged, and the
                         // form stays open.
-                        CommonClass.alartMessage(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, result);
+                        CommonClass.alartMessage(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, result != null ? result : "Channel could not be saved.");
                     }
                     return;
                 } else {
