@@ -730,7 +730,7 @@ public class Addshift extends javax.swing.JFrame
             return;
         }
         // "Select Location" is the placeholder at index 0 and must not be saved.
-        if(jComboBox1.getSelectedItem().equals("")|| jComboBox1.getSelectedItem().equals("Select Location"))
+        if(jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("")|| jComboBox1.getSelectedItem().equals("Select Location"))
         {
             jComboBox1.setSelectedItem("Select Location");
             JOptionPane.showMessageDialog(CompanySetup_Shift_MainPage.shiftjTabbedPane1, "Location is required");
@@ -747,6 +747,7 @@ public class Addshift extends javax.swing.JFrame
                 jLabel12.setVisible(true);
                 try
                 {
+                    result = null;
                     String statusItem = jComboBox2.getSelectedItem().toString();
                     String desc = "";
                     if(!jTextArea1.getText().toString().equalsIgnoreCase("Description"))
@@ -828,16 +829,16 @@ public class Addshift extends javax.swing.JFrame
             {
                 // done() runs on the Event Dispatch Thread after doInBackground finishes, so the
                 // dialogs and tab rebuild below happen on the UI thread.
-                if(!result.equalsIgnoreCase("success"))
+                if(!"success".equalsIgnoreCase(result))
                 {
-                    if (result.equalsIgnoreCase("duplicate"))
+                    if ("duplicate".equalsIgnoreCase(result))
                     {
                         CommonClass.alartMessage(CompanySetup_Shift_MainPage.shiftjTabbedPane1, "Shift Name already exists");
                         jLabel12.setVisible(false);
                     }
                     else
                     {
-                        CommonClass.alartMessage(CompanySetup_Shift_MainPage.shiftjTabbedPane1, result);
+                        CommonClass.alartMessage(CompanySetup_Shift_MainPage.shiftjTabbedPane1, result != null ? result : "Shift could not be saved.");
                         jLabel12.setVisible(false);
                     }
                 }
