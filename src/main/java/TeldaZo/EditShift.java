@@ -837,7 +837,7 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                             
                             // The "Select Location" placeholder is index 0, with id 0, and is
                             // rejected here. Index 825 can then pick only a real location.
-                            if(jComboBox1.getSelectedItem().equals("")|jComboBox1.getSelectedItem().equals("Select Location")){
+                            if(jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("")|jComboBox1.getSelectedItem().equals("Select Location")){
 
                                 jComboBox1.setSelectedItem("Select Location");
                                 JOptionPane.showMessageDialog(CompanySetup_Shift_MainPage.shiftjTabbedPane1, "Location is required");
@@ -871,13 +871,14 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                          String shiftName= jTextField3.getText().toString();
                             
                                       try {
+                                        result = null;
                                         String dateStrr = jTextField2.getText();
                                         String endTimeStr = jTextField4.getText();
 
                                         // Times are parsed as 12-hour "hh:mm aa", for example
                                         // "07:30 PM", and formatted back in the same form. Text
                                         // that does not parse jumps to the outer catch, so no
-                                        // request is sent, and result keeps its previous value.
+                                        // request is sent, and result stays null.
                                         SimpleDateFormat toFullDate = new SimpleDateFormat("hh:mm aa");
                                           Date fullstartDate = toFullDate.parse(dateStrr);
                                         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
@@ -941,7 +942,7 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                                         System.out.println("Object" + object);
                                            JSONObject jsonObject = new JSONObject();
                                           // The response's StatusMsg becomes result. A missing key
-                                          // only prints the exception and leaves result unchanged.
+                                          // only prints the exception and leaves result null.
                                           jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Shift"));
                                           
                                       try{
@@ -963,20 +964,20 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                 protected void done() {
                     
                     
-                              // result is null if no response was ever stored. In that case done()
-                              // throws here, and the loader stays visible.
-                              if (!result.equalsIgnoreCase("success")) {
+                              // result is null if no response was stored. That is reported as a
+                              // failure below, and the loader is hidden.
+                              if (!"success".equalsIgnoreCase(result)) {
 
                                     // "duplicate" means the shift name is already taken. Any other
                                     // non-success text from the server is shown as-is.
-                                    if (result.equalsIgnoreCase("duplicate")) {
+                                    if ("duplicate".equalsIgnoreCase(result)) {
                                       CommonClass.alartMessage(CompanySetup_Shift_MainPage.shiftjTabbedPane1, "Shift Name already exists");
                                       jLabel12.setVisible(false);
                                         return;
                                      
                                     }
 
-                                    CommonClass.alartMessage(CompanySetup_Shift_MainPage.shiftjTabbedPane1, result);
+                                    CommonClass.alartMessage(CompanySetup_Shift_MainPage.shiftjTabbedPane1, result != null ? result : "Shift could not be saved.");
                                      jLabel12.setVisible(false);
                                     return;
 
