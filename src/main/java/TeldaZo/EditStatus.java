@@ -569,9 +569,8 @@ public class EditStatus extends javax.swing.JFrame {
 
         // An empty name, or the literal text "Status Name" in any case, counts as missing.
         if (!jTextField1.getText().trim().equalsIgnoreCase("") && !jTextField1.getText().trim().equalsIgnoreCase("Status Name")) {
-            // The non-short-circuit '|' evaluates both equals calls. A null selected item
-            // therefore throws here instead of being reported as missing.
-            if (jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Status Type")) {
+            // A null selected item (no types loaded) is reported as missing too.
+            if (jComboBox1.getSelectedItem() == null || jComboBox1.getSelectedItem().equals("") | jComboBox1.getSelectedItem().equals("Status Type")) {
                 JOptionPane.showMessageDialog(CompanySetup_Status_MainPage.StatusjTabbedPane1, "Status Type is required");
             } else {
                 // The post is made off the event thread. The loader label is shown from
@@ -597,6 +596,7 @@ public class EditStatus extends javax.swing.JFrame {
                         System.out.println("statusItem " + statusItem);
                         String statusName = jTextField1.getText().toString();
                         try {
+                            result = null;
                             JSONObject object = new JSONObject();
                             object.put("CompanyId", ln.getLogin().getCompanyId());
                             object.put("StatusId", se.getStatusId());
@@ -612,7 +612,7 @@ public class EditStatus extends javax.swing.JFrame {
                             System.out.println("Object" + object);
                             JSONObject json2 = new JSONObject();
                             // A network or parse failure lands in the outer catch. It is only
-                            // printed there, and result is left as it was.
+                            // printed there, and result stays null.
                             json2 = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Status"));
                             try {
                                 result = json2.getString("StatusMsg");
@@ -629,13 +629,11 @@ public class EditStatus extends javax.swing.JFrame {
                     @Override
                     protected void done() {
 
-                        // result is set only if the post and the StatusMsg lookup both succeed. If
-                        // every earlier save failed, result is still null here, and
-                        // equalsIgnoreCase throws before the loader label is hidden. After one
-                        // successful save the old value stays, so a later failed save can reuse a
-                        // stale message.
-                        if (!result.equalsIgnoreCase("success")) {
-                            if (result.equalsIgnoreCase("duplicate")) {
+                        // result is set only if the post and the StatusMsg lookup both succeed.
+                        // It is cleared before each save, so a failed save leaves it null and is
+                        // reported as a failure with the loader label hidden.
+                        if (!"success".equalsIgnoreCase(result)) {
+                            if ("duplicate".equalsIgnoreCase(result)) {
                                 // The server reply "duplicate", in any case, is turned into a
                                 // name-clash message. Any other non-success reply is shown to the
                                 // user exactly as it came back.
@@ -643,7 +641,7 @@ public class EditStatus extends javax.swing.JFrame {
                                 jLabel12.setVisible(false);
 
                             } else {
-                                CommonClass.alartMessage(CompanySetup_Status_MainPage.StatusjTabbedPane1, result);
+                                CommonClass.alartMessage(CompanySetup_Status_MainPage.StatusjTabbedPane1, result != null ? result : "Status could not be saved.");
                                 jLabel12.setVisible(false);
                             }
                         } else {
