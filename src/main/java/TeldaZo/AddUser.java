@@ -851,6 +851,7 @@ public class AddUser extends javax.swing.JFrame {
                                          object.put("HourlyRate",hour) ; 
 
                                          JSONObject jsonObject = new JSONObject();
+                                         result = null;
                                          jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditUsers(object));
                                          try {
                                              result = jsonObject.getString("StatusMsg");
@@ -864,8 +865,8 @@ public class AddUser extends javax.swing.JFrame {
    
                                  jLabel15.setVisible(false);
 
-                                        if (!result.equalsIgnoreCase("success")) {
-                                            CommonClass.alartMessage(CompanySetup_Users_MainPage.UsersjTabbedPane1, result);
+                                        if (!"success".equalsIgnoreCase(result)) {
+                                            CommonClass.alartMessage(CompanySetup_Users_MainPage.UsersjTabbedPane1, result != null ? result : "User could not be saved.");
                                             jLabel13.setVisible(false);
                                         } else {                         
                                             CommonClass.alartMessage(CompanySetup_Users_MainPage.UsersjTabbedPane1, "User is successfully saved.");                  
@@ -1001,6 +1002,13 @@ public class AddUser extends javax.swing.JFrame {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+          if (img == null) {
+              contentType = null;
+              filename = null;
+              Attachment = null;
+              jLabel8.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Companysetup_Images/avatar-icon-girl.jpg")));
+              return;
+          }
           Image newimg = img.getScaledInstance(jLabel8.getWidth(), jLabel8.getHeight(),  java.awt.Image.SCALE_SMOOTH);
 
           imageCapture=img;
@@ -1008,6 +1016,7 @@ public class AddUser extends javax.swing.JFrame {
             jLabel8.setIcon(icon1);    
             contentType = "image/jpeg";
             
+            imageInByte = null;
             if(imageInByte==null){
                 try {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();                  
@@ -1023,6 +1032,8 @@ public class AddUser extends javax.swing.JFrame {
         } else{
         contentType = null;
         filename = null;
+        Attachment = null;
+        jLabel8.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Companysetup_Images/avatar-icon-girl.jpg")));
     }       
     }
     public void getRoleList(String TypeId) {        
