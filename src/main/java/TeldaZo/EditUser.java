@@ -66,6 +66,7 @@ public class EditUser extends javax.swing.JFrame {
     String filename;
     String contentType;
     String Attachment;
+    javax.swing.Icon openedIcon;
     String result;
     private Vector<UserType> userType;
     ListUserTitelResultEntity listUserTitelResultEntity;
@@ -1068,6 +1069,7 @@ public class EditUser extends javax.swing.JFrame {
                                          object.put("HourlyRate",hour) ; 
 
                                          JSONObject jsonObject = new JSONObject();
+                                         result = null;
                                          jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditUsers(object));
                                          try {
                                              // Only the exact text "success", ignoring case,
@@ -1084,10 +1086,10 @@ public class EditUser extends javax.swing.JFrame {
    
                                  jLabel15.setVisible(false);
 
-                                        // result keeps its earlier value if the request threw
-                                        // before it was set. If it was never set, it is null here.
-                                        if (!result.equalsIgnoreCase("success")) {
-                                            CommonClass.alartMessage(CompanySetup_Users_MainPage.UsersjTabbedPane1, result);
+                                        // result is cleared before the request, so it is null
+                                        // here if the request threw before it was set.
+                                        if (!"success".equalsIgnoreCase(result)) {
+                                            CommonClass.alartMessage(CompanySetup_Users_MainPage.UsersjTabbedPane1, result != null ? result : "User could not be saved.");
                                             jLabel13.setVisible(false);
                                         } else {                         
                                             CommonClass.alartMessage(CompanySetup_Users_MainPage.UsersjTabbedPane1, "User is successfully updated.");                  
@@ -1218,6 +1220,9 @@ public class EditUser extends javax.swing.JFrame {
      * turned off. The chosen image is shown at jLabel8's size and encoded for upload.
      */
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {
+         if (openedIcon == null) {
+             openedIcon = jLabel8.getIcon();
+         }
          JFileChooser chooser = new JFileChooser();
         javax.swing.filechooser.FileFilter imageFilter
                 = new FileNameExtensionFilter(
@@ -1233,12 +1238,19 @@ public class EditUser extends javax.swing.JFrame {
             ImageIcon icon = new ImageIcon(file.getAbsolutePath());                             
           BufferedImage img = null;
             try {
-                // If reading fails, img stays null and the scaling below throws. ImageIO.read also
-                // returns null for a file it cannot decode.
+                // If reading fails, img stays null. ImageIO.read also returns null for a file it
+                // cannot decode; such a pick is treated like a cancel.
                 img = ImageIO.read(file);
             } catch (IOException e) {
                 e.printStackTrace();
             }
+          if (img == null) {
+              contentType = null;
+              filename = null;
+              Attachment = null;
+              jLabel8.setIcon(openedIcon);
+              return;
+          }
           Image newimg = img.getScaledInstance(jLabel8.getWidth(), jLabel8.getHeight(),  java.awt.Image.SCALE_SMOOTH);
 
           imageCapture=img;
@@ -1248,9 +1260,9 @@ public class EditUser extends javax.swing.JFrame {
             // written as PNG.
             contentType = "image/jpeg";
             
-            // The bytes are encoded only while imageInByte is null. Only the first photo chosen in
-            // this form sets Attachment; a later choice changes the preview and filename but not
-            // the uploaded bytes.
+            // The bytes are encoded for every photo chosen, so Attachment holds the photo in the
+            // preview.
+            imageInByte = null;
             if(imageInByte==null){
                 try {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();                  
@@ -1266,10 +1278,12 @@ public class EditUser extends javax.swing.JFrame {
                 }
             }
         } else{
-        // Cancelling the chooser clears contentType and filename, but Attachment and the preview
-        // keep the earlier photo.
+        // Cancelling the chooser clears contentType, filename and Attachment, and the preview
+        // goes back to the photo the form opened with.
         contentType = null;
         filename = null;
+        Attachment = null;
+        jLabel8.setIcon(openedIcon);
     }       
     }
     /**
