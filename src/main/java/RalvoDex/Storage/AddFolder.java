@@ -443,7 +443,8 @@ public class AddFolder extends javax.swing.JFrame {
                         object.put("ContainerName", loginNew.getLogin().getContainerName());
                         JSONObject jsonObject = new JSONObject();
                         // Any failure while building or posting the request is only printed. In
-                        // that case result is not assigned and keeps whatever value it had before.
+                        // that case result is not assigned and stays null.
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Folder"));
                         try {
                             // result is set only when the reply carries a StatusMsg. done()
@@ -464,14 +465,14 @@ public class AddFolder extends javax.swing.JFrame {
                     // The status is compared without regard to case. "success" closes the form,
                     // "duplicate" gets its own message, and any other text is shown to the user as
                     // it came back.
-                    if (!result.equalsIgnoreCase("success")) {
-                        if (result.equalsIgnoreCase("duplicate")) {
+                    if (!"success".equalsIgnoreCase(result)) {
+                        if ("duplicate".equalsIgnoreCase(result)) {
                             CommonClass.alartMessage(UploadFiles_MainPage.UploadFilesjTabbedPane1, "Folder name already exists");
                             jLabel8.setVisible(false);
                             isClicked = false;
                             return;
                         } else {
-                            CommonClass.alartMessage(UploadFiles_MainPage.UploadFilesjTabbedPane1, result);
+                            CommonClass.alartMessage(UploadFiles_MainPage.UploadFilesjTabbedPane1, result != null ? result : "Folder could not be saved.");
                             jLabel8.setVisible(false);
                             isClicked = false;
                             return;
