@@ -173,10 +173,11 @@ public class UserStorage extends javax.swing.JPanel {
                     JSONObject json = new JSONObject();
                     // The request is posted on the "UserStorage" channel and the reply string is
                     // parsed back into a JSON object.
+                    result = null;
                     json = Utility.getJsonObjectFromString(Utility.postAddEditChannel(jSONObject, "UserStorage"));
                     try {
                         // result stays null if the reply has no StatusMsg or the request throws,
-                        // so done() then fails on the equalsIgnoreCase call.
+                        // and done() then reports the failure.
                         result = json.getString("StatusMsg");
                     } catch (JSONException ex) {
                         System.out.println("ex " + ex);
@@ -191,8 +192,8 @@ public class UserStorage extends javax.swing.JPanel {
             protected void done() {
                 // Any status other than "success", compared case-insensitively, is shown to the
                 // user as returned and leaves the tabs unchanged.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(User_Storage_MainPage.UserStoragejTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(User_Storage_MainPage.UserStoragejTabbedPane1, result != null ? result : "Storage could not be assigned.");
                     UserStorageList.jLabel8.setVisible(false);
                     return;
                 }
