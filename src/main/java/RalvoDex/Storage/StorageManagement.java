@@ -698,6 +698,7 @@ public class StorageManagement extends javax.swing.JFrame {
                     // The service name "StorageSpace" selects the add or edit endpoint. The
                     // reply's StatusMsg becomes result, which done compares case-insensitively
                     // against "success".
+                    result = null;
                     jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "StorageSpace"));
                     try {
 
@@ -719,11 +720,11 @@ public class StorageManagement extends javax.swing.JFrame {
             @Override
             protected void done()
             {
-                // result stays null when the request or the JSON parse fails, and this call then
-                // throws.
-                if (!result.equalsIgnoreCase("success")) 
+                // result stays null when the request or the JSON parse fails, and that is reported
+                // as a failure.
+                if (!"success".equalsIgnoreCase(result)) 
                 {
-                    CommonClass.alartMessage(Storage_Management_MainPage.StorageManagementjTabbedPane1, result);
+                    CommonClass.alartMessage(Storage_Management_MainPage.StorageManagementjTabbedPane1, result != null ? result : "Storage Space could not be updated.");
                     jLabel29.setVisible(false);
                 } else 
                 {
