@@ -436,10 +436,11 @@ public class AddFile  extends javax.swing.JFrame {
                         JSONObject jsonObject = new JSONObject();
                         // The payload is posted on the "File" channel and the reply is parsed into
                         // a JSON object. Only its StatusMsg is read.
+                        result = null;
                         jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "File"));
                         try {
                             // If StatusMsg is missing, the JSONException is caught and printed,
-                            // and result keeps whatever value it held before.
+                            // and result stays null.
                             result = jsonObject.getString("StatusMsg");
                             System.out.println("result>>" + result);
 
@@ -460,7 +461,7 @@ public class AddFile  extends javax.swing.JFrame {
                 isClicked = false;
                  // The server reply is compared with "success" ignoring case. Any other value
                  // counts as a failure, and the form stays open so the user can retry.
-                 if (!result.equalsIgnoreCase("success")) {
+                 if (!"success".equalsIgnoreCase(result)) {
                     String message = "";
                     // If TypeChangeMsg gives a non-empty text, that text is shown in place of the
                     // raw StatusMsg. Otherwise the raw StatusMsg is shown.
@@ -471,7 +472,7 @@ public class AddFile  extends javax.swing.JFrame {
                         isClicked = false;
                         return;
                     }
-                    valberex.CommonClass.alartMessage(UploadFiles_MainPage.UploadFilesjTabbedPane1, result);
+                    valberex.CommonClass.alartMessage(UploadFiles_MainPage.UploadFilesjTabbedPane1, result != null ? result : "File could not be saved.");
                     jLabel14.setVisible(false);
                     isClicked = false;
                     return;
@@ -653,9 +654,9 @@ public class AddFile  extends javax.swing.JFrame {
                     // what the Save check treats as an image being present.
                     contentType = "image/jpeg";
 
-                    // The bytes are encoded only while imageInByte is still null, which is only
-                    // the first time an image is chosen in this frame. Later choices update the
-                    // preview, but not imageInByte or Attachment.
+                    // The bytes are encoded for every image chosen, so Attachment holds the image
+                    // in the preview.
+                    imageInByte = null;
                     if (imageInByte == null) {
                         try {
 
