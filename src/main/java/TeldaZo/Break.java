@@ -396,6 +396,7 @@ public class Break extends javax.swing.JPanel implements ItemListener {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
 
         }
     }
