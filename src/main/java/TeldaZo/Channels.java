@@ -376,6 +376,7 @@ public class Channels extends javax.swing.JPanel implements ItemListener
             rd.close();
         } catch (Exception ex) {
            ex.printStackTrace();
+           throw new RuntimeException(ex);
         }
    }
 }
