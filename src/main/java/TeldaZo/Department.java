@@ -368,6 +368,7 @@ private void delteEntry(String departmentID) {
                     rd.close();
     }catch(Exception ex){
          ex.printStackTrace();
+         throw new RuntimeException(ex);
      }
     }
 
