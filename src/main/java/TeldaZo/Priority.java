@@ -387,6 +387,7 @@ public class Priority extends javax.swing.JPanel implements ItemListener  {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
 
         }
     }
