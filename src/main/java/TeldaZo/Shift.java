@@ -376,6 +376,7 @@ public class Shift extends javax.swing.JPanel implements ItemListener {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
