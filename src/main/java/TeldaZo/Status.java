@@ -452,8 +452,7 @@ public class Status extends javax.swing.JPanel implements ItemListener {
 
                 String statusid = Long.toString(StatusId);
                 delteEntry(statusid);
-                // Set regardless of the server response, because delteEntry swallows every
-                // failure.
+                // Set only when the request went through; delteEntry rethrows every failure.
                 isTrue = true;
 
             } else {
@@ -526,7 +525,7 @@ public class Status extends javax.swing.JPanel implements ItemListener {
     /**
      * Sends a soft delete (updateStatus=DELETED) of one status_id in VALBEREX_STATUS for the
      * current user and company, as a GET request. The response is read and thrown away, and errors
-     * are only printed.
+     * are printed and rethrown.
      */
     private void delteEntry(String StatusId) {
         try {
@@ -554,6 +553,7 @@ public class Status extends javax.swing.JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
