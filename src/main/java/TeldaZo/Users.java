@@ -487,6 +487,9 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 			 	}
 				};
 				load.execute();
+			} else {
+				UserList.jLabel6.setVisible(false);
+				UserList.jLabel6.getParent().repaint();
 			}
 		}
 
@@ -565,6 +568,7 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 }
