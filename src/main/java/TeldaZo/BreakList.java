@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -144,8 +145,8 @@ public class BreakList extends javax.swing.JFrame {
                 }
 
                 String MarkDelete = builder.toString().substring(0, builder.toString().length() - 1);
-                selectedBreakIds.clear();
                 deleteBreak(MarkDelete);
+                selectedBreakIds.clear();
                 isTrue = true;
             } else {
                 return null;
@@ -227,6 +228,7 @@ public class BreakList extends javax.swing.JFrame {
                 rd.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                throw new RuntimeException(ex);
             }
         }
 
@@ -367,12 +369,12 @@ public class BreakList extends javax.swing.JFrame {
         try {
 
             if (searchBreak != null && searchBreak.length() > 0 && !searchBreak.equalsIgnoreCase("")) {
-                urlBreakList = Utility.URL + "CompanyBreak/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + searchBreak + "&isDropDown=0&pagenumber=" + page;
+                urlBreakList = Utility.URL + "CompanyBreak/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + URLEncoder.encode(searchBreak, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + page;
             } else {
                 urlBreakList = Utility.URL + "CompanyBreak/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=&isDropDown=0&pagenumber=" + page;
             }
             URL url = new URL(urlBreakList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlBreakList);
             urlBreakList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
@@ -794,10 +796,6 @@ public class BreakList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new BreakListSwing().execute();
-            if (breakList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
