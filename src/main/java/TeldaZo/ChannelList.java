@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -186,15 +187,14 @@ public class ChannelList extends JFrame {
 			if (search != null && search.length() > 0 && !search.equalsIgnoreCase("")) {
 
 				url1 = Utility.URL + "Channels/List?companyId=" + login.getLogin().getCompanyId()
-						+ "&records=10&id=0&q=" + search + "&isDropDown=0&pagenumber=" + pageNumber + "";
+						+ "&records=10&id=0&q=" + URLEncoder.encode(search, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + pageNumber + "";
 			} else {
 				url1 = Utility.URL + "Channels/List?companyId=" + login.getLogin().getCompanyId()
 						+ "&records=10&id=0&q=&isDropDown=0&pagenumber=" + pageNumber + "";
 			}
 
 			URL url = new URL(url1);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(),
-					url.getQuery(), url.getRef());
+			URI uri = new URI(url1);
 			url1 = uri.toASCIIString();
 			JSONObject obj = null;
 			JSONArray ja = new JSONArray();
@@ -818,11 +818,6 @@ public class ChannelList extends JFrame {
 
 			new ChannelListSwing().execute();
 
-			if (lst.size() < 1) {
-				pageNumber--;
-				flag = false;
-			}
-
 		}
 	}
 
@@ -998,6 +993,7 @@ public class ChannelList extends JFrame {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 
 	}
