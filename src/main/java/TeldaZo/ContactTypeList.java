@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -173,14 +174,13 @@ public class ContactTypeList extends javax.swing.JFrame {
 
 			if (searchContactType != null && searchContactType.length() > 0 && !searchContactType.equalsIgnoreCase("")) {
 				urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + login.getLogin().getCompanyId()
-						+ "&records=10&id=0&q=" + searchContactType + "&isDropDown=0&pagenumber=" + page + "";
+						+ "&records=10&id=0&q=" + URLEncoder.encode(searchContactType, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + page + "";
 			} else {
 				urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + login.getLogin().getCompanyId()
 						+ "&records=10&id=0&q=&isDropDown=0&pagenumber=" + page + "";
 			}
 			URL url = new URL(urlDepartmentList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(),
-					url.getQuery(), url.getRef());
+			URI uri = new URI(urlDepartmentList);
 			urlDepartmentList = uri.toASCIIString();
 			contactTypeList.clear();
 			if (Utility.network()) {
@@ -796,10 +796,6 @@ public class ContactTypeList extends javax.swing.JFrame {
 			createGui();
 			ContactTypeListSwing contactTypeListSwing = new ContactTypeListSwing();
 			contactTypeListSwing.execute();
-			if (contactTypeList.size() < 1) {
-				pagenumber--;
-				onClicked = false;
-			}
 		}
 	}
 
@@ -962,6 +958,7 @@ public class ContactTypeList extends javax.swing.JFrame {
 			rd.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 
