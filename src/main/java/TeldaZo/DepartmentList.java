@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -326,16 +327,15 @@ public class DepartmentList extends javax.swing.JFrame {
             // The filter text goes into q only when the search text is non-empty. Otherwise an
             // empty q asks for all departments.
             if (searchDept != null && searchDept.length() > 0 && !searchDept.equalsIgnoreCase("")) {
-                urlDepartmentList = Utility.URL + "Department/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + searchDept + "&isDropDown=0&pagenumber=" + page;
+                urlDepartmentList = Utility.URL + "Department/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + URLEncoder.encode(searchDept, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + page;
 
             } else {
                 urlDepartmentList = Utility.URL + "Department/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=&isDropDown=0&pagenumber=" + page;
             }
             URL url = new URL(urlDepartmentList);
-            // The multi-argument URI constructor quotes characters that are not legal in a URL,
-            // and toASCIIString encodes non-ASCII ones. For example, a search of "Sales Team" is
-            // sent as "Sales%20Team".
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The term is percent-encoded above, so a search of "Sales Team" is sent as
+            // "Sales%20Team" and "R&D" as "R%26D".
+            URI uri = new URI(urlDepartmentList);
             urlDepartmentList = uri.toASCIIString();
             // Cleared before the request so that a failed or offline load never shows the previous
             // page's rows.
@@ -776,10 +776,6 @@ public class DepartmentList extends javax.swing.JFrame {
 
             createGui();
             new DepartmentListSwing().execute();
-            if (deptList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
 
     }//GEN-LAST:event_jLabel14MouseClicked
@@ -993,7 +989,7 @@ public class DepartmentList extends javax.swing.JFrame {
 
     /**
      * Sends the mark-delete request for a comma-separated id list. The response body is read to
-     * the end but not used, and any failure is only printed.
+     * the end but not used, and any failure is printed and rethrown.
      */
     private void delteEntry(String departmentId) {
         try {
@@ -1020,6 +1016,7 @@ public class DepartmentList extends javax.swing.JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
