@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -173,7 +174,7 @@ public class IndustryTypeList extends javax.swing.JFrame {
 		try {
 			if (searchIndustry != null && searchIndustry.length() > 0 && !searchIndustry.equalsIgnoreCase("")) {
 				urlIndustryTypeList = Utility.URL + "IndustryType/List?" + "companyId="
-						+ login.getLogin().getCompanyId() + "&records=10&id=0&q=" + searchIndustry
+						+ login.getLogin().getCompanyId() + "&records=10&id=0&q=" + URLEncoder.encode(searchIndustry, "UTF-8").replace("+", "%20")
 						+ "&isDropDown=0&pagenumber=" + pagenumber;
 
 			} else {
@@ -182,8 +183,7 @@ public class IndustryTypeList extends javax.swing.JFrame {
 						+ "&isDropDown=0&pagenumber=" + pagenumber;
 			}
 			URL url = new URL(urlIndustryTypeList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(),
-					url.getQuery(), url.getRef());
+			URI uri = new URI(urlIndustryTypeList);
 			urlIndustryTypeList = uri.toASCIIString();
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -627,10 +627,6 @@ public class IndustryTypeList extends javax.swing.JFrame {
 			pagenumber++;
 			createGui();
 			new DepartmentListSwing().execute();
-			if (industryTypeList.size() < 1) {
-				pagenumber--;
-				onClicked = false;
-			}
 		}
 	}
 
@@ -887,6 +883,7 @@ public class IndustryTypeList extends javax.swing.JFrame {
 				rd.close();
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				throw new RuntimeException(ex);
 			}
 		}
 	}
