@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -295,7 +296,7 @@ public class PriorityList extends javax.swing.JFrame {
 					&& !searchPriority.equalsIgnoreCase("")) {
 				urlPriorityList = Utility.URL + "GetPriority/List?companyId="
 						+ login.getLogin().getCompanyId() + "&records=10"
-						+ "&id=0&q=" + searchPriority
+						+ "&id=0&q=" + URLEncoder.encode(searchPriority, "UTF-8").replace("+", "%20")
 						+ "&isDropDown=0&pagenumber="
 						+ pagenumberPriorityList1;
 				
@@ -309,9 +310,7 @@ public class PriorityList extends javax.swing.JFrame {
 			
 			
 			URL url = new URL(urlPriorityList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(),
-					url.getHost(), url.getPort(), url.getPath(), url.getQuery(),
-					url.getRef());
+			URI uri = new URI(urlPriorityList);
 			urlPriorityList = uri.toASCIIString();
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -856,6 +855,7 @@ public class PriorityList extends javax.swing.JFrame {
 			} catch (Exception ex) {
 
 				ex.printStackTrace();
+				throw new RuntimeException(ex);
 			}
 		}
 	}
@@ -1027,11 +1027,6 @@ public class PriorityList extends javax.swing.JFrame {
 			pagenumber++;
 			createGui();
 			new PriorityListSwing().execute();
-
-			if (priorityList.size() < 1) {
-				pagenumber--;
-				onClicked = false;
-			}
 		}
 
 	}
