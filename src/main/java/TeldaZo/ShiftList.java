@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -279,12 +280,12 @@ public class ShiftList extends javax.swing.JFrame {
         try {
 
             if (searchShift != null && searchShift.length() > 0 && !searchShift.equalsIgnoreCase("")) {
-                urlShiftList = Utility.URL + "Shift/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + searchShift + "&isDropDown=0&pagenumber=" + page + "";
+                urlShiftList = Utility.URL + "Shift/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=" + URLEncoder.encode(searchShift, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + page + "";
             } else {
                 urlShiftList = Utility.URL + "Shift/List?companyId=" + login.getLogin().getCompanyId() + "&records=10&id=0&q=&isDropDown=0&pagenumber=" + page + "";
             }
             URL url = new URL(urlShiftList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlShiftList);
             urlShiftList = uri.toASCIIString();
         
         JSONObject jSONObject = null;
@@ -691,10 +692,6 @@ public class ShiftList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new ShiftListSwing().execute();
-            if (shiftList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
@@ -949,6 +946,7 @@ public class ShiftList extends javax.swing.JFrame {
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
