@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -177,7 +178,7 @@ public class StatusList extends javax.swing.JFrame {
 					&& !searchStatus.equalsIgnoreCase("")) {
 				urlStatusList = Utility.URL + "CompanyStatus/List?companyId="
 						+ (login.getLogin().getCompanyId())
-						+ "&records=10&id=0&q=" + searchStatus
+						+ "&records=10&id=0&q=" + URLEncoder.encode(searchStatus, "UTF-8").replace("+", "%20")
 						+ "&isDropDown=0&pagenumber=" + page;
 			} else {
 				urlStatusList = Utility.URL + "CompanyStatus/List?companyId="
@@ -186,9 +187,7 @@ public class StatusList extends javax.swing.JFrame {
 						+ page;
 			}
 			URL url = new URL(urlStatusList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(),
-					url.getHost(), url.getPort(), url.getPath(),
-					url.getQuery(), url.getRef());
+			URI uri = new URI(urlStatusList);
 			urlStatusList = uri.toASCIIString();
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -918,6 +917,7 @@ public class StatusList extends javax.swing.JFrame {
 
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				throw new RuntimeException(ex);
 
 			}
 
@@ -986,11 +986,6 @@ public class StatusList extends javax.swing.JFrame {
 			pagenumber = pagenumber + 1;
 			createGui();
 			new StatusListSwing().execute();
-
-			if (statusList.size() < 1) {
-				pagenumber = pagenumber - 1;
-				onClicked = false;
-			}
 		}
 	}
 
