@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -317,10 +318,10 @@ public class UserList extends JFrame {
             if (searchUser == null || searchUser.length() <= 0 || searchUser.equalsIgnoreCase("")) {
                 urlUserList = Utility.URL + "Users/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&records=10&isDropDown=0&ContainerName=0&id=0&q=&pagenumber=" + page + "";
             } else {
-                  urlUserList = Utility.URL + "Users/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&records=10&isDropDown=0&ContainerName=0&id=0&q=" + searchUser + "&pagenumber=" + page + "";
+                  urlUserList = Utility.URL + "Users/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&records=10&isDropDown=0&ContainerName=0&id=0&q=" + URLEncoder.encode(searchUser, "UTF-8").replace("+", "%20") + "&pagenumber=" + page + "";
            }
                 URL url = new URL(urlUserList);
-                URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+                URI uri = new URI(urlUserList);
                 urlUserList = uri.toASCIIString();
                 JSONObject jSONObject = null;
                 JSONArray ja = new JSONArray();
@@ -778,10 +779,6 @@ public class UserList extends JFrame {
             pagenumber++;
             createGui();
             new UserListSwing().execute();
-            if (usersList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
@@ -917,6 +914,7 @@ public class UserList extends JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
