@@ -161,7 +161,7 @@ public class BreakView extends javax.swing.JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void formFocusLost(FocusEvent evt) {//GEN-FIRST:event_formFocusLost
-        Utility.breakView.dispose();
+        dispose();
     }//GEN-LAST:event_formFocusLost
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
