@@ -43,7 +43,7 @@ public class ContactTypeView extends javax.swing.JDialog {
     public ContactTypeView(ContactTypeEntity contactTypeEntity, LoginNew ln) {
         entity = contactTypeEntity;
         login = ln;
-        // Stored in a static slot so the focus handler disposes whichever view was built last; a
+        // Stored in a static slot so the row's click handler can dispose the view built last; a
         // newer view replaces this one there.
         Utility.contactTypeView = this;
         initComponents();
@@ -147,8 +147,8 @@ public class ContactTypeView extends javax.swing.JDialog {
 //GEN-END:initComponents
 
     private void formFocusLost(FocusEvent evt) {//GEN-FIRST:event_formFocusLost
-        // Closes the view held in Utility, not necessarily this dialog, when this one loses focus.
-        Utility.contactTypeView.dispose();
+        // Closes this dialog when it loses focus.
+        dispose();
     }//GEN-LAST:event_formFocusLost
 
     /**
