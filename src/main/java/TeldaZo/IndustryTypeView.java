@@ -136,7 +136,7 @@ public class IndustryTypeView extends javax.swing.JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void formFocusLost(FocusEvent evt) {//GEN-FIRST:event_formFocusLost
-        Utility.industryTypeView.dispose();
+        dispose();
     }//GEN-LAST:event_formFocusLost
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
