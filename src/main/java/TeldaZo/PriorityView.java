@@ -136,7 +136,7 @@ public class PriorityView extends javax.swing.JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void formFocusLost(FocusEvent evt) {//GEN-FIRST:event_formFocusLost
-        Utility.priorityView.dispose();
+        dispose();
     }//GEN-LAST:event_formFocusLost
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
