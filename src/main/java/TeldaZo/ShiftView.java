@@ -181,7 +181,7 @@ public class ShiftView extends javax.swing.JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void formFocusLost(FocusEvent evt) {//GEN-FIRST:event_formFocusLost
-        Utility.shiftView.dispose();
+        dispose();
     }//GEN-LAST:event_formFocusLost
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
