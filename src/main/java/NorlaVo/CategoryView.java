@@ -203,9 +203,8 @@ public class CategoryView extends javax.swing.JDialog
     // Event handler for when focus is lost - closes the dialog
     private void formFocusLost(java.awt.event.FocusEvent evt) 
     {
-        // Closes whichever dialog is stored in Utility.categoryView, not necessarily this
-        // instance. Opening a second view replaces that reference.
-        Utility.categoryView.dispose();
+        // Closes this dialog, not the newer one a second view stores in Utility.categoryView.
+        dispose();
     }
 
     /**
