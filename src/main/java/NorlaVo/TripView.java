@@ -45,8 +45,8 @@ public boolean isIsCustomDialogOpen() {
 public TripView(TripEntity tripEntity,LoginNew ln) {
 	entity = tripEntity;
 	login = ln;
-	// Must be set before the dialog can receive focus, because the focus-lost handler disposes
-	// whatever Utility.tripView holds, not this instance directly.
+	// The row's click handler disposes the view held here before it opens a new one; the
+	// focus-lost handler disposes this instance.
 	Utility.tripView = this;
 	initComponents();
 	this.jLabel5.setText(entity.getTripName());
@@ -167,9 +167,8 @@ private void initComponents() {
 }
 
 private void formFocusLost(FocusEvent evt) {
-	// Disposes the dialog registered in Utility.tripView, so opening a second TripView makes this
-	// handler close the newer one.
-	Utility.tripView.dispose();	
+	// Disposes this dialog, not the newer one a second TripView registers in Utility.tripView.
+	dispose();	
 }
 
 /**
