@@ -73,8 +73,7 @@ public class ExpenseImage extends javax.swing.JPanel {
             if (obj.equals(options[0])) {
                 // If "Yes" clicked, delete the image
                 delteExpenseImage(AttachmentId);
-                // Set even when the request failed, because delteExpenseImage catches its own
-                // errors. The success message therefore shows regardless of the server result.
+                // Set only when the request went through; delteExpenseImage rethrows its errors.
                 isTrue = true;
             }
 
@@ -337,10 +336,13 @@ public class ExpenseImage extends javax.swing.JPanel {
                 // Close the reader
                 rd.close();
 
+            } else {
+                throw new RuntimeException("no network");
             }
 
         } catch (Exception e) {
             System.out.println(e); // Print any exceptions
+            throw new RuntimeException(e);
         }
     }
 
