@@ -125,13 +125,16 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
             Home.trayIconMenu = new TrayIconMenu();
 
             // Loaded relative to this class's package. If the resource is missing or unreadable,
-            // the exception jumps to the empty catch, and the close listener below is never added.
+            // the exception jumps to the empty catch; the close listener is added in the next block.
             URL imageUrl = CompanySetup_Break_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
 
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener alone decides whether closing
             // exits the application.
             WindowListener exitListener = new WindowAdapter()
@@ -185,13 +188,14 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // This is reached only when no earlier step threw. If any step throws,
-                            // the catch swallows it and the application keeps running.
+                            // If any step throws, the catch prints it and exits as well.
                             System.exit(0);
 
                         }
                         catch (Exception ex)
                         {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
