@@ -120,8 +120,9 @@ ChanneljTabbedPane1.setTabComponentAt(1, AddChannelTab);
 ChanneljTabbedPane1.setTabComponentAt(2, SettingChannelTab);
 ChanneljTabbedPane1.setTabComponentAt(3, LogoutChannelTab);
         
-     // Any exception in this block is swallowed, and the remaining steps are then skipped,
-     // including the exit listener. The UIManager styling after the block still runs either way.
+     // Any exception in this block is swallowed, and the remaining steps are then skipped. The
+     // exit listener is added in a block of its own, and the UIManager styling after the blocks
+     // still runs either way.
      try {
                    Utility.editTask = null;
                 Utility.openWebPage = null;
@@ -139,6 +140,9 @@ ChanneljTabbedPane1.setTabComponentAt(3, LogoutChannelTab);
                 bugImage = ImageIO.read(imageUrl);
                 setIconImage(bugImage);
                 CommonClass.addScreenPossition(this);
+     } catch (Exception e) {
+     }
+     try {
                 // Closing is handled only here, since initComponents sets DO_NOTHING_ON_CLOSE.
                 // Answering No leaves the frame open.
                 WindowListener exitListener = new WindowAdapter() {
@@ -170,9 +174,11 @@ ChanneljTabbedPane1.setTabComponentAt(3, LogoutChannelTab);
                                     CostantClass.memoTime = 0;
                                 }
                                 // Ends the whole JVM, not just this frame. Any exception before it
-                                // is swallowed, and in that case the application stays running.
+                                // is printed in the catch, which exits as well.
                                 System.exit(0);
                             } catch (Exception e1) {
+                                e1.printStackTrace();
+                                System.exit(0);
                             }
                         }
                     }
