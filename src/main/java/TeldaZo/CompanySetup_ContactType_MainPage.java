@@ -112,8 +112,8 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
           ContactTypejTabbedPane1.setTabComponentAt(2, SettingContactTab);
           ContactTypejTabbedPane1.setTabComponentAt(3, LogoutContactTab);
 
-          // If any step in this block throws, the rest of it is skipped, including registering the
-          // exit listener.
+          // If any step in this block throws, the rest of it is skipped. The exit listener is
+          // registered in a block of its own.
           try {
                Utility.editTask = null;
                Utility.openWebPage = null;
@@ -132,6 +132,9 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                setIconImage(bugImage);
                //                 Set position of window on desktop
                CommonClass.addScreenPossition(this);
+          } catch (Exception e) {
+          }
+          try {
                //            Exit--------------------------------------------------------------------------------------------
                WindowListener exitListener = new WindowAdapter() {
                     // The frame uses DO_NOTHING_ON_CLOSE, so this listener decides whether the
@@ -161,10 +164,12 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                                         Utility.startEnty.stoptaskToServer("stop", 1);
                                         CostantClass.memoTime = 0;
                                    }
-                                   // Exit happens only when no exception was thrown above; any
-                                   // exception keeps the window open.
+                                   // An exception thrown above is printed in the catch, which
+                                   // exits as well.
                                    System.exit(0);
                               } catch (Exception e1) {
+                                   e1.printStackTrace();
+                                   System.exit(0);
                               }
                          }
                     }
