@@ -130,12 +130,15 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
                 Home.trayIconMenu = new TrayIconMenu();
                 URL imageUrl = CompanySetup_Dashboard_MainPage.class.getResource("favicon.PNG");
                 // ImageIO.read throws if the resource is missing. The catch below then skips the
-                // remaining steps, including registering exitListener.
+                // remaining steps; exitListener is registered in the next block either way.
                 Image bugImage = ImageIO.read(imageUrl);
                 setIconImage(bugImage);
                   // The bounds from initComponents are zero, so the on-screen position comes from
                   // this call.
                   CommonClass.addScreenPossition(this);
+            } catch (Exception e) {
+            }
+            try {
                 WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -162,11 +165,10 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
                     Utility.startEnty.stoptaskToServer("stop",1);
                     CostantClass.memoTime=0;
                 }
-                // If a step above throws, the empty catch swallows it and this exit is never
-                // reached.
+                // If a step above throws, the catch prints it and exits as well.
                 System.exit(0);
                 }
-                catch(Exception e1){  }
+                catch(Exception e1){ e1.printStackTrace(); System.exit(0); }
                 }
                 }
                 };
@@ -264,8 +266,8 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
               case 0:
                         // Recorded before this frame is disposed and a MainPage takes over.
                         previousTabIndexComapnySetUP = CompanySetUpDashboardjTabbedPane1.getSelectedIndex();
-                         // The checks below are separate ifs, not else-ifs, so more than one of
-                         // them can run during a single click.
+                         // The checks below form an else-if chain, so only the first that applies
+                         // runs during a single click.
                          if (CompanySetUpDashboardjTabbedPane1.getSelectedIndex()==0 && Utility.startEnty!=null && Utility.home==null){
                             // Utility.mainPage is read right after this call and is expected to
                             // refer to the page just created.
@@ -287,7 +289,7 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
                             // from showing.
                             Utility.mainPage.jTabbedPane1.setToolTipTextAt(0, null);
                         } 
-                         if (CompanySetUpDashboardjTabbedPane1.getSelectedIndex()==0 && Utility.home==null){
+                         else if (CompanySetUpDashboardjTabbedPane1.getSelectedIndex()==0 && Utility.home==null){
                             new MainPage(login).setVisible(true);
                             Utility.mainPage.setLocation(Utility.companySetUpDashboardMain.getX(), Utility.companySetUpDashboardMain.getY());
                             Utility.companySetUpDashboardMain.dispose();
@@ -298,7 +300,7 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
                             Utility.mainPage.jTabbedPane1.setSelectedIndex(0);
                             Utility.mainPage.jTabbedPane1.setToolTipTextAt(0, null);
                         } 
-                        if (CompanySetUpDashboardjTabbedPane1.getSelectedIndex()==0 && Utility.startEnty!=null  ){
+                        else if (CompanySetUpDashboardjTabbedPane1.getSelectedIndex()==0 && Utility.startEnty!=null  ){
                             new MainPage(login).setVisible(true);
                             Utility.mainPage.setLocation(Utility.companySetUpDashboardMain.getX(), Utility.companySetUpDashboardMain.getY());
                             Utility.companySetUpDashboardMain.dispose();
