@@ -132,6 +132,9 @@ public class CompanySetup_Department_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener alone decides whether closing
             // the window ends the program.
             java.awt.event.WindowListener exitListener = new java.awt.event.WindowAdapter() {
@@ -163,6 +166,8 @@ public class CompanySetup_Department_MainPage extends javax.swing.JFrame {
                             }
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
 
                     }
