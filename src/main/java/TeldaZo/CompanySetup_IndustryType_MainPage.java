@@ -100,8 +100,8 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
         IndustryTypejTabbedPane1.setTabComponentAt(3, LogoutIndustryTab);
 
         // Any failure in this block is swallowed, for example a missing favicon.PNG or a failure
-        // in ImageIO.read. In that case the exit listener is never added, and because close is
-        // DO_NOTHING_ON_CLOSE the window cannot be closed.
+        // in ImageIO.read. The exit listener is added in a block of its own, so the window can
+        // still be closed although close is DO_NOTHING_ON_CLOSE.
         try {
             Utility.editTask = null;
             Utility.openWebPage = null;
@@ -117,6 +117,9 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e
@@ -154,10 +157,11 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                             }
 
                             // This is reached only when nothing above threw. If any step throws,
-                            // the catch swallows the exception and the application keeps running
-                            // with its window open.
+                            // the catch prints the exception and exits as well.
                             System.exit(0);
                         } catch (Exception exx) {
+                            exx.printStackTrace();
+                            System.exit(0);
 
                         }
                     }
