@@ -107,8 +107,8 @@ public class CompanySetup_Priority_MainPage extends JFrame {
         PriorityjTabbedPane1.setTabComponentAt(3, LogoutPriorityTab);
         
         
-        // If any step in this block throws, the rest of it is skipped silently, including the exit
-        // listener. With DO_NOTHING_ON_CLOSE set, the window would then ignore the close button.
+        // If any step in this block throws, the rest of it is skipped silently. The exit listener
+        // is added in a block of its own, so the close button works with DO_NOTHING_ON_CLOSE.
         try {
             Utility.editTask = null;
             Utility.openWebPage = null;
@@ -125,6 +125,9 @@ public class CompanySetup_Priority_MainPage extends JFrame {
 
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
             // Closing the window asks for confirmation. On yes, it stops the notification timer
             // and any running task, preferring Home over StartEnty, and then exits the JVM. Paused
             // tasks are not stopped here, unlike in logout.
@@ -152,10 +155,12 @@ public class CompanySetup_Priority_MainPage extends JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Any exception thrown before this line is swallowed, so the
-                            // application stays open when shutdown fails partway.
+                            // Any exception thrown before this line is printed in the catch,
+                            // which exits as well.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
