@@ -110,8 +110,8 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
         shiftjTabbedPane1.setTabComponentAt(2, SettingShiftTab);
         shiftjTabbedPane1.setTabComponentAt(3, LogoutShiftTab);
 
-            // Any exception in this block skips the remaining steps silently, including adding the
-            // exit listener, so the close button would then do nothing.
+            // Any exception in this block skips the remaining steps silently. The exit listener
+            // is added in a block of its own, so the close button still works.
             try {
                 Utility.editTask = null;
                 Utility.openWebPage = null;
@@ -133,6 +133,9 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                 // Re-position the frame on screen
                 valberex.CommonClass.addScreenPossition(this);
 
+            } catch (Exception e) {
+            }
+            try {
                 // The frame uses DO_NOTHING_ON_CLOSE, so closing the window only ends the program
                 // through this listener, after the user confirms.
                 WindowListener exitListener = new WindowAdapter() {
@@ -163,10 +166,12 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop",1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Reached only if none of the calls above throws; an exception skips
-                            // the exit and the window stays open.
+                            // Reached only if none of the calls above throws; an exception is
+                            // printed in the catch, which exits as well.
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                             
                         }
                     }
