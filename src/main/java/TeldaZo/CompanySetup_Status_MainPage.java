@@ -126,11 +126,14 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
             
             URL url = CompanySetup_Status_MainPage.class.getResource("favicon.PNG");
             // If the image cannot be found or read, the exception jumps to the empty catch below.
-            // The rest of the block is then skipped, including registering the exit listener.
+            // The rest of the block is then skipped; the exit listener is registered in the next.
             Image bugImage = ImageIO.read(url);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener alone decides whether closing
             // the window does anything. Answering "No" leaves the window open.
             WindowListener exitListener = new WindowAdapter() {
@@ -166,9 +169,11 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                                 CostantClass.memoTime = 0;
                             }
                             // This ends the whole JVM, not just this window. Any exception thrown
-                            // earlier skips it, and the app stays open.
+                            // earlier is printed in the catch, which exits as well.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
 
                     }
