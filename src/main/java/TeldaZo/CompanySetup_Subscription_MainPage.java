@@ -137,13 +137,16 @@ public static int previousTabIndexSubscriptionMAinPage;
             Home.trayIconMenu = new TrayIconMenu();
 
             // The icon is looked up next to this class's package. If it is missing, ImageIO.read
-            // throws, the surrounding catch swallows the error, and the close listener below is
-            // never added.
+            // throws, the surrounding catch swallows the error; the close listener is added in
+            // the next block either way.
             URL imageUrl = CompanySetup_Subscription_MainPage.class.getResource("favicon.PNG");
 
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so closing the window only exits through this
             // listener. Option type 0 is YES_NO_OPTION, which means confirm is 0 only when the
             // user picks Yes.
@@ -179,10 +182,12 @@ public static int previousTabIndexSubscriptionMAinPage;
 
                             }
                             // Exits only after any running task has been reported as stopped. An
-                            // exception in the steps above skips the exit, and the window stays
-                            // open.
+                            // exception in the steps above is printed in the catch, which exits as
+                            // well.
                             System.exit(0);
                         } catch (Exception e2) {
+                            e2.printStackTrace();
+                            System.exit(0);
 
                         }
 
@@ -301,8 +306,8 @@ public static int previousTabIndexSubscriptionMAinPage;
         switch (tabSelected) {
             case 0:
               previousTabIndexSubscriptionMAinPage = SubscriptionjTabbedPane1.getSelectedIndex() ;
-                // The three checks in this case are separate ifs, not an else-if chain. When more
-                // than one condition holds, each matching block runs in turn.
+                // The three checks in this case form an else-if chain. When more than one
+                // condition holds, only the first matching block runs.
                 if (SubscriptionjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     // Moves the new window to this frame's current position, so the switch doesn't
@@ -322,7 +327,7 @@ public static int previousTabIndexSubscriptionMAinPage;
 
                 }
                 
-                 if (SubscriptionjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null ) {
+                 else if (SubscriptionjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null ) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
                     Utility.subscription_MainPage.dispose(); 
@@ -335,7 +340,7 @@ public static int previousTabIndexSubscriptionMAinPage;
                     MainPage.jTabbedPane1.setToolTipTextAt(0,null);
 
                 }
-                if (SubscriptionjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null ) {
+                else if (SubscriptionjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null ) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
                     Utility.subscription_MainPage.dispose(); 
