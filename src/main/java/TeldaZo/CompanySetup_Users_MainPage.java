@@ -99,7 +99,7 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
         /*logout*/
         UsersjTabbedPane1.setTabComponentAt(3, LogoutUserTab);
         // Any failure in this block, such as a missing favicon.PNG making ImageIO.read throw, is
-        // swallowed. In that case the exit listener is never added, and the window cannot be
+        // swallowed. The exit listener is added in the next block, so the window can still be
         // closed from its title bar.
         try {
             Utility.editTask = null;
@@ -115,9 +115,12 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // On a confirmed exit, any running task on Home or StartEnty is reported as stopped
             // before System.exit. Only one of the two is stopped: Home wins if both are running.
-            // Any exception is swallowed, and then exit is skipped, so the window stays open.
+            // Any exception is printed, and the application exits anyway.
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -146,6 +149,8 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
                             }
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
 
                         }
                     }
