@@ -105,9 +105,9 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
         DocStorageDashboardjTabbedPane1.setTabComponentAt(2, SettingTab);
         DocStorageDashboardjTabbedPane1.setTabComponentAt(3, LogoutTab);
 
-        // Any failure in this block, such as a missing favicon, skips the rest of it, including
-        // the exit listener. The frame still opens, but closing it then does nothing, because the
-        // close operation is DO_NOTHING_ON_CLOSE.
+        // Any failure in this block, such as a missing favicon, skips the rest of it. The exit
+        // listener is added in a block of its own, so closing works although the close operation
+        // is DO_NOTHING_ON_CLOSE.
         try {
             Utility.editTask = null;
             Utility.openWebPage = null;
@@ -126,6 +126,9 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageURL);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // Closing the window asks for confirmation and stops any running task before exiting
             WindowListener exitListener = new WindowAdapter() {
                 @Override
@@ -163,9 +166,11 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                                 CostantClass.memoTime = 0;
                             }
                             // Runs only after the stop calls return. An exception in any earlier
-                            // step jumps to the empty catch, so the application stays open.
+                            // step jumps to the catch, which prints it and exits as well.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -272,9 +277,8 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
             case 0:
                 previousTabIndexDocDashBoard=DocStorageDashboardjTabbedPane1.getSelectedIndex();
 
-                // Three independent if-blocks, not else-ifs. For example, with startEnty set and
-                // home null, the first two both match and each builds another MainPage and Home.
-                // Changing these conditions changes how many windows open.
+                // An else-if chain, so only the first matching block builds a MainPage and Home,
+                // even when startEnty is set and home is null.
                 if (DocStorageDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
@@ -297,7 +301,7 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                    
                 } 
-                if (DocStorageDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (DocStorageDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
 
                     Utility.mainPage.setLocation(Utility.docStorage_Dashboard_MainPage.getX(), Utility.docStorage_Dashboard_MainPage.getY());
@@ -309,7 +313,7 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                     
-                } if (DocStorageDashboardjTabbedPane1.getSelectedIndex() == 0 &&  Utility.startEnty != null) {
+                } else if (DocStorageDashboardjTabbedPane1.getSelectedIndex() == 0 &&  Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
 
                     Utility.mainPage.setLocation(Utility.docStorage_Dashboard_MainPage.getX(), Utility.docStorage_Dashboard_MainPage.getY());
