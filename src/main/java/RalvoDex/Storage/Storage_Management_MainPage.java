@@ -119,8 +119,8 @@ public class Storage_Management_MainPage extends javax.swing.JFrame {
         StorageManagementjTabbedPane1.setTabComponentAt(3, LogoutUserStorageTab);
 
         // Any exception in this block is swallowed and skips every later step inside it. If the
-        // icon resource at 107 is missing, ImageIO.read throws, and the window listener at 113 is
-        // never added.
+        // icon resource is missing, ImageIO.read throws; the window listener is added in the next
+        // block either way.
         try {
 
             Utility.editTask = null;
@@ -138,6 +138,9 @@ public class Storage_Management_MainPage extends javax.swing.JFrame {
 
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only way the close
             // button ends the program. Answering No leaves the window open.
             addWindowListener(new WindowAdapter() {
@@ -174,9 +177,11 @@ public class Storage_Management_MainPage extends javax.swing.JFrame {
                             }
 
                             // Reached only after the task stop calls return. An exception above
-                            // skips the exit and leaves the window open.
+                            // is printed in the catch, which exits as well.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
 
                         }
                     }
