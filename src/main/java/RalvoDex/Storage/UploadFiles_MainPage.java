@@ -125,9 +125,9 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
         
                     // Any failure in this block is swallowed, and that includes a missing favicon
                     // resource, since ImageIO.read throws on a null URL. When that happens the
-                    // steps after the failure are skipped: the screen position and the close
-                    // listener may then never be installed. With DO_NOTHING_ON_CLOSE set, the
-                    // window would then ignore the close button.
+                    // steps after the failure are skipped: the screen position may then never be
+                    // installed. The close listener is installed in a block of its own, so the
+                    // close button works with DO_NOTHING_ON_CLOSE set.
                     try {
 
                 Utility.editTask = null;
@@ -147,6 +147,9 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
 
             CommonClass.addScreenPossition(this);
 
+                    } catch (Exception e) {
+                    }
+                    try {
             WindowListener exitListener = new WindowAdapter() {
 
                 @Override
@@ -185,10 +188,12 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
                             }
 
                             // This ends the whole JVM, not just this window. Any exception raised
-                            // before this point is swallowed, and the app then stays open.
+                            // before this point is printed in the catch, which exits as well.
                             System.exit(0);
 
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
 
                         }
 
