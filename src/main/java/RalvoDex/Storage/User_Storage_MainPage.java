@@ -115,12 +115,15 @@ public class User_Storage_MainPage extends JFrame{
             }
             Home.trayIconMenu = new TrayIconMenu();
             // The name is resolved relative to this class's package. If the resource is missing,
-            // ImageIO.read throws, and the catch below then skips everything after it, including
-            // registering the exit listener.
+            // ImageIO.read throws, and the catch below then skips everything after it; the exit
+            // listener is registered in the next block either way.
             URL imageUrl = User_Storage_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
 
                 @Override
@@ -154,6 +157,8 @@ public class User_Storage_MainPage extends JFrame{
                             // stopped.
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                      }
                 }
