@@ -122,14 +122,17 @@ public class Expense_Add_MainPage extends JFrame {
             Home.trayIconMenu = new TrayIconMenu();
 
             // If the icon resource is missing, ImageIO.read throws and the catch below skips the
-            // rest of this block, including the exit listener, so the window would then ignore the
-            // close button.
+            // rest of this block; the exit listener is added in the next block, so the close
+            // button still works.
             URL imageUrl = Expense_Add_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
 
             this.setIconImage(bugImage);
 
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only thing that reacts
             // to the close button; answering No leaves the window open.
             WindowListener exitListener = new WindowAdapter() {
@@ -169,6 +172,8 @@ public class Expense_Add_MainPage extends JFrame {
                             
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
