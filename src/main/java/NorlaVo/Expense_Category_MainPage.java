@@ -109,9 +109,10 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
         CategoryjTabbedPane1.setTabComponentAt(2, SettingCategoryTab);
         CategoryjTabbedPane1.setTabComponentAt(3, LogoutCategoryTab);
 
-        // Every step up to addWindowListener shares one catch. If any of them throws, for example
-        // ImageIO.read when favicon.PNG is not found, the exit listener is never added. The close
-        // button then does nothing, because the default close operation is DO_NOTHING_ON_CLOSE.
+        // The steps before the exit listener share one catch, and the listener has its own. If
+        // any of them throws, for example ImageIO.read when favicon.PNG is not found, the exit
+        // listener is still added, which matters because the close operation is
+        // DO_NOTHING_ON_CLOSE.
         try {
             Utility.editTask = null;
             Utility.openWebPage = null;
@@ -126,6 +127,9 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -162,6 +166,8 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
                             // This ends the JVM, so any cleanup has to come before this line.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
