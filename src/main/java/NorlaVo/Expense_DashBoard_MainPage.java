@@ -119,10 +119,9 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
         ExpenseDashboardjTabbedPane1.setTabComponentAt(2, SettingTab);
         ExpenseDashboardjTabbedPane1.setTabComponentAt(3, LogoutTab);
 
-        // Any exception in this block is swallowed and skips the rest of it, including registering
-        // the close listener below. A missing favicon is one example, because ImageIO.read rejects
-        // a null URL. Without the listener the frame keeps DO_NOTHING_ON_CLOSE and the close
-        // button has no effect.
+        // Any exception in this block is swallowed and skips the rest of it. A missing favicon is
+        // one example, because ImageIO.read rejects a null URL. The close listener is registered
+        // in a block of its own, so the close button works with DO_NOTHING_ON_CLOSE.
         try {
             Utility.editTask = null;
             Utility.openWebPage = null;
@@ -140,6 +139,9 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
 
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
             // initComponents sets DO_NOTHING_ON_CLOSE, so this listener alone decides whether
             // closing exits.
             WindowListener exitListener = new WindowAdapter() {
@@ -175,9 +177,11 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
 
                                     }
                                     // Reached only when nothing above throws. An exception jumps
-                                    // to the empty catch and the application keeps running.
+                                    // to the catch, which prints it and exits as well.
                                     System.exit(0);
                                 } catch (Exception ex) {
+                                    ex.printStackTrace();
+                                    System.exit(0);
 
                                 }
 
