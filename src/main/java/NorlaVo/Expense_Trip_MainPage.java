@@ -134,7 +134,7 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
               //to set the window icon
             URL imageUrl = Expense_Trip_MainPage.class.getResource("favicon.PNG");
             // If "favicon.PNG" is missing or fails to read, the exception skips everything after
-            // it in this try block. That includes the close listener.
+            // it in this try block. The close listener is added in the next block.
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
 
@@ -143,6 +143,9 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
             // Places the window using the app's shared screen-position logic.
             CommonClass.addScreenPossition(this);
 
+        } catch (Exception e) {
+        }
+        try {
         // The default close operation is DO_NOTHING_ON_CLOSE, so closing the window runs only this
         // listener. Answering No keeps the window open.
         this.addWindowListener(new WindowAdapter() {
@@ -180,6 +183,8 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
                     System.exit(0);
  }catch (Exception ie)
  {
+                    ie.printStackTrace();
+                    System.exit(0);
  }
                 }
             }
