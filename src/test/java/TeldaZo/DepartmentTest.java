@@ -156,4 +156,39 @@ public class DepartmentTest {
         assertNotNull(row("Team 1"));
         assertNull(row("Team 10"));
     }
+
+    @Test
+    public void aSaveThatFailsIsReportedAndTheDepartmentCanBeSavedAgain() throws Exception {
+        openDepartments();
+        card("General");
+        TestSession.tab(CompanySetup_Department_MainPage.departmentjTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addDepartment != null && Utility.addDepartment.isDisplayable());
+        AddDepartment add = Utility.addDepartment;
+        TestSession.type(add, "jTextField1", "Sales");
+        TestSession.select(add, "jComboBox1", "Active");
+        String url = Utility.URL;
+        // The server can't be reached when Save is clicked.
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(add, "jLabel18");
+        TestSession.waitForMessage("Department could not be saved");
+        assertNull(row("Sales"));
+        Utility.URL = url;
+        TestSession.click(add, "jLabel18");
+        TestSession.waitForMessage("Department is successfully saved");
+        assertNotNull(row("Sales"));
+    }
+
+    @Test
+    public void aDeleteThatFailsIsNotReportedAsDeleted() throws Exception {
+        openDepartments();
+        Department general = card("General");
+        // The server can't be reached when the delete is sent.
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.answers.add("Yes");
+        TestSession.click(general, "jLabel3");
+        TestSession.waitFor(() -> TestSession.answers.isEmpty());
+        Thread.sleep(1000);
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertNotNull(row("General"));
+    }
 }
