@@ -221,4 +221,25 @@ public class DocStorageTest {
         assertEquals("2048", backend.find("userstorage", "UserId", "2").getString("MaxStorage"));
         assertTrue(TestSession.messages.stream().filter(m -> m.contains("max limit is exceeding")).count() == 2);
     }
+
+    @Test
+    public void aFolderSaveThatFailsIsReportedAndSaveWorksAgain() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        JTree tree = openTree();
+        FileList contracts = select(tree, "Contracts", 0);
+        TestSession.click(TestSession.field(contracts, "jLabel18"));
+        TestSession.waitFor(() -> Utility.addFolder != null);
+        AddFolder add = Utility.addFolder;
+        ((JTextField) TestSession.field(add, "jTextField1")).setText("Receipts");
+        ((JTextArea) TestSession.field(add, "jTextArea1")).setText("Old receipts");
+        String url = Utility.URL;
+        // The server can't be reached when Save is clicked.
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.field(add, "jLabel18"));
+        TestSession.waitForMessage("Folder could not be saved");
+        Utility.URL = url;
+        TestSession.click(TestSession.field(add, "jLabel18"));
+        TestSession.waitForMessage("Folder is successfully saved");
+        assertEquals("Receipts", backend.rows("folder").get(backend.rows("folder").size() - 1).getString("FolderName"));
+    }
 }
