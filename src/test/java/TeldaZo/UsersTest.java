@@ -3,6 +3,12 @@ package TeldaZo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
@@ -113,5 +119,22 @@ public class UsersTest {
         AddUser again = addForm();
         assertTrue(again != add);
         assertEquals("", ((javax.swing.JTextField) TestSession.field(again, "jTextField1")).getText());
+    }
+
+    @Test
+    public void thePhotoSavedIsTheLastOnePicked() throws Exception {
+        AddUser add = addForm();
+        fill(add, "Nina", "nina@example.com", "Normal User", "Contractor");
+        NorlaVo.Ui.chooseFile(NorlaVo.Ui.picture());
+        TestSession.click(add, "jLabel10");
+        File second = File.createTempFile("photo", ".png");
+        second.deleteOnExit();
+        ImageIO.write(new BufferedImage(5, 4, BufferedImage.TYPE_INT_RGB), "png", second);
+        NorlaVo.Ui.chooseFile(second);
+        TestSession.click(add, "jLabel10");
+        TestSession.click(add, "jLabel12");
+        TestSession.waitForMessage("User is successfully saved.");
+        byte[] photo = Base64.getMimeDecoder().decode(user("nina@example.com").getString("Image"));
+        assertEquals(5, ImageIO.read(new ByteArrayInputStream(photo)).getWidth());
     }
 }
