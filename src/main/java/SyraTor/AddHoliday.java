@@ -1017,9 +1017,9 @@ public class AddHoliday extends javax.swing.JFrame {
                     // Only the text "success", in any case, counts as saved. Any other StatusMsg
                     // is shown to the user exactly as received, and the form stays open for
                     // another try.
-                    if (!result.equalsIgnoreCase("success")) {
+                    if (!"success".equalsIgnoreCase(result)) {
 
-                        CommonClass.alartMessage(HR_Holiday_MainPage.HolidayjTabbedPane1, result);
+                        CommonClass.alartMessage(HR_Holiday_MainPage.HolidayjTabbedPane1, result != null ? result : "Company Holiday could not be saved.");
                         jLabel13.setVisible(false);
                         isClicked = false;
                         return;
