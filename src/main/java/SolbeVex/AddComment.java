@@ -372,6 +372,10 @@ public class AddComment extends javax.swing.JFrame {
      * SwingWorker so the window stays responsive.
      */
     private void jLabel18MouseClicked(java.awt.event.MouseEvent evt) {                                      
+           if(evt.getClickCount()!=1)
+           {
+               return;
+           }
            // A title made only of spaces counts as empty.
            if(jTextField1.getText().trim().equalsIgnoreCase("") || jTextField1.getText().length()<0)
        {
@@ -452,9 +456,9 @@ public class AddComment extends javax.swing.JFrame {
       protected void done()
       {
          
-          if(!result.equalsIgnoreCase("success"))
+          if(!"success".equalsIgnoreCase(result))
           {
-              CommonClass.alartMessage(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, result);
+              CommonClass.alartMessage(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, result != null ? result : "Comment could not be posted.");
               jLabel11.setVisible(false);
           }
           else
