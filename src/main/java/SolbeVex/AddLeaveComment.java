@@ -340,6 +340,10 @@ public class AddLeaveComment extends javax.swing.JFrame {
     }
 
     private void jLabel18MouseClicked(java.awt.event.MouseEvent evt) {
+        if(evt.getClickCount()!=1)
+        {
+            return;
+        }
         // The length()>=0 test always holds. The real check is that the trimmed text is not empty,
         // so a title of only spaces is rejected. Title is checked before description.
         if(!(jTextField1).getText().trim().equalsIgnoreCase("") && jTextField1.getText().length()>=0)
@@ -397,9 +401,8 @@ public class AddLeaveComment extends javax.swing.JFrame {
                             try{
                                        // result keeps its earlier value when the response has no
                                        // "StatusMsg", when the post throws, or on a first attempt
-                                       // that fails before this line. done() then calls
-                                       // equalsIgnoreCase on it, so a first failure leaves it null
-                                       // and done() throws before any alert appears.
+                                       // that fails before this line. A first failure leaves it
+                                       // null, and done() then shows a plain failure message.
                                        result  = jsonObject.getString("StatusMsg");
                             }  catch (JSONException ex) {
                              System.out.println("ex " + ex);
@@ -415,8 +418,8 @@ public class AddLeaveComment extends javax.swing.JFrame {
                         // Any status other than "success" (case-insensitive) is shown to the user
                         // as the alert text, and the form stays open so the comment can be
                         // resubmitted.
-                        if (!result.equalsIgnoreCase("success")) {
-                            CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result);
+                        if (!"success".equalsIgnoreCase(result)) {
+                            CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result != null ? result : "Comment could not be posted.");
                             jLabel11.setVisible(false);
                         } else {
                             
