@@ -365,6 +365,9 @@ public class AddTimeComment extends javax.swing.JFrame {
     }// </editor-fold>
 
     private void jLabel18MouseClicked(java.awt.event.MouseEvent evt) {
+        if (evt.getClickCount() != 1) {
+            return;
+        }
 
         // Title and description are required after trimming. Whitespace-only input shows the
         // matching message and sends nothing.
@@ -421,8 +424,8 @@ public class AddTimeComment extends javax.swing.JFrame {
                         // Only a status equal to "success", ignoring case, counts as posted. Any
                         // other message is shown to the user as returned, and the form stays open
                         // with the loader hidden.
-                        if (!result.equalsIgnoreCase("success")) {
-                            CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result);
+                        if (!"success".equalsIgnoreCase(result)) {
+                            CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result != null ? result : "Comment could not be posted.");
                             jLabel11.setVisible(false);
                         } else {
                             CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, "Comment has been posted successfully");
