@@ -454,6 +454,10 @@ public class AddTimeSheetComment extends javax.swing.JFrame
      * is blank, only "Title is required" is shown, even if the description is also blank.
      */
     private void jLabel18MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jLabel18MouseClicked
+        if(evt.getClickCount()!=1)
+        {
+            return;
+        }
         if(!jTextField1.getText().trim().equalsIgnoreCase("")&& jTextField1.getText().length()>=0)
         {
             // The description check is reached only once the title has passed.
