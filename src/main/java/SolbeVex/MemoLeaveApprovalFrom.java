@@ -390,8 +390,8 @@ public class MemoLeaveApprovalFrom extends JDialog {
                 // The dialog is closed before the result message appears, whether or not the call
                 // succeeded.
                 dispose();
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result != null ? result : "Record(s) could not be approved.");
                     // On failure the method returns here, so the list tab is not rebuilt and the
                     // old list stays in place.
                     return;
@@ -444,8 +444,8 @@ public class MemoLeaveApprovalFrom extends JDialog {
                     System.out.println("" + e);
                 }
                 dispose();
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result != null ? result : "Record(s) could not be rejected.");
                     return;
                 } else {
                     CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, "Rejected Successfully");
@@ -587,8 +587,8 @@ public class MemoLeaveApprovalFrom extends JDialog {
                     dispose();
                     // Same result handling as Skip: a message other than "success" is shown, and
                     // the method returns without refreshing the list.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result != null ? result : "Record(s) could not be approved.");
                         return;
                     } else {
                         CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, "Approved Successfully");
@@ -640,8 +640,8 @@ public class MemoLeaveApprovalFrom extends JDialog {
                         System.out.println("" + e);
                     }
                     dispose();
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result != null ? result : "Record(s) could not be rejected.");
                         return;
                     } else {
                         CommonClass.alartMessage(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, "Rejected Successfully");
