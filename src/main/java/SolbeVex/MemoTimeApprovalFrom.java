@@ -450,8 +450,8 @@ public class MemoTimeApprovalFrom extends JDialog {
                 
                 // When StatusMsg is anything but "success", that message is shown and the method
                 // returns early. The dialog is already disposed, but the list tab is not rebuilt.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result != null ? result : "Record(s) could not be approved.");
                     return;
                 }              
                 CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, "Approved Successfully");              
@@ -501,8 +501,8 @@ public class MemoTimeApprovalFrom extends JDialog {
                     System.out.println("" + ex);
                 }
                 dispose();
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result != null ? result : "Record(s) could not be rejected.");
                     return;
                 }              
                 CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, "Rejected Successfully");       
@@ -662,8 +662,8 @@ public class MemoTimeApprovalFrom extends JDialog {
                 }
                 dispose();
                 // On a failed request the server message is shown and the list is not rebuilt.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result != null ? result : "Record(s) could not be approved.");
                     return;
                 }              
                 CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, "Approved Successfully");
@@ -718,8 +718,8 @@ public class MemoTimeApprovalFrom extends JDialog {
                     System.out.println("" + ex);
                 }
                 dispose();
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, result != null ? result : "Record(s) could not be rejected.");
                     return;
                 }              
                 CommonClass.alartMessage(Time_Approval_MainPage.TimeApprovaljTabbedPane1, "Rejected Successfully");
