@@ -392,8 +392,8 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                 this.dispose();
                 // Any status other than "success", in any letter case, is shown as returned, and
                 // the tab refresh is skipped.
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result != null ? result : "Record(s) could not be approved.");
                     return;
                 } else {
                     CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, "Approved Successfully");
@@ -449,8 +449,8 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                     System.out.println(e);
                 }
                 this.dispose();
-                if (!result.equalsIgnoreCase("success")) {
-                    CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result);
+                if (!"success".equalsIgnoreCase(result)) {
+                    CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result != null ? result : "Record(s) could not be rejected.");
                     return;
                 } else {
                     CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, "Rejected Successfully");
@@ -582,8 +582,8 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                     this.dispose();
                     // As with Skip, a status other than "success" returns before the list is
                     // rebuilt.
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result != null ? result : "Record(s) could not be approved.");
                         return;
                     } else {
                         CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, "Approved Successfully");
@@ -642,8 +642,8 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                         System.out.println(e);
                     }
                     this.dispose();
-                    if (!result.equalsIgnoreCase("success")) {
-                        CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result);
+                    if (!"success".equalsIgnoreCase(result)) {
+                        CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, result != null ? result : "Record(s) could not be rejected.");
                         return;
                     } else {
                         CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1, "Rejected Successfully");
