@@ -30,8 +30,8 @@ public class TimeApprovalView extends javax.swing.JDialog {
     public TimeApprovalView(TimeApprovalEntity entity, LoginNew ln) {
         timeApprovalEntity = entity;
         login = ln;
-        // Stores this dialog in a static slot so formFocusLost can reach it. Opening another
-        // dialog replaces the slot, so only the latest one is referenced there.
+        // Stores this dialog in a static slot. Opening another dialog replaces the slot, so only
+        // the latest one is referenced there.
         Utility.timeApprovalView = this;
 
         // The labels are created here and must exist before any setText below, or those calls
@@ -284,11 +284,10 @@ public class TimeApprovalView extends javax.swing.JDialog {
     }
 
     /**
-     * Losing focus closes the dialog through the static slot, not through this. If a newer dialog
-     * has taken the slot, the newer one is disposed.
+     * Losing focus closes this dialog.
      */
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.timeApprovalView.dispose();
+        dispose();
     }
 
     /**
