@@ -115,9 +115,9 @@ public class TimeSheetApprovalView extends javax.swing.JDialog {
         label.setBounds(150, y, 160, 20);
     }
 
-    /** Losing the focus closes the view held in Utility, the latest one opened. */
+    /** Losing the focus closes this view. */
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.timeSheetApprovalView.dispose();
+        dispose();
     }
 
     private javax.swing.JLabel jLabel1;
