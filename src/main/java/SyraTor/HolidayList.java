@@ -732,10 +732,6 @@ public class HolidayList extends JFrame {
 			pagenumber++;
 			createGui();
 			new HolidayListSwing().execute();
-			if (holidaysList.size() < 1) {
-				pagenumber--;
-				onClicked = false;
-			}	
 		}
     }
     // Method is used to search holiday from the list when the enter key is pressed
