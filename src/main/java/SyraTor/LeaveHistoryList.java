@@ -15,6 +15,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -336,7 +337,7 @@ public class LeaveHistoryList extends javax.swing.JFrame {
                 // Pages hold 10 records (records=10). done() relies on this: fewer than 10 rows
                 // means the last page was reached.
                 urlLeaveList = Utility.URL + "Leave/List?companyId=" + login.getLogin().getCompanyId()
-                        + "&userId=" + login.getLogin().getUserId() + "&records=" + 10 + "&id=" + 0 + "&q=" + searchLeave + "&pagenumber=" + pagenumber;
+                        + "&userId=" + login.getLogin().getUserId() + "&records=" + 10 + "&id=" + 0 + "&q=" + URLEncoder.encode(searchLeave, "UTF-8").replace("+", "%20") + "&pagenumber=" + pagenumber;
 
             } else {
                 urlLeaveList = Utility.URL + "Leave/List?companyId=" + login.getLogin().getCompanyId()
@@ -345,10 +346,9 @@ public class LeaveHistoryList extends javax.swing.JFrame {
             }
 
             URL url = new URL(urlLeaveList);
-            // The multi-argument URI constructor quotes characters that are illegal in a URL, such
-            // as spaces in the search text, and toASCIIString() then percent-encodes any non-ASCII
-            // characters. Building the URL by plain concatenation alone would send them unescaped.
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The search text is percent-encoded above, so spaces, "&" and "#" in it stay inside the
+            // q parameter, and non-ASCII characters are sent as UTF-8 escapes.
+            URI uri = new URI(urlLeaveList);
             urlLeaveList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
@@ -701,18 +701,9 @@ public class LeaveHistoryList extends javax.swing.JFrame {
             onClicked = true;
             pagenumber++;
             createGui();
-            // execute() returns at once and the fetch runs in the background. The size read below
-            // is whatever leaveList holds when the click is handled.
+            // execute() returns at once and the fetch runs in the background. When the new page
+            // comes back empty, done() shows "No Record Found" with Previous only.
             new LeaveHistoryListSwing().execute();
-            if (leaveList.size() < 1) {
-                // Moving back one page keeps pagenumber on the last page that had rows, so a later
-                // Previous click lands correctly.
-                pagenumber--;
-
-                onClicked = false;
-
-
-            }
 
         }
     }
