@@ -524,8 +524,8 @@ public class ApprovalStatusList extends JFrame {
     }
 
     /**
-     * Next button. It moves to the following page and starts a load. The size check below reads
-     * the list as it is at this moment, because the worker has only been started.
+     * Next button. It moves to the following page and starts a load. When that page comes back
+     * empty, done() shows "No Record Found" with Previous only.
      */
     private void jLabel14MouseClicked(MouseEvent evt) {
         if (!onClicked) {
@@ -533,11 +533,6 @@ public class ApprovalStatusList extends JFrame {
             pagenumber++;
             createGui();
             new CommentsExpenseSwing().execute();
-
-            if (ApprovalGroupList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
