@@ -672,12 +672,6 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
             pagenumber = pagenumber + 1;
             createGui();
             new ApprovalTimeStatusSwing().execute();
-            // The worker has only just been started, so this reads the list as it stands before
-            // the new request finishes.
-            if (ApprovalGroupList.size() < 1) {
-                pagenumber = pagenumber - 1;
-                onClicked = false;
-            }
 
         }
     }//GEN-LAST:event_jLabel14MouseClicked
