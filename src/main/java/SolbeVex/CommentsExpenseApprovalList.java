@@ -554,14 +554,6 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
                 createGui();
 
                 new CommentsExpenseSwing().execute();
-                
-                if (commentsList.size() < 1 )
-                {
-
-                    pagenumber--;
-                    onClicked = false;
-
-                }
 
           
         }
