@@ -610,8 +610,8 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
     }
 
     /**
-     * Next button. It advances the page and starts a load. The size check below reads commentsList
-     * right after execute() returns, while the background fetch may still be running.
+     * Next button. It advances the page and starts a load. When that page comes back empty,
+     * done() shows "No Record Found" with Previous only.
      */
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {
         if (!onClicked) {
@@ -619,10 +619,6 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new CommentsTimeSwing().execute();
-            if (commentsList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
