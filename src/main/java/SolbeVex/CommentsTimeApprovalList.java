@@ -672,12 +672,6 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new CommentsTimeSwing().execute();
-            // execute() returns right away, so this reads commentsList as it stands when the
-            // worker starts, before the new page has been fetched.
-            if (commentsList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
