@@ -659,12 +659,6 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new CommentsTimeSheetSwing().execute();
-            // This check runs right after execute() returns, while the fetch may still be running,
-            // so commentsList can still hold the previous page's comments.
-            if (commentsList.size()<1) {
-               pagenumber--;
-               onClicked = false;
-            }
         }
 
     }
