@@ -22,6 +22,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -308,17 +309,14 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			// The search text is empty when nothing was typed or the prompt text was entered. In
 			// that case q is sent blank.
 			if(searchExpenseApproval!=null && searchExpenseApproval.length()>0 && !searchExpenseApproval.equalsIgnoreCase("")){
-				urlExpenseList = Utility.URL+"ExpenseApproval/List?companyId="+login.getLogin().getCompanyId()+"&userId="+login.getLogin().getUserId()+"&userType="+login.getLogin().getUserType()+"&q="+searchExpenseApproval+"&records=10&id=0&pagenumber="+page;
+				urlExpenseList = Utility.URL+"ExpenseApproval/List?companyId="+login.getLogin().getCompanyId()+"&userId="+login.getLogin().getUserId()+"&userType="+login.getLogin().getUserType()+"&q="+URLEncoder.encode(searchExpenseApproval, "UTF-8").replace("+", "%20")+"&records=10&id=0&pagenumber="+page;
 			}else{
 				urlExpenseList = Utility.URL+"ExpenseApproval/List?companyId="+login.getLogin().getCompanyId()+"&userId="+login.getLogin().getUserId()+"&userType="+login.getLogin().getUserType()+"&q=&records=10&id=0&pagenumber="+page;
 			}
-			// The URL is split and passed back through the multi-argument URI constructor, which
-			// percent-encodes illegal characters in the query. For example, q=John Smith becomes
-			// q=John%20Smith. toASCIIString then also encodes non-ASCII characters.
+			// The search text is percent-encoded above. For example, q=John Smith is sent as
+			// q=John%20Smith and "B&B" as B%26B.
 			URL url = new URL(urlExpenseList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(),
-					url.getHost(), url.getPort(), url.getPath(), url.getQuery(),
-					url.getRef());
+			URI uri = new URI(urlExpenseList);
 			urlExpenseList = uri.toASCIIString();
 			
 				JSONObject jSONObject = null;
@@ -866,13 +864,6 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			ExpenseApprovalSwing swing = new ExpenseApprovalSwing();
 			swing.execute();
 		
-			// This check runs right after execute(), while the fetch runs on the worker thread, so
-			// the list it sees depends on how far that fetch has got.
-			if(expenseList.size()<1)
-			{
-				pagenumber--;
-				onClicked = false;
-			}
 			selectedExpenseApprovalIds.clear();
 		}
 	}
