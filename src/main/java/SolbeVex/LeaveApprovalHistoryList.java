@@ -638,14 +638,6 @@ import telnerel.Utility;
 			pagenumber++;
 			createGui();
 			new LeaveApprovalHistoryListSwing().execute();
-			// This check runs right after execute() returns, before the worker has fetched the new
-			// page. It therefore sees the previous page's list, or the list being cleared by the
-			// new fetch, and not the result of this request.
-			if(leaveHistoryList.size()<1)
-				{
-					pagenumber--;
-					onClicked=false;
-				}
 		}
 	}                                   
 
