@@ -15,6 +15,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -319,26 +320,23 @@ public class LeaveApprovalList extends javax.swing.JFrame {
             // The list is cleared before the request, so a failed or offline fetch leaves it
             // empty. done() then shows "No Record Found" instead of the previous page's rows.
             leaveList.clear();
-            // The query text is placed into the URL as typed. Lines 254 to 257 then percent-encode
-            // it, so a value such as "john smith" is sent as "john%20smith".
+            // The query text is percent-encoded, so a value such as "john smith" is sent as
+            // "john%20smith" and "B&B" as "B%26B".
             if (searchLeaveApproval != null && searchLeaveApproval.length() > 0 && (!searchLeaveApproval.equalsIgnoreCase(""))) {
                 // records=10 is the page size. done() relies on it: a page with fewer than 10 rows
                 // is treated as the last page and Next is hidden.
                 urlLeaveApprovalList = Utility.URL + "LeaveApproval/List?companyId=" + login.getLogin().getCompanyId() + "&userId="
-                        + login.getLogin().getUserId() + "&userType=" + login.getLogin().getUserType() + "" + "&q=" + searchLeaveApproval + "&records="
+                        + login.getLogin().getUserId() + "&userType=" + login.getLogin().getUserType() + "" + "&q=" + URLEncoder.encode(searchLeaveApproval, "UTF-8").replace("+", "%20") + "&records="
                         + 10 + "&id=0&pagenumber=" + page;
             } else {
                 urlLeaveApprovalList = Utility.URL + "LeaveApproval/List?companyId=" + login.getLogin().getCompanyId() + "&userId="
                         + login.getLogin().getUserId() + "&userType=" + login.getLogin().getUserType() + "" + "&q=&records="
                         + 10 + "&id=0&pagenumber=" + page;
             }
-            // Rebuilding through the multi-argument URI constructor and toASCIIString() quotes
-            // illegal characters in the path and query, such as spaces and non-ASCII letters. A
-            // malformed base URL throws here and ends up in the catch below, which leaves
+            // A malformed base URL throws here and ends up in the catch below, which leaves
             // leaveList empty.
             URL url = new URL(urlLeaveApprovalList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(),
-                    url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlLeaveApprovalList);
             urlLeaveApprovalList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
@@ -736,13 +734,6 @@ public class LeaveApprovalList extends javax.swing.JFrame {
             createGui();
             LeaveApprovalListSwing listLeaveApprovals = new LeaveApprovalListSwing();
             listLeaveApprovals.execute();
-            // leaveList is checked right after execute() returns, while the worker may still be
-            // fetching. So this check sees the list as it is at that moment, which is not
-            // necessarily the new page.
-            if (leaveList.size() < 1) {
-                pagenumber = pagenumber - 1;
-                onClicked = false;
-            }
             // Selections from the previous page are dropped, and any open memo form is closed,
             // because it was built from those selections.
             selectedLeaveApprovalIds.clear();
