@@ -632,10 +632,6 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new CommentsExpenseSwing().execute();
-            if (ApprovalGroupList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
