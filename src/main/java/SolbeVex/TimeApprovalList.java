@@ -15,6 +15,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -233,18 +234,15 @@ public class TimeApprovalList extends javax.swing.JFrame {
 
 				urltimeApprovalList = Utility.URL + "TimeApproval/List" + "?companyId="
 						+ login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&userType="
-						+ login.getLogin().getUserType() + "&q=" + searchTimeApproval + "&records=" + 10 + "&id=" + 0
+						+ login.getLogin().getUserType() + "&q=" + URLEncoder.encode(searchTimeApproval, "UTF-8").replace("+", "%20") + "&records=" + 10 + "&id=" + 0
 						+ "&pagenumber=" + page;
 
 			}
 
-			// Rebuilding through the multi-argument URI constructor quotes characters that are
-			// illegal in a URL, such as spaces in the search text. toASCIIString then
-			// percent-encodes any non-ASCII characters. Without this, a search like "john smith"
-			// would give a malformed request.
+			// The search text is percent-encoded above, so a search like "john smith" is sent as
+			// "john%20smith" and "B&B" as "B%26B".
 			URL url = new URL(urltimeApprovalList);
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(),
-					url.getQuery(), url.getRef());
+			URI uri = new URI(urltimeApprovalList);
 			urltimeApprovalList = uri.toASCIIString();
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -668,10 +666,6 @@ public class TimeApprovalList extends javax.swing.JFrame {
 			createGui();
 			TimeApprovalListSwing swingWorker = new TimeApprovalListSwing();
 			swingWorker.execute();
-			if (timeApprovalList.size() < 1) {
-				pagenumber--;
-				onClicked = false;
-			}
 			// Selections are cleared on a page change, so approve/reject never acts on rows that
 			// are no longer shown.
 			selectedTimeApprovalIds.clear();
