@@ -16,6 +16,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -300,15 +301,14 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
             if (searchTimeSheetApproval != null && searchTimeSheetApproval.length() > 0 && !searchTimeSheetApproval.equalsIgnoreCase("")) {
                 // Each request asks for 10 records per page. done() compares the list size against
                 // this same 10 to decide whether a following page can exist.
-                urltimeApprovalList = Utility.URL + "TimesheetApproval/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&userType=" + login.getLogin().getUserType() + "&q=" + searchTimeSheetApproval + "&records=10&id=0&pagenumber=" + page;
+                urltimeApprovalList = Utility.URL + "TimesheetApproval/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&userType=" + login.getLogin().getUserType() + "&q=" + URLEncoder.encode(searchTimeSheetApproval, "UTF-8").replace("+", "%20") + "&records=10&id=0&pagenumber=" + page;
             } else {
                 urltimeApprovalList = Utility.URL + "TimesheetApproval/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&userType=" + login.getLogin().getUserType() + "&q=&records=10&id=0&pagenumber=" + page;
             }
             URL url = new URL(urltimeApprovalList);
-            // Rebuilding the address through the multi-argument URI constructor percent-encodes
-            // characters that may appear in the search text, such as spaces, so a query like "john
-            // smith" becomes "john%20smith" before the request is sent.
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            // The search text is percent-encoded above, so a query like "john smith" is sent as
+            // "john%20smith" and "B&B" as "B%26B".
+            URI uri = new URI(urltimeApprovalList);
             // From here on the request uses the encoded ASCII form of the address, not the raw
             // concatenated string.
             urltimeApprovalList = uri.toASCIIString();
@@ -762,12 +762,6 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
             // columnpanel.
             createGui();
             new TimeSheetApprovalListSwing().execute();
-            // This size check runs right after execute() returns. At that moment it reflects
-            // whatever the list holds then, not necessarily the newly requested page.
-            if (timesheetApprovalList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
             timesheetApprovalList.clear();
             // Any open approve or reject memo form is closed, since the set of visible rows
             // changes.
