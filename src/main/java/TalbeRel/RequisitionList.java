@@ -23,6 +23,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -356,13 +357,13 @@ public class RequisitionList extends JFrame {
             proList.clear();
             if (searchProspect != null && searchProspect.length() > 0 && !searchProspect.equalsIgnoreCase("")) {
                 urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId="
-                        + login.getLogin().getCompanyId() + "&records=10&q=" + searchProspect + "&isDropDown=0&id=0&pagenumber=" + pagenumber + "&crmtype=p";
+                        + login.getLogin().getCompanyId() + "&records=10&q=" + URLEncoder.encode(searchProspect, "UTF-8").replace("+", "%20") + "&isDropDown=0&id=0&pagenumber=" + pagenumber + "&crmtype=p";
             } else {
                 urlProspectsList = Utility.URL + "Lead/List?userId=" + login.getLogin().getUserId() + "&companyId="
                         + login.getLogin().getCompanyId() + "&records=10&isDropDown=0&id=0&pagenumber=" + pagenumber + "&crmtype=p";
             }
             URL url = new URL(urlProspectsList);
-            URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+            URI uri = new URI(urlProspectsList);
             urlProspectsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -766,10 +767,6 @@ public class RequisitionList extends JFrame {
             pagenumber++;
             createGui();
             new RequisationListSwing().execute();
-            if (proList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
