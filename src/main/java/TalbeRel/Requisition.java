@@ -328,6 +328,12 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
                 }
             }.execute();
             }
+            else if (options[0].equals(pane.getValue()))
+            {
+                RequisitionList.jLabel8.setVisible(false);
+                Utility.requisitionList.getContentPane().repaint();
+                CommonClass.alartMessage(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Record(s) could not be deleted.");
+            }
            
             
         }
@@ -533,6 +539,7 @@ ArrayList<RequisitionEntity> proList = new ArrayList<RequisitionEntity>();
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
        
     }
