@@ -106,8 +106,8 @@ public class Leave_MainPage extends JFrame {
         LeaveHistoryjTabbedPane1.setTabComponentAt(2, SettingLeaveTab);
         LeaveHistoryjTabbedPane1.setTabComponentAt(3, LogoutLeaveTab);
 
-        // If reading the favicon throws, the rest of this block is skipped, including adding the
-        // close listener. With DO_NOTHING_ON_CLOSE, the window close button would then do nothing.
+        // If reading the favicon throws, the rest of this block is skipped. The close listener is
+        // added in a separate block below, so the window close button still works.
         try {
             // This frame is registered globally. The tab handlers read its position through this
             // field when they hand over to another frame.
@@ -123,6 +123,9 @@ public class Leave_MainPage extends JFrame {
             setIconImage(bugImage);
 
             CommonClass.addScreenPossition(this);
+        } catch (Exception ex) {
+        }
+        try {
             WindowListener lst = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -152,10 +155,11 @@ public class Leave_MainPage extends JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Any exception before this line is swallowed, so the application
-                            // stays open instead of exiting.
                             System.exit(0);
-                        } catch (Exception ex) {}
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
+                        }
                     }
                 }
             };
