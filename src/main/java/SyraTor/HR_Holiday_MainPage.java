@@ -108,6 +108,9 @@ public class HR_Holiday_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(HR_Holiday_MainPage.this);
+        } catch (Exception ex) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only path by which
             // closing the window ends the program.
             WindowListener exitListener = new WindowAdapter() {
@@ -139,12 +142,14 @@ public class HR_Holiday_MainPage extends javax.swing.JFrame {
                             }
                             System.exit(0);
                         } catch (Exception a) {
+                            a.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
             };
-            // Any exception in the block above is swallowed. A missing favicon therefore also
-            // skips adding this listener, and then the close button does nothing.
+            // The listener is added in its own block, so a missing favicon or a tray error above
+            // does not skip it.
             addWindowListener(exitListener);
         } catch (Exception ex) {
         }
