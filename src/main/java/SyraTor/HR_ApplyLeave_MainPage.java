@@ -110,12 +110,15 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
             Home.trayIconMenu = new TrayIconMenu();
               
             // The whole block sits in a try that ignores every exception. If the icon resource is
-            // missing or unreadable, the exit listener below is never added, and the
-            // DO_NOTHING_ON_CLOSE frame then ignores the close button.
+            // missing or unreadable, the rest of it is skipped; the exit listener is added in a
+            // separate block below.
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             java.awt.Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception ignore) {
+        }
+        try {
 
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only path that ends the
             // application from the window's close button.
@@ -156,10 +159,11 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                         Utility.startEnty.stoptaskToServer("stop",1);
                          CostantClass.memoTime =0;
                     } 
-                 // This runs inside the same try as the task stops. If one of them throws, the
-                 // exception is swallowed, System.exit is skipped and the application stays open.
                  System.exit(0);
-                    }catch(Exception ignore){}
+                    }catch(Exception ignore){
+                        ignore.printStackTrace();
+                        System.exit(0);
+                    }
                       
                     } 
                    
