@@ -96,9 +96,8 @@ public class HR_dashBoard_MainPage extends JFrame {
         HrDashboardjTabbedPane1.setTabComponentAt(2, SettingTab);
         HrDashboardjTabbedPane1.setTabComponentAt(3, LogoutTab);
 
-        // Any failure in this block is swallowed, including a missing favicon or a tray error. In
-        // that case the exit listener may never be registered, and because the default close
-        // operation is DO_NOTHING_ON_CLOSE, the close button then has no effect.
+        // Any failure in this block is swallowed, including a missing favicon or a tray error. The
+        // exit listener is registered in a separate block below, so the close button still works.
         try {
             // Registers this frame as the shared dashboard instance. The tab handlers read its
             // position through this field when opening the next window and then dispose it through
@@ -114,10 +113,13 @@ public class HR_dashBoard_MainPage extends JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The window only closes through this listener. Confirming stops the notification
             // timer, closes the capture form, stops whichever running task exists (Home is checked
-            // before StartEnty, and at most one is stopped), then exits the JVM. Any exception
-            // inside skips System.exit, so the window stays open.
+            // before StartEnty, and at most one is stopped), then exits the JVM, even when one of
+            // these steps throws.
             WindowListener exitListener = new WindowAdapter() {
 
                 public void windowClosing(WindowEvent e) {
@@ -147,6 +149,8 @@ public class HR_dashBoard_MainPage extends JFrame {
                             }
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
 
