@@ -86,14 +86,16 @@ public class Approval_DashboardMainPage extends JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
           
-            // If the icon cannot be read, the exception is swallowed by the catch below. Every
-            // later step in this try is then skipped, including registering the exit listener.
-            // Because the default close operation is DO_NOTHING_ON_CLOSE, the close button depends
-            // on that listener.
+            // If the icon cannot be read, the exception is swallowed by the catch below. The exit
+            // listener, which the close button depends on because the default close operation is
+            // DO_NOTHING_ON_CLOSE, is registered in a separate block after it.
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             
             // The frame does nothing on close by itself, so this listener is the only path that
             // ends the program from the window's close button. Any answer other than Yes,
@@ -129,10 +131,12 @@ public class Approval_DashboardMainPage extends JFrame {
                                 Utility.startEnty.stoptaskToServer("stop",1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Exits the whole JVM, not just this frame. Any exception before this
-                            // point skips the exit and leaves the window open.
+                            // Exits the whole JVM, not just this frame, even when a step above
+                            // throws.
                             System.exit(0);
                         }catch(Exception e1){
+                            e1.printStackTrace();
+                            System.exit(0);
                         } 
                     } 
                 }
@@ -237,8 +241,7 @@ SwingUtilities.updateComponentTreeUI(Approval_TabbedPane);
                 // Remembered statically so other screens can return to the last chosen tab. The
                 // logout path resets it to 0, and a click on tab 3 never records it.
                 previousTabIndexNotiFication = Approval_TabbedPane.getSelectedIndex();
-                // These three checks are separate ifs rather than an else chain, so more than one
-                // of them can run on the same click.
+                // These three checks form an else chain, so at most one of them runs on a click.
                 if (Approval_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                        new MainPage(login).setVisible(true);
                        // Positions the new page at this window's location before this window is
@@ -256,7 +259,7 @@ SwingUtilities.updateComponentTreeUI(Approval_TabbedPane);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0,null);
                 }
-                if (Approval_TabbedPane.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (Approval_TabbedPane.getSelectedIndex() == 0 && Utility.home == null) {
                       new MainPage(login).setVisible(true);
                        Utility.mainPage.setLocation(Utility.approval_MainPage.getX(),Utility.approval_MainPage.getY());
                        Utility.approval_MainPage.dispose();
@@ -269,7 +272,7 @@ SwingUtilities.updateComponentTreeUI(Approval_TabbedPane);
                 }  
               
                 
-                 if (Approval_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                 else if (Approval_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null) {
                       new MainPage(login).setVisible(true);
                        Utility.mainPage.setLocation(Utility.approval_MainPage.getX(),Utility.approval_MainPage.getY());
                        Utility.approval_MainPage.dispose();
