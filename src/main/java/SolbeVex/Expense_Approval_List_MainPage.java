@@ -115,11 +115,14 @@ public class Expense_Approval_List_MainPage extends JFrame {
             Home.trayIconMenu = new TrayIconMenu();
             // The window icon is loaded relative to MainPage's package, not this class, so it must
             // stay beside MainPage. If it is missing, the read fails and the catch below skips the
-            // rest of the block, including the exit listener.
+            // rest of the block; the exit listener is added in a separate block after it.
             URL loc = MainPage.class.getResource("favicon.PNG");
             Image image = ImageIO.read(loc);
             setIconImage(image);
             CommonClass.addScreenPossition(this);
+        } catch (Exception ex) {
+        }
+        try {
 
             // This listener is the only way the frame closes, because initComponents sets
             // DO_NOTHING_ON_CLOSE. Declining the dialog leaves the window open.
@@ -159,7 +162,8 @@ public class Expense_Approval_List_MainPage extends JFrame {
                             // window goes with it.
                             System.exit(0);
                         } catch (Exception e1) {
-
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -295,9 +299,8 @@ public class Expense_Approval_List_MainPage extends JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
 
-                // This check does not depend on the one above, so when both conditions hold the
-                // switch steps run again.
-                if (ExpenseApprovalListjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                // This check runs only when the one above did not match.
+                else if (ExpenseApprovalListjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(), Utility.expenseApprovalMainPage.getY());
@@ -312,7 +315,7 @@ public class Expense_Approval_List_MainPage extends JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
 
-                if (ExpenseApprovalListjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                else if (ExpenseApprovalListjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(), Utility.expenseApprovalMainPage.getY());
