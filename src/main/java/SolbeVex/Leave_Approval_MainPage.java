@@ -120,13 +120,16 @@ public String vCode = "";
             Home.trayIconMenu = new TrayIconMenu();
             //For Frame Icon  
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
-            // ImageIO.read throws if the resource is missing. The outer catch is empty, so a
-            // failure here also skips registering the exit listener below. The window then ignores
-            // the close button, because the default close operation is DO_NOTHING_ON_CLOSE.
+            // ImageIO.read throws if the resource is missing. The outer catch is empty; the exit
+            // listener is registered in a separate block below, so the close button still works
+            // with the default close operation DO_NOTHING_ON_CLOSE.
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
 
             CommonClass.addScreenPossition(this);
+        } catch (Exception ex) {
+        }
+        try {
             // Ask for confirmation before exiting
             WindowListener exitListener = new WindowAdapter() {
                 @Override
@@ -158,10 +161,10 @@ public String vCode = "";
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Any exception thrown before this point is swallowed by the empty
-                            // catch, so exit does not happen in that case.
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -267,9 +270,8 @@ public String vCode = "";
             Utility.memoLeaveApprovalFrom.dispose();
         }
         switch (tabSelected) {
-            // The three checks below are independent `if`s, not `else if`s. When startEnty is
-            // non-null and home is null, both the first and the third match, and the second also
-            // matches. In that case MainPage is built and Home inserted more than once.
+            // The three checks below form an else-if chain, so MainPage is built and Home inserted
+            // at most once per click.
             case 0:// For Time Entry option
                 previousTabIndexLeaveApproval = LeaveApprovaljTabbedPane1.getSelectedIndex();
                 if (LeaveApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
@@ -287,7 +289,7 @@ public String vCode = "";
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (LeaveApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (LeaveApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                     Utility.leaveApprovalMainPage.dispose();
@@ -298,7 +300,7 @@ public String vCode = "";
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (LeaveApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                else if (LeaveApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                     Utility.leaveApprovalMainPage.dispose();
