@@ -86,11 +86,17 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
             }
             Home.trayIconMenu = new TrayIconMenu();
             // If this resource is missing, ImageIO.read throws. The catch below then skips
-            // everything after it, including adding the close listener.
+            // everything after it; the close listener is added in a separate block.
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        }
+        catch (Exception e)
+        {
+        }
+        try
+        {
             // Handles the window close event
             WindowListener exitListener = new WindowAdapter()
             {
@@ -142,7 +148,8 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                         }
                         catch (Exception e1)
                         {
-
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -288,7 +295,7 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                     jTabbedPane1.setToolTipTextAt(0, null);
                 }
                 // if click first tab than run this code
-                if (TimeSheetApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.home == null)
+                else if (TimeSheetApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.home == null)
                 {
 
                     new MainPage(login).setVisible(true);
@@ -305,7 +312,7 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                 
                 
                 // if click first tab than run this code
-                 if (TimeSheetApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null)
+                 else if (TimeSheetApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null)
                 {
 
                     new MainPage(login).setVisible(true);
