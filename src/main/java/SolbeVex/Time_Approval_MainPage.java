@@ -107,6 +107,9 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
 
             WindowListener exitListener = new WindowAdapter() {
 
@@ -114,8 +117,8 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
                 public void windowClosing(WindowEvent e) {
                     int confirm = JOptionPane.showOptionDialog(TimeApprovaljTabbedPane1,
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    // As with logout, 0 means Yes. Any exception during shutdown is swallowed, so
-                    // System.exit may not be reached, and the window then stays open.
+                    // As with logout, 0 means Yes. An exception during shutdown is printed and the
+                    // process still exits.
                     if (confirm == 0) {
                         try {
                             if (Home.NotificanTimer != null) {
@@ -138,6 +141,8 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
                             }
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
 
@@ -234,8 +239,8 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
             Utility.memoTimeApprovalFrom.dispose();
         }
         switch (tabSelected) {
-            // The three checks below are not exclusive. When startEnty is set and home is null,
-            // all three match, and MainPage and Home are created three times.
+            // The three checks below form an else-if chain, so MainPage and Home are created at
+            // most once per click.
             case 0:
 
                 previousTabIndexTimeApproval = TimeApprovaljTabbedPane1.getSelectedIndex();
@@ -250,10 +255,7 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                // Once the first block has run, the later checks still read the selected index of
-                // this frame's pane, which can still be 0 after the frame is disposed, so these
-                // blocks can run again.
-                if (TimeApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (TimeApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
@@ -265,7 +267,7 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (TimeApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                else if (TimeApprovaljTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
                     Utility.timeApprovalMainPage.dispose();
