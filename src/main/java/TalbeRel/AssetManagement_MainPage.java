@@ -127,6 +127,9 @@ public class AssetManagement_MainPage extends javax.swing.JFrame {
             AssetManagement_MainPage.this.setIconImage(bugImage);
 
             CommonClass.addScreenPossition(AssetManagement_MainPage.this);
+        } catch (Exception e) {
+        }
+        try {
 
             // With DO_NOTHING_ON_CLOSE set in initComponents, the window closes only through this
             // listener, and only when the user confirms.
@@ -160,10 +163,12 @@ public class AssetManagement_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Runs only after the running task is reported as stopped. If any step
-                            // above throws, the catch swallows it and the app stays open.
+                            // Runs after the running task is reported as stopped, and also when a
+                            // step above throws.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
 
@@ -275,8 +280,7 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 // 0.
                 previousTabIndexNotiFication = AssetMamnagement_TabbedPane.getSelectedIndex();
 
-                 // These three checks are independent ifs, not else-ifs. With a StartEnty open and
-                 // no Home, both this block and the third block run, and each opens its own
+                 // These three checks form an else-if chain, so at most one of them opens a
                  // MainPage.
                  if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
 
@@ -295,7 +299,7 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
 
                     MainPage.jTabbedPane1.setToolTipTextAt(0, (String) null);
                 }
-                if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
@@ -312,7 +316,7 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
 
                     MainPage.jTabbedPane1.setToolTipTextAt(0, (String) null);
                 }
-                if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null ) {
+                else if (AssetMamnagement_TabbedPane.getSelectedIndex() == 0 && Utility.startEnty != null ) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.assetManagement_MainPage.getX(), Utility.assetManagement_MainPage.getY());
