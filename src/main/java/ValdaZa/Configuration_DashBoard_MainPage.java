@@ -130,11 +130,15 @@ public class Configuration_DashBoard_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // Resolved relative to this class's package. If the resource is absent, getResource
-            // returns null and ImageIO.read throws, which ends the try block early.
+            // returns null and ImageIO.read throws, which ends the try block early. The exit
+            // listener is added in a separate block below.
             URL imageUrl = Configuration_DashBoard_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e1) {
+        }
+        try {
 
             // The only close handling for this frame. initComponents sets DO_NOTHING_ON_CLOSE, so
             // without this listener the window close button does nothing.
@@ -177,11 +181,12 @@ public class Configuration_DashBoard_MainPage extends javax.swing.JFrame {
                                 CostantClass.memoTime = 0;
                             }
 
-                            // Ends the JVM only after the running task has been stopped. Any
-                            // exception before this point is swallowed, so the application stays
-                            // open.
+                            // Ends the JVM after the running task has been stopped, and also when a
+                            // step above throws.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -332,8 +337,8 @@ public class Configuration_DashBoard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
                 }
-                // Runs independently of the block above, so both blocks can run on one click.
-                if (ConfigurationDashboardjTabbedPane1.getSelectedIndex() == 0
+                // Runs only when the block above did not.
+                else if (ConfigurationDashboardjTabbedPane1.getSelectedIndex() == 0
                         && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.configurationDashboardMainPage.getX(),
@@ -348,8 +353,8 @@ public class Configuration_DashBoard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
                 }
-                // Runs independently of the two blocks above, so all three can run on one click.
-                if (ConfigurationDashboardjTabbedPane1.getSelectedIndex() == 0
+                // Runs only when neither block above did.
+                else if (ConfigurationDashboardjTabbedPane1.getSelectedIndex() == 0
                         && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.configurationDashboardMainPage.getX(),
