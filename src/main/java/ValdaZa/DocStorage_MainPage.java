@@ -142,11 +142,13 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
                         MainPage.class.getResource("favicon.PNG");
 
                 // If favicon.PNG is not found or cannot be read, the exception lands in the empty
-                // catch below and the exit listener further down is never added, so the window
-                // cannot be closed at all.
+                // catch below; the exit listener is added in a separate block after it.
                 Image bugImage = ImageIO.read(imageURL);
                  setIconImage(bugImage);
                 CommonClass.addScreenPossition(this);
+        } catch (Exception e1) {
+        }
+        try {
 
             WindowListener exitListener = new WindowAdapter() {
 
@@ -187,10 +189,12 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
                                 CostantClass.memoTime = 0;
                             }
                             // Exiting kills every thread, so all stopping and server notification
-                            // above must finish before this line; any exception before it is
-                            // swallowed and the program then stays open.
+                            // above must finish before this line; an exception before it is
+                            // printed and the program still exits.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -302,9 +306,8 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
         switch (tabSelected) {
             case 0:
                 previousTabIndexDocConfiguration = ManageDocTabbedPane1.getSelectedIndex();
-                // The three checks that follow are not exclusive: with StartEnty present and no
-                // Home, both this one and the next two run, each building another MainPage and
-                // disposing this window again.
+                // The three checks that follow form an else-if chain, so at most one of them
+                // builds a MainPage and disposes this window.
                 if (ManageDocTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     // Relies on the MainPage constructor having stored itself in Utility.mainPage;
@@ -322,7 +325,7 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
 
                 }
 
-                if (ManageDocTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (ManageDocTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.docStorage_MainPage.getX(), Utility.docStorage_MainPage.getY());
                     Utility.docStorage_MainPage.dispose();
@@ -334,7 +337,7 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
                 }
-                if (ManageDocTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                else if (ManageDocTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.docStorage_MainPage.getX(), Utility.docStorage_MainPage.getY());
                     Utility.docStorage_MainPage.dispose();
