@@ -114,7 +114,7 @@ public class EmailSetting_MainPage extends JFrame {
         EmailTabbedPane1.setTabComponentAt(2, SettingConfigurationEmailTab);
          EmailTabbedPane1.setTabComponentAt(3, LogoutConfigurationEmailTab);
         // If any step in this block throws, for example when the favicon cannot be read, the
-        // remaining steps are skipped, including adding the exit listener.
+        // remaining steps are skipped. The exit listener is added in a separate block below.
         try{
           // Clearing these references and registering this frame in Utility lets the other screens
           // see that the email settings page is the active one.
@@ -139,6 +139,10 @@ public class EmailSetting_MainPage extends JFrame {
             
             
             CommonClass.addScreenPossition(this); 
+        }
+        catch(Exception e){
+        }
+        try{
              
          // Closing asks for confirmation. Only the first option (YES, index 0) stops the running
          // task and ends the process with System.exit.
@@ -185,6 +189,8 @@ public class EmailSetting_MainPage extends JFrame {
 
 
                                   }catch(Exception ex){
+                                      ex.printStackTrace();
+                                      System.exit(0);
                                   }
 
 
@@ -299,7 +305,7 @@ public class EmailSetting_MainPage extends JFrame {
       switch (tabSelected) {
             case 0:     
        previousTabIndexEmailSetting = EmailTabbedPane1.getSelectedIndex();
-         // These three checks are not exclusive. Each one that matches builds and shows another
+         // These three checks form an else-if chain. The first that matches builds and shows a
          // MainPage, depending on whether Home and StartEnty exist.
          if (EmailTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
              
@@ -320,7 +326,7 @@ public class EmailSetting_MainPage extends JFrame {
             MainPage.jTabbedPane1.setSelectedIndex(0);
             MainPage.jTabbedPane1.setToolTipTextAt(0, null);//To remove previous tool tip
          }
-         if (EmailTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+         else if (EmailTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
               
             new MainPage(login).setVisible(true);
             Utility.mainPage.setLocation(Utility.emailSetting_MainPage.getX(), Utility.emailSetting_MainPage.getY());
@@ -333,7 +339,7 @@ public class EmailSetting_MainPage extends JFrame {
             MainPage.jTabbedPane1.setToolTipTextAt(0, null);//To remove previous tool tip
             
         }   
-          if (EmailTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+          else if (EmailTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
               
            
               new MainPage(login).setVisible(true);
