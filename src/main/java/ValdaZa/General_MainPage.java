@@ -130,12 +130,15 @@ public class General_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // The icon is loaded relative to MainPage's package, not this class's. If the resource
-            // is missing, ImageIO.read throws, and the catch below then skips adding the exit
-            // listener.
+            // is missing, ImageIO.read throws; the exit listener is added in a separate block
+            // below.
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // Works with DO_NOTHING_ON_CLOSE set in initComponents. Closing the window does
             // nothing unless the user confirms here, and confirming ends the whole JVM.
             WindowListener exitListener = new WindowAdapter() {
@@ -164,10 +167,12 @@ public class General_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Exits only after the task stop calls above return. An exception in
-                            // them is swallowed, and then the application does not exit.
+                            // Exits after the task stop calls above return, and also when one of
+                            // them throws.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
 
@@ -263,9 +268,9 @@ public class General_MainPage extends javax.swing.JFrame {
         switch (tabSelected) {
             case 0:
                 previousTabIndexGenralConfi = GeneralTabbedPane1.getSelectedIndex();
-                // The three blocks below test overlapping conditions and are not else-linked, so
-                // one click can run more than one of them. Each block opens a new MainPage and
-                // then rebuilds its tab 0 with a fresh Home.
+                // The three blocks below test overlapping conditions and are else-linked, so one
+                // click runs at most one of them. Each block opens a new MainPage and then
+                // rebuilds its tab 0 with a fresh Home.
                 if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     // The position is copied from this frame before it is disposed, so the new
@@ -281,7 +286,7 @@ public class General_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                else if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), (int) Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
@@ -292,7 +297,7 @@ public class General_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                else if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
