@@ -107,8 +107,8 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 		ManageTicketTabbedPane1.setTabComponentAt(2, SettingManageTicketingTab);
 		ManageTicketTabbedPane1.setTabComponentAt(3, LogoutManageTicketingTab);
 		// Any exception here is swallowed. If one is thrown, for example by ImageIO.read when the
-		// favicon cannot be read, the exit listener is never added, and the close button does
-		// nothing because the close operation is DO_NOTHING_ON_CLOSE.
+		// favicon cannot be read, the rest of the block is skipped; the exit listener is added in
+		// a separate block below.
 		try {
 			Utility.editTask = null;
 			Utility.openWebPage = null;
@@ -125,6 +125,9 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 			Image bugImage = ImageIO.read(imageUrl);
 			setIconImage(bugImage);
 			CommonClass.addScreenPossition(this);
+		} catch (Exception e) {
+		}
+		try {
 			WindowListener exitListener = new WindowAdapter() {
 				@Override
 				public void windowClosing(WindowEvent e) {
@@ -155,11 +158,12 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 								Utility.startEnty.stoptaskToServer("stop", 1);
 								CostantClass.memoTime = 0;
 							}
-							// Exceptions thrown during this shutdown are swallowed. If one occurs
-							// before this line, the application stays open.
+							// An exception thrown during this shutdown is printed, and the
+							// application still exits.
 							System.exit(0);
 						} catch (Exception ex) {
-
+							ex.printStackTrace();
+							System.exit(0);
 						}
 					}
 				}
@@ -277,7 +281,7 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 				MainPage.jTabbedPane1.setSelectedIndex(0);
 				MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 			}
-			if (ManageTicketTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+			else if (ManageTicketTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
 				new MainPage(login).setVisible(true);
 				Utility.mainPage.setLocation(Utility.manageTicketting_MainPage.getX(), Utility.manageTicketting_MainPage.getY());
 				Utility.manageTicketting_MainPage.dispose();
@@ -289,7 +293,7 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 				MainPage.jTabbedPane1.setSelectedIndex(0);
 				MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 			}
-			if (ManageTicketTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null ) {
+			else if (ManageTicketTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null ) {
 				new MainPage(login).setVisible(true);
 				Utility.mainPage.setLocation(Utility.manageTicketting_MainPage.getX(), Utility.manageTicketting_MainPage.getY());
 				Utility.manageTicketting_MainPage.dispose();
