@@ -734,8 +734,8 @@ public class GeneralSetting extends javax.swing.JFrame {
         }
         System.out.println("data " + data);
 
-        // The post runs in the background. Exceptions from it are printed, and done() then runs as
-        // usual.
+        // The post runs in the background. A request that gets no answer throws; exceptions from it
+        // are printed and passed on to done(), which then reports the failure.
         SwingWorker worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
@@ -746,10 +746,14 @@ public class GeneralSetting extends javax.swing.JFrame {
                     object.put("CompanyId", loginNew.getLogin().getCompanyId());
                     object.put("Data", data);
 
-                    Utility.postGeneralConfig(object, "ConfigData/Update");
+                    String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
+                    if (reply == null) {
+                        throw new Exception("no answer");
+                    }
 
                 } catch (Exception e) {
                     System.out.println("dd" + e);
+                    throw e;
                 }
                 return null;
             }
@@ -757,6 +761,12 @@ public class GeneralSetting extends javax.swing.JFrame {
             @Override
             protected void done() {
                 jLabel13.setVisible(false);
+                try {
+                    get();
+                } catch (Exception e) {
+                    JOptionPane.showMessageDialog(General_MainPage.GeneralTabbedPane1, "Settings could not be updated.");
+                    return;
+                }
                 JOptionPane.showMessageDialog(General_MainPage.GeneralTabbedPane1, "Settings updated successfully");
 
                 // Tab 0 is replaced with a fresh GeneralSetting, so the saved values are loaded
