@@ -643,18 +643,22 @@ public class EmailSetting extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                // The post runs off the event thread. Errors are only printed, and done() still
-                // reports success.
+                // The post runs off the event thread. A request that gets no answer throws; errors
+                // are printed and passed on to done(), which reports the failure.
                 jLabel13.setVisible(true);
                 try {
                     JSONObject object = new JSONObject();
                     object.put("CompanyId", loginNew.getLogin().getCompanyId());
                     object.put("Data", data);
 
-                    Utility.postGeneralConfig(object, "ConfigData/Update");
+                    String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
+                    if (reply == null) {
+                        throw new Exception("no answer");
+                    }
 
                 } catch (Exception e) {
                     System.out.println("dd" + e);
+                    throw e;
                 }
                 return null;
             }
@@ -663,6 +667,12 @@ public class EmailSetting extends javax.swing.JFrame {
             protected void done() {
 
                 jLabel13.setVisible(false);
+                try {
+                    get();
+                } catch (Exception e) {
+                    JOptionPane.showMessageDialog(EmailSetting_MainPage.EmailTabbedPane1, "Settings could not be updated.");
+                    return;
+                }
                 JOptionPane.showMessageDialog(EmailSetting_MainPage.EmailTabbedPane1, "Settings updated successfully");
                 // Replaces tab 0 with a new EmailSetting, which reloads the saved values from the
                 // server.
