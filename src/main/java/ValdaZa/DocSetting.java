@@ -624,8 +624,8 @@ public class DocSetting extends javax.swing.JFrame {
 
             
             System.out.println("data " + data);
-            // The post runs off the event thread. Its exception is only printed, and done() still
-            // reports success.
+            // The post runs off the event thread. A request that gets no answer throws; the exception
+            // is printed and passed on to done(), which reports the failure.
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
@@ -634,9 +634,13 @@ public class DocSetting extends javax.swing.JFrame {
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("CompanyId", loginNew.getLogin().getCompanyId());
                         jSONObject.put("Data", data);
-                        Utility.postGeneralConfig(jSONObject, "ConfigData/Update");
+                        String reply = Utility.postGeneralConfig(jSONObject, "ConfigData/Update");
+                        if (reply == null) {
+                            throw new Exception("no answer");
+                        }
                     } catch (Exception e) {
                         System.out.println("dd"+e);
+                        throw e;
                     }
                    
                     return null;
@@ -645,6 +649,12 @@ public class DocSetting extends javax.swing.JFrame {
                 @Override
                 protected void done() {
                     jLabel13.setVisible(false);
+                    try {
+                        get();
+                    } catch (Exception e) {
+                        JOptionPane.showMessageDialog(DocStorage_MainPage.ManageDocTabbedPane1,"Settings could not be updated.");
+                        return;
+                    }
                      JOptionPane.showMessageDialog(DocStorage_MainPage.ManageDocTabbedPane1,"Settings updated successfully");
                      // Replaces tab 0 with a new DocSetting's content, which reloads the settings
                      // from the server, selects that tab, then disposes this frame.
