@@ -646,8 +646,9 @@ public class ManageTicketing extends javax.swing.JFrame {
 
 		System.out.println("data " + this.data);
 
-		// The post runs off the event thread. done() then rebuilds tab 0 with a new
-		// ManageTicketing, so the form reloads its settings from the server.
+		// The post runs off the event thread. A request that gets no answer throws and done()
+		// reports the failure; otherwise done() rebuilds tab 0 with a new ManageTicketing, so the
+		// form reloads its settings from the server.
 		SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 
 			@Override
@@ -661,9 +662,13 @@ public class ManageTicketing extends javax.swing.JFrame {
 					// "Data".
 					object.put("CompanyId", loginNew.getLogin().getCompanyId());
 					object.put("Data", data);
-					Utility.postGeneralConfig(object, "ConfigData/Update");
+					String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
+					if (reply == null) {
+						throw new Exception("no answer");
+					}
 				} catch (Exception e) {
 					System.out.println("dd" + e);
+					throw e;
 				}
 
 				return null;
@@ -672,6 +677,13 @@ public class ManageTicketing extends javax.swing.JFrame {
 			@Override
 			protected void done() {
 				jLabel13.setVisible(false);
+				try {
+					get();
+				} catch (Exception e) {
+					JOptionPane.showMessageDialog(ValdaZa.ManageTicketting_MainPage.ManageTicketTabbedPane1,
+							"Settings could not be updated.");
+					return;
+				}
 				JOptionPane.showMessageDialog(ValdaZa.ManageTicketting_MainPage.ManageTicketTabbedPane1,
 						"Settings updated successfully");
 				// Replaces tab 0 with fresh content and selects it. The icon and colour updates
