@@ -1,6 +1,8 @@
 package ValdaZa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import TeldaZo.Ui;
 import standin.Backend;
 import telnerel.TestSession;
+import telnerel.Utility;
 
 /**
  * Configuration, from the main dashboard's tile: each settings page loads its settings, saves the
@@ -82,6 +85,22 @@ public class ConfigurationTest {
         TestSession.waitFor(() -> "7.50".equals(field("502").getText()));
         assertEquals("25.00", value("501"));
         assertEquals("1", value("503"));
+    }
+
+    @Test
+    public void aSettingsSaveThatGetsNoAnswerIsNotReportedUpdated() throws Exception {
+        open("General");
+        type("502", "7.5");
+        Window page = TestSession.last(GeneralSetting.class);
+        TestSession.messages.clear();
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(page, "jLabel10");
+        TestSession.waitForMessage("could not be updated");
+        Utility.URL = url;
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully")));
+        assertTrue(TestSession.last(GeneralSetting.class) == page);
+        assertEquals("8", value("502"));
     }
 
     @Test
