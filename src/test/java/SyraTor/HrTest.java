@@ -209,6 +209,36 @@ public class HrTest {
         assertEquals("Founders Day Eve", backend.rows("companyholiday").get(10).getString("HolidayName"));
     }
 
+    @Test
+    public void aHolidaySaveThatGetsNoAnswerIsReportedAndTheFormStays() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        TestSession.onEdt(() -> {
+            new HR_Holiday_MainPage(login).setVisible(true);
+            return null;
+        });
+        TestSession.tab(HR_Holiday_MainPage.HolidayjTabbedPane1, 1);
+        AddHoliday add = Utility.addHoliday;
+        JComboBox<?> location = TestSession.field(add, "jComboBox5");
+        TestSession.waitFor(() -> location.getItemCount() == 3);
+        TestSession.onEdt(() -> {
+            ((JTextField) TestSession.field(add, "jTextField2")).setText("Founders Day");
+            ((JTextField) TestSession.field(add, "jTextField3")).setText("05/04/2030");
+            location.setSelectedIndex(2);
+            ((JComboBox<?>) TestSession.field(add, "jComboBox2")).setSelectedIndex(1);
+            return null;
+        });
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(add, "jLabel10");
+        TestSession.waitForMessage("could not be saved");
+        Utility.URL = url;
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully")));
+        assertTrue(add.getContentPane().isShowing());
+        javax.swing.JLabel loader = TestSession.field(add, "jLabel13");
+        TestSession.waitFor(() -> !loader.isVisible());
+        assertTrue(backend.rows("companyholiday").isEmpty());
+    }
+
     /** Opens the page from the frame, checks the help page it shows, goes back and waits for the frame it came from. */
     void help(java.util.concurrent.Callable<Object> open, String labelField, java.util.function.Supplier<javax.swing.JFrame> help, String html,
             Class<? extends java.awt.Window> back) throws Exception {
