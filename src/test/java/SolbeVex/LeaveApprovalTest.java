@@ -97,6 +97,19 @@ public class LeaveApprovalTest {
     }
 
     @Test
+    public void anApprovalThatGetsNoAnswerIsReportedAndTheLeaveStaysPending() throws Exception {
+        tick(rows(3).get(0));
+        TestSession.click(LeaveApprovalList.jLabel12);
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.field(Utility.memoLeaveApprovalFrom, "jLabel2"));
+        TestSession.waitForMessage("could not be approved");
+        Utility.URL = url;
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("Successfully")));
+        assertEquals("LEAVE_PENDING", status("1"));
+    }
+
+    @Test
     public void editAndApproveChangesTheLeavesDatesAndApprovesIt() throws Exception {
         TestSession.click(TestSession.field(rows(3).get(0), "jLabel18"));
         // The page fills its fields in one step on the event thread; asked there, they are all filled or none.
