@@ -1,6 +1,8 @@
 package TalbeRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import java.awt.Container;
 
@@ -14,6 +16,7 @@ import DalleLin.PMTask_MainPage;
 import DalleLin.Ui;
 import standin.Backend;
 import telnerel.TestSession;
+import telnerel.Utility;
 
 /** Asset management: its window from the main dashboard, the requisition list and the other tile. */
 public class AssetManagementTest {
@@ -44,6 +47,21 @@ public class AssetManagementTest {
         Container row = TestSession.waitForLabel(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Laptop for a new hire").getParent();
         assertEquals(41, ((Requisition) row).LeadId);
         assertEquals("it@example.com", TestSession.label(row, "it@example.com").getText());
+    }
+
+    @Test
+    public void aFailedDeleteOfARequisitionIsNotReportedDone() throws Exception {
+        TestSession.click(tile("Requisition"));
+        Container row = TestSession.waitForLabel(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Laptop for a new hire").getParent();
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.answers.add("Yes");
+        TestSession.click(row, "jLabel7");
+        TestSession.waitForMessage("could not be deleted");
+        Utility.URL = url;
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        assertFalse(RequisitionList.jLabel8.isVisible());
+        assertNotNull(backend.find("lead", "LeadId", "41"));
     }
 
     @Test
