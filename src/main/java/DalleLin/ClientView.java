@@ -44,8 +44,8 @@ public class ClientView extends javax.swing.JDialog {
         clientListEntity = p;
         login = ln;
 
-        // Registered in a static field so the focus handler disposes whichever dialog was opened
-        // last.
+        // Utility.clientView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.clientView = this;
 
         // Data is fetched before initComponents; the labels do not exist yet, so this call must
@@ -228,11 +228,10 @@ public class ClientView extends javax.swing.JDialog {
     }
 
     /**
-     * Disposes the dialog held in Utility.clientView, which is this one unless another was created
-     * later.
+     * Disposes this dialog when it loses focus.
      */
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.clientView.dispose();
+        dispose();
     }
 
     /**
