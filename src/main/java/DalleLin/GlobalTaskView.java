@@ -45,8 +45,8 @@ public class GlobalTaskView extends javax.swing.JDialog
     {
         globalTaskEntity = entity;
         login = ln;
-        // Registers this dialog as the one that formFocusLost disposes. The newest view replaces
-        // any earlier one, which then no longer closes on focus loss.
+        // Utility.globalTaskView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.globalTaskView = this;
         // The labels are created in initComponents, so they can only be filled in after this call.
         initComponents();
@@ -182,9 +182,7 @@ public class GlobalTaskView extends javax.swing.JDialog
 
     private void formFocusLost(java.awt.event.FocusEvent evt)
     {                               
-        // Disposes the most recently constructed view, not necessarily the dialog whose focus was
-        // lost.
-        Utility.globalTaskView.dispose();
+        dispose();
     }                              
 
     /**
