@@ -21,7 +21,8 @@ public class ProjectNotesView extends javax.swing.JDialog {
     public ProjectNotesView(NoteEntity entity, LoginNew ln) {
         noteEntity = entity;
         login = ln;
-        // The newest view is the one that formFocusLost disposes.
+        // Utility.projectNotesView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.projectNotesView = this;
         initComponents();
         showValue(value1, noteEntity.getPostedBy());
@@ -123,7 +124,7 @@ public class ProjectNotesView extends javax.swing.JDialog {
     }
 
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.projectNotesView.dispose();
+        dispose();
     }
 
     private javax.swing.JLabel caption1;
