@@ -20,7 +20,8 @@ public class ProjectsListView extends javax.swing.JDialog {
     public ProjectsListView(ProjectEntity entity, LoginNew ln) {
         projectEntity = entity;
         login = ln;
-        // The newest view is the one that formFocusLost disposes.
+        // Utility.projectsListView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.projectsListView = this;
         initComponents();
         showValue(value1, projectEntity.getProjectName());
@@ -164,7 +165,7 @@ public class ProjectsListView extends javax.swing.JDialog {
     }
 
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.projectsListView.dispose();
+        dispose();
     }
 
     private javax.swing.JLabel caption1;
