@@ -20,7 +20,8 @@ public class TasksView extends javax.swing.JDialog {
     public TasksView(TaskListEntity entity, LoginNew ln) {
         taskListEntity = entity;
         login = ln;
-        // The newest view is the one that formFocusLost disposes.
+        // Utility.tasksView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.tasksView = this;
         initComponents();
         showValue(value1, taskListEntity.getTaskName());
@@ -150,7 +151,7 @@ public class TasksView extends javax.swing.JDialog {
     }
 
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.tasksView.dispose();
+        dispose();
     }
 
     private javax.swing.JLabel caption1;
