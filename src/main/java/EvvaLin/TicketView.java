@@ -20,7 +20,8 @@ public class TicketView extends javax.swing.JDialog {
     public TicketView(TicketEntity entity, LoginNew ln) {
         ticketEntity = entity;
         login = ln;
-        // The newest view is the one that formFocusLost disposes.
+        // Utility.ticketView holds the most recently built view; focusLost disposes only the
+        // view that lost focus.
         Utility.ticketView = this;
         initComponents();
         showValue(value1, ticketEntity.getTicketNumber());
@@ -192,7 +193,7 @@ public class TicketView extends javax.swing.JDialog {
     }
 
     private void formFocusLost(java.awt.event.FocusEvent evt) {
-        Utility.ticketView.dispose();
+        dispose();
     }
 
     private javax.swing.JLabel caption1;
