@@ -137,6 +137,9 @@ public class Clients extends javax.swing.JPanel {
                 }
             }.execute();
           
+            } else {
+                Project_Clients_List.jLabel8.setVisible(false);
+                PMClients_mainPage.PMClientsTabbedPane1.repaint();
             }
           
         }
@@ -379,8 +382,8 @@ public class Clients extends javax.swing.JPanel {
     /**
      * Sends the delete as a GET built from the logged-in user's id, company id and the given
      * client id; the client id is the only row id sent, so one call removes one record. The
-     * response body is read fully and then dropped, and any failure is only printed, so callers
-     * cannot tell success from failure.
+     * response body is read fully and then dropped, and any failure is printed and rethrown, so
+     * the caller does not report it as deleted.
      */
     private void delteEntry(int clientId) {
         try {
@@ -408,6 +411,7 @@ public class Clients extends javax.swing.JPanel {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
