@@ -343,6 +343,9 @@ public class Global extends javax.swing.JPanel implements ItemListener{
                     };
                     deleteSwingWorker.execute();                        
                         
+                } else {
+                    GlobalList.jLabel8.setVisible(false);
+                    PMGlobal_mainPage.PMGlobalTabbedPane1.repaint();
                 }
             
             
@@ -429,6 +432,7 @@ public class Global extends javax.swing.JPanel implements ItemListener{
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         
     }
