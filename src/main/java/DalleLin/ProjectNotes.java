@@ -342,6 +342,7 @@ public class ProjectNotes extends javax.swing.JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
@@ -444,6 +445,9 @@ public class ProjectNotes extends javax.swing.JPanel implements ItemListener {
                     }
                 };
                 sw2.execute();
+            } else {
+                ProjectNotesList.jLabel8.setVisible(false);
+                Project_MainPage.ProjectsTabbedPane1.repaint();
             }
         }
     }
