@@ -138,6 +138,9 @@ public class Projects extends JPanel implements ItemListener {
 
                 };
                 mainWorker.execute();
+            } else {
+                ProjectsList.jLabel8.setVisible(false);
+                Project_MainPage.ProjectsTabbedPane1.repaint();
             }
         }
     }
@@ -928,6 +931,7 @@ public class Projects extends JPanel implements ItemListener {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
 
     } 
