@@ -126,6 +126,9 @@ public class Tasks extends javax.swing.JPanel implements ItemListener {
                         TaskList.jLabel8.setVisible(false);
                     }
                 }.execute();
+            } else {
+                TaskList.jLabel8.setVisible(false);
+                PMTask_MainPage.PMTaskTabbedPane1.repaint();
             }
         }
     }
@@ -455,6 +458,7 @@ public class Tasks extends javax.swing.JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
