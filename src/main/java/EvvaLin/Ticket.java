@@ -379,6 +379,10 @@ public class Ticket extends javax.swing.JPanel implements ItemListener {
                         TicketList.jLabel8.setVisible(false);
                     }
                 }.execute();
+            } else if (options[0].equals(pane.getValue())) {
+                TicketList.jLabel8.setVisible(false);
+                AllTicket_MainPage.TicketAlljTabbedPane1.repaint();
+                JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Record(s) could not be deleted.");
             }
         }
     }
@@ -478,6 +482,7 @@ public class Ticket extends javax.swing.JPanel implements ItemListener {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     private javax.swing.JCheckBox jCheckBox1;
