@@ -327,6 +327,10 @@ public class MyTicket extends javax.swing.JPanel implements java.awt.event.ItemL
                         MyTicketList.jLabel8.setVisible(false);
                     }
                 }.execute();
+            } else if (options[0].equals(pane.getValue())) {
+                MyTicketList.jLabel8.setVisible(false);
+                MyTicket_MainPage.MyTicketjTabbedPane1.repaint();
+                JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "Record(s) could not be deleted.");
             }
         }
     }
@@ -359,6 +363,7 @@ public class MyTicket extends javax.swing.JPanel implements java.awt.event.ItemL
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     final String html1 = "<html><body style='width: ";
