@@ -29,6 +29,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -386,6 +387,9 @@ public class ProjectNotesList extends JFrame {
 					}
 
 				}.execute();
+			} else {
+				jLabel8.setVisible(false);
+				getContentPane().repaint();
 			}
 
 		}
@@ -513,7 +517,7 @@ public class ProjectNotesList extends JFrame {
 					&& !(searchProjectsNotes.equalsIgnoreCase(""))) {
 				urlNotesList = Utility.URL + "ProjectNotes/List?companyId="
 						+ login.getLogin().getCompanyId() + "&pagenumber=" + page
-						+ "&records=10&q=" + searchProjectsNotes + "&userId="
+						+ "&records=10&q=" + URLEncoder.encode(searchProjectsNotes, "UTF-8").replace("+", "%20") + "&userId="
 						+ login.getLogin().getUserId() + "&projectId=" + this.projectId + "&ContainerName="
 						+ login.getLogin().getContainerName()
 						+ "&isPublic=true&_=1427428623256";
@@ -531,11 +535,9 @@ public class ProjectNotesList extends JFrame {
 			// non-ACSII characters(special character) representation of Urls
 
 			URL url = new URL(urlNotesList);
-			// Rebuilding through the multi-argument URI constructor percent-encodes characters
-			// that are illegal in a URL, e.g. a space in the search text becomes %20.
-			// toASCIIString also encodes non-ASCII characters.
-			URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(),
-					url.getPort(), url.getPath(), url.getQuery(), url.getRef());
+			// The search text is percent-encoded above, e.g. a space becomes %20, and so are
+			// non-ASCII characters; "&" or "#" in it stays part of q.
+			URI uri = new URI(urlNotesList);
 
 			urlNotesList = uri.toASCIIString();
 
@@ -1135,8 +1137,8 @@ public class ProjectNotesList extends JFrame {
     }//GEN-LAST:event_jLabel13MouseClicked
 
 	/**
-	 * Next-page handler. The load runs asynchronously, so the size check below sees the list
-	 * before the new page arrives.
+	 * Next-page handler. When the new page comes back empty, done() shows "No Record Found" with
+	 * Previous only.
 	 */
 	private void jLabel14MouseClicked(MouseEvent evt)//GEN-FIRST:event_jLabel14MouseClicked
     {//GEN-HEADEREND:event_jLabel14MouseClicked
@@ -1148,14 +1150,6 @@ public class ProjectNotesList extends JFrame {
             createGui();
 
             new ProjectNotesListSwing().execute();
-            // ProjectsNotesList may still hold the previous page here, because getNotesList clears
-            // it only when the worker runs.
-            if (ProjectsNotesList.size() < 1)
-            {
-                pagenumber--;
-
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
@@ -1307,8 +1301,8 @@ public class ProjectNotesList extends JFrame {
 
 	/**
 	 * Sends one GET request that marks the given comma-separated note ids as DELETED. The response
-	 * is read fully but not inspected, and any failure is only printed, so the caller cannot tell
-	 * whether the delete succeeded.
+	 * is read fully but not inspected, and any failure is printed and rethrown, so the caller does
+	 * not report it as deleted.
 	 */
 	private void delteEntry(String notesId) {
 
@@ -1340,6 +1334,7 @@ public class ProjectNotesList extends JFrame {
 			rd.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 
