@@ -126,13 +126,16 @@ public class PMClients_mainPage extends javax.swing.JFrame {
             Home.trayIconMenu.tray.remove(Home.trayIconMenu.trayIcon);
         }
         Home.trayIconMenu = new TrayIconMenu();
-        // If the icon resource is missing or cannot be read, the exception skips the exit listener
-        // as well. The window then cannot be closed, because the close operation is
-        // DO_NOTHING_ON_CLOSE.
+        // If the icon resource is missing or cannot be read, the exception skips the rest of this
+        // block only. The exit listener is added in the next block, which matters because the
+        // close operation is DO_NOTHING_ON_CLOSE.
         URL imageUrl = MainPage.class.getResource("favicon.PNG");
         Image bugImage = ImageIO.read(imageUrl);
         setIconImage(bugImage);
         CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
         
         WindowListener exitListener = new WindowAdapter() {
 
@@ -166,11 +169,11 @@ public class PMClients_mainPage extends javax.swing.JFrame {
                             Utility.startEnty.stoptaskToServer("stop", 1);
                             CostantClass.memoTime = 0;
                         }
-                        // If anything above throws, the exception is swallowed and exit is
-                        // skipped, so the window stays open.
-                        System.exit(0);
+                        // The exit runs even if a step above throws.
                     } catch (Exception ex) {
+                        ex.printStackTrace();
                     }
+                    System.exit(0);
                 }
             }
         };
