@@ -107,11 +107,15 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 			}
 			Home.trayIconMenu = new TrayIconMenu();
 			// The icon is looked up relative to this class's package; if it is missing,
-			// ImageIO.read fails and the catch below skips the close listener as well.
+			// ImageIO.read fails and the catch below skips the rest of this block; the close
+			// listener is added in the next block either way.
 			URL imageUrl = PMTask_MainPage.class.getResource("favicon.PNG");
 			Image bugImage = ImageIO.read(imageUrl);
 			this.setIconImage(bugImage);
 			CommonClass.addScreenPossition(this);
+		} catch (Exception e) {
+		}
+		try {
 			// The window closes only through this listener, because initComponents sets
 			// DO_NOTHING_ON_CLOSE; a No answer or a dismissed dialog leaves the window open.
 			WindowListener exitListener = new WindowAdapter() {
@@ -141,10 +145,11 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 							Utility.startEnty.stoptaskToServer("stop", 1);
 							CostantClass.memoTime = 0;
 						}
-							System.exit(0);
 						} catch (Exception e1) {
-
+							e1.printStackTrace();
 						}
+						// The exit runs even if a step above throws.
+						System.exit(0);
 					}
 				}
 			};
