@@ -115,6 +115,9 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception ex) {
+        }
+        try {
            
             // This listener is the only close path. The default close operation is
             // DO_NOTHING_ON_CLOSE, so the window stays open unless the user confirms.
@@ -153,12 +156,12 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Ends the whole JVM, not just this frame, so every other open window
-                            // closes too.
-                            System.exit(0);
-
                         } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
+                        // Ends the whole JVM, not just this frame, so every other open window
+                        // closes too. It runs even if a step above threw.
+                        System.exit(0);
                     }
                 }
             };
