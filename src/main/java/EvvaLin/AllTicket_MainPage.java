@@ -97,8 +97,8 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
         TicketAlljTabbedPane1.setTabComponentAt(1,AddTicketAllTab);      
         TicketAlljTabbedPane1.setTabComponentAt(2,SettingAllTicketTab);
         TicketAlljTabbedPane1.setTabComponentAt(3,LogoutAllTicketTab);
-         // If any step in this block throws, every later step is skipped silently, including the
-         // exit listener. The frame is then left with DO_NOTHING_ON_CLOSE and no handler.
+         // If any step in this block throws, every later step in it is skipped silently. The exit
+         // listener is added in the next block, so the frame with DO_NOTHING_ON_CLOSE keeps it.
          try {
              // Registers this frame globally so other screens can reach it through Utility.
              Utility.allTicket_MainPage = this;
@@ -116,6 +116,9 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
              CommonClass.addScreenPossition(this);
+         } catch (Exception e) {
+         }
+         try {
              // Because initComponents sets DO_NOTHING_ON_CLOSE, this listener alone decides
              // whether closing the window ends the program.
              WindowListener exitListener = new WindowAdapter() {
@@ -150,9 +153,11 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
                                  Utility.startEnty.stoptaskToServer("stop", 1);
                                  CostantClass.memoTime = 0;
                              }
-                             System.exit(0);
                          } catch (Exception e1) {
+                             e1.printStackTrace();
                          }
+                         // Exits even if a step above threw.
+                         System.exit(0);
                      }
                  }
              };
