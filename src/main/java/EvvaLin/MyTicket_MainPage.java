@@ -121,6 +121,9 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
             this.setIconImage(bugImage);
 
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
 
             // Closing is routed through this listener because the default close operation is
             // DO_NOTHING_ON_CLOSE; the window stays open unless the user answers Yes.
@@ -152,11 +155,12 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // The JVM exits only after the running task has been sent a stop, so
-                            // that request is issued before shutdown.
-                            System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
+                        // The JVM exits after the running task has been sent a stop, or after a
+                        // step above threw.
+                        System.exit(0);
 
                     }
 
