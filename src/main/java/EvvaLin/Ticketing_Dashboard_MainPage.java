@@ -131,11 +131,14 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
             URL imageUrl = Ticketing_Dashboard_MainPage.class.getResource("favicon.PNG");
             // This resource is resolved relative to this class's package, not from the root the
             // way the "/Menu/..." icons are. If it is absent, ImageIO.read throws, and the outer
-            // catch skips the rest of this block. That includes setIconImage, the screen position
-            // and the exit listener.
+            // catch skips the rest of this block. That includes setIconImage and the screen
+            // position; the exit listener is added in the next block.
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e1) {
+        }
+        try {
             //Trigern when click on cross icon button
             WindowListener exitListener = new WindowAdapter() {
                 @Override
@@ -168,17 +171,16 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0L;
                             }
-                            // System.exit is reached only if every step above completed. Any
-                            // exception goes to the empty catch, and the window stays open.
-                            System.exit(0);//exit from tacker
                         } catch (Exception e1) {
+                            e1.printStackTrace();
                         }
+                        // System.exit is reached even if a step above threw.
+                        System.exit(0);//exit from tacker
                     }
                 }
             };
-            // Registration happens inside the try block, so any earlier failure in that block
-            // leaves the frame with no close handler. With DO_NOTHING_ON_CLOSE, the cross button
-            // would then do nothing.
+            // Registration is in its own try block, so an earlier failure does not leave the
+            // frame with no close handler under DO_NOTHING_ON_CLOSE.
             addWindowListener(exitListener);//trigger when click on cross
 
         } catch (Exception e1) {
