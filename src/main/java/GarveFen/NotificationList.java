@@ -542,16 +542,11 @@ public class NotificationList extends JFrame {
         if (!onClicked) {
             onClicked = true;
 
-            // Advances before loading; the count check below rolls the page back when the list is
-            // empty.
+            // Advances before loading; an empty page shows "No Record Found" with Previous.
             pagenumber++;
             createGui();
             NotificationList.NootificationListSwing notification = new NotificationList.NootificationListSwing();
             notification.execute();
-            if (notificationList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }
 
