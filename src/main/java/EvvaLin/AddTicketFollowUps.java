@@ -42,6 +42,7 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
 
     JSpinner.DateEditor editor ; 
     String textArea ; 
+    private boolean saving;
 
     public AddTicketFollowUps(LoginNew ln , int ticketid) {
         ticketId = ticketid;
@@ -564,6 +565,9 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
      * run.
      */
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel10MouseClicked
+        if (saving) {
+            return;
+        }
         if(jTextField1.getText().trim().equalsIgnoreCase("")||jTextField1.getText().trim().length()<1){
                     JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Date is required");
                     return;
@@ -624,6 +628,7 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
                     return;
                 } else {
                     // result save
+                    saving = true;
                     SwingWorker<Void, String> sw1 = new SwingWorker<Void, String>() {
                         @Override
                         protected Void doInBackground() throws Exception {
@@ -663,10 +668,14 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
                                 jsonMap.put("FollowUpType", "Ticket");
                                 jsonMap.put("FollowUpModuleId", "");
                                 jsonMap.put("FollowUpSourceType","VALBEREX_TICKET");
-                                Utility.postAddEditChannel(jsonMap, "TicketFollowUp");
+                                String reply = Utility.postAddEditChannel(jsonMap, "TicketFollowUp");
+                                if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                                    throw new Exception("Ticket follow up not saved: " + reply);
+                                }
 
                             } catch (Exception e) {
                                 System.out.println("dd" + e);
+                                throw e;
                             }
 
                             return null;
@@ -674,7 +683,14 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
 
                         @Override
                         protected void done() {
-                            
+                            try {
+                                get();
+                            } catch (Exception e) {
+                                jLabel13.setVisible(false);
+                                saving = false;
+                                JOptionPane.showMessageDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "Ticket Follow Up could not be saved.");
+                                return;
+                            }
                             CommonClass.alartMessage(AllTicket_MainPage.TicketAlljTabbedPane1, "Ticket Follow Up is successfully saved.");
                             jLabel13.setVisible(false);
                             AllTicket_MainPage.TicketAlljTabbedPane1.remove(0);
