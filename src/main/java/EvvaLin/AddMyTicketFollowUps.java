@@ -46,6 +46,7 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
     ArrayList<FollowUpsEntity> FollowupsList = new ArrayList<FollowUpsEntity>();
     JSpinner.DateEditor editor;
     String textArea;
+    private boolean saving;
     private javax.swing.ButtonGroup buttonGroup1;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel10;
@@ -601,6 +602,9 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
      * and stops. Only when all pass is the follow-up posted in the background.
      */
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {
+        if (saving) {
+            return;
+        }
         //check if the date is valid(future). Entries cant be made in old dates
         if (!jTextField1.getText().trim().equalsIgnoreCase("") && jTextField1.getText().trim().length() >= 1) {
             try {
@@ -664,6 +668,7 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
 
             // The post runs off the event thread so the window stays responsive. done() then runs
             // on the event thread to report the result and return to the list.
+            saving = true;
             SwingWorker sw = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
@@ -700,9 +705,13 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
                         object.put("FollowUpType", "Ticket");
                         object.put("FollowUpModuleId", "");
                         object.put("FollowUpSourceType", "VALBEREX_TICKET");
-                        Utility.postAddEditChannel(object, "TicketFollowUp");
+                        String reply = Utility.postAddEditChannel(object, "TicketFollowUp");
+                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                            throw new Exception("Ticket follow up not saved: " + reply);
+                        }
                     } catch (Exception e) {
                         System.out.println("dd" + e);
+                        throw e;
                     }
                     return null;
                 }
@@ -710,6 +719,13 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
                 @Override
                 protected void done() {
                     jLabel13.setVisible(false);
+                    try {
+                        get();
+                    } catch (Exception e) {
+                        saving = false;
+                        JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "Ticket Follow Up could not be saved.");
+                        return;
+                    }
                     JOptionPane.showMessageDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "Ticket Follow Up is successfully updated.");
 
                     MyTicket_MainPage.MyTicketjTabbedPane1.remove(0);
