@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
@@ -119,6 +123,26 @@ public class ProjectsTest {
         TestSession.waitFor(() -> project(backend, "Website Redesign") == null);
         assertEquals(2, backend.rows("project").size());
         Ui.gone(list);
+    }
+
+    @Test
+    public void aProjectDeleteThatFailsIsNotReportedDeleted() throws Exception {
+        Container list = openProjects();
+        CountDownLatch loaderHidden = new CountDownLatch(1);
+        ProjectsList.jLabel8.addComponentListener(new ComponentAdapter() {
+            @Override
+            public void componentHidden(ComponentEvent e) {
+                loaderHidden.countDown();
+            }
+        });
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.answers.add("Yes");
+        TestSession.click(TestSession.label(list, "Delete"));
+        assertTrue(loaderHidden.await(10, TimeUnit.SECONDS));
+        Utility.URL = backend.url();
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        assertEquals(3, backend.rows("project").size());
+        assertTrue(list.isShowing());
     }
 
     @Test
