@@ -174,6 +174,24 @@ public class EventsTest {
     }
 
     @Test
+    public void anEventFormOpenedOfflineAsksForTheVenueAtEachSave() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        open(login);
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.waitFor(() -> !Utility.network());
+        AddEvent form = TestSession.onEdt(() -> new AddEvent(login));
+        TestSession.waitFor(() -> TestSession.field(form, "jComboBox5") != null && ((JComboBox<?>) TestSession.field(form, "jComboBox5")).getItemCount() == 3);
+        TestSession.onEdt(() -> {
+            ((JTextField) TestSession.field(form, "jTextField1")).setText("Retro");
+            return null;
+        });
+        TestSession.click(form, "jLabel10");
+        TestSession.waitForMessage("Venue is required");
+        TestSession.click(form, "jLabel10");
+        TestSession.waitFor(() -> TestSession.messages.stream().filter(m -> m.contains("Venue is required")).count() == 2);
+    }
+
+    @Test
     public void theHelpPageOpensFromTheCalendarAndBackReturnsToIt() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
         EventManagementList list = open(login);
