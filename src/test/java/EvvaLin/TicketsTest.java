@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.awt.event.MouseEvent;
 import java.util.Calendar;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -182,6 +184,25 @@ public class TicketsTest {
         followUp(TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Edit Follow Up").getParent(), date, "Call back again", "Update");
         assertEquals(1, backend.rows("ticketfollowup").size());
         assertTrue(backend.rows("ticketfollowup").get(0).getString("FollowUpSchedule").startsWith(date + " "));
+    }
+
+    @Test
+    public void aDoubleClickOnSaveAddsTheFollowUpOnce() throws Exception {
+        String date = String.format("%1$tm/%1$td/%1$tY", nextYear());
+        TestSession.click(TestSession.label(allTickets(), "Follow up"));
+        Container form = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Follow Up").getParent();
+        JLabel save = TestSession.label(form, "Save");
+        TestSession.onEdt(() -> {
+            TestSession.all(form, JTextField.class).get(0).setText(date);
+            TestSession.all(form, JTextArea.class).get(0).setText("Call back");
+            for (int count = 1; count <= 2; count++) {
+                save.dispatchEvent(new MouseEvent(save, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, count, false));
+            }
+            return null;
+        });
+        TestSession.waitForMessage("successfully saved");
+        Ui.gone(form);
+        assertEquals(1, backend.rows("ticketfollowup").size());
     }
 
     void followUp(Container form, String date, String text, String button) throws Exception {
