@@ -131,12 +131,15 @@ public class Approval_Help_DashboardMainPage extends JFrame {
             Home.trayIconMenu = new TrayIconMenu();
 
             // The favicon is loaded relative to MainPage's package, not this class's package. Any
-            // failure here or below skips the rest of the try, including adding the exit listener.
+            // failure here skips the rest of this try; the exit listener is added in the next one.
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             // CommonClass positions the window on screen.
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
 
             WindowListener exitListener = new WindowAdapter() {
 
@@ -173,7 +176,8 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                             // stopped.
                             System.exit(0);
                         } catch (Exception e1) {
-
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
 
@@ -277,18 +281,18 @@ public class Approval_Help_DashboardMainPage extends JFrame {
 
         switch (tabSelected) {
 
-            // For tab 0, each of the three following blocks opens a fresh MainPage and puts a new
-            // Home page into its tab 0. Each block has its own condition on whether
-            // Utility.startEnty and Utility.home exist.
+            // For tab 0, the first of the three following blocks whose condition holds opens a
+            // fresh MainPage and puts a new Home page into its tab 0. They form an else-if chain
+            // on whether Utility.startEnty and Utility.home exist.
             case 0:
                 previousTabIndexNotiFication = Approval_TabbedPaneHelp.getSelectedIndex();
                 if (Approval_TabbedPaneHelp.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
-                    // The new MainPage is placed where Utility.approval_MainPage was before that
-                    // window is disposed. This relies on Utility.mainPage having been set by the
+                    // The new MainPage is placed where this help window was before it is
+                    // disposed. This relies on Utility.mainPage having been set by the
                     // MainPage just constructed.
-                    Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                    Utility.approval_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                    Utility.approval_Help_DashboardMainPage.dispose();
                     // The main pane is disabled while the page is swapped in.
                     MainPage.jTabbedPane1.setEnabled(false);
                     // This calls taskStatus(1) on the existing StartEnty before the Home page
@@ -302,11 +306,10 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     // Tooltips are cleared so the empty tab title shows no tooltip.
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (Approval_TabbedPaneHelp.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (Approval_TabbedPaneHelp.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                    Utility.approval_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                    Utility.approval_Help_DashboardMainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("herreeerre");
                     MainPage.jTabbedPane1.remove(0);
@@ -314,12 +317,10 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
-                }
-
-                if (Approval_TabbedPaneHelp.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (Approval_TabbedPaneHelp.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                    Utility.approval_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                    Utility.approval_Help_DashboardMainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("helloooooooooooooopppppppp");
 
@@ -384,8 +385,8 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                 // none match, no MainPage is opened.
                 if (Approval_TabbedPaneHelp.getSelectedIndex() == 1 && Utility.startEnty == null && Utility.editTask == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                    Utility.approval_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                    Utility.approval_Help_DashboardMainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     // Home may be absent here, so taskStatus is called only when it exists.
                     if (Utility.home != null) {
@@ -398,8 +399,8 @@ public class Approval_Help_DashboardMainPage extends JFrame {
 
                 } else if (Approval_TabbedPaneHelp.getSelectedIndex() == 1 && Utility.startEnty != null && !Utility.startEnty.getIsRunningTask()) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                    Utility.approval_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                    Utility.approval_Help_DashboardMainPage.dispose();
                     MainPage.jTabbedPane1.remove(1);
                     MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeTrack.png")), new StartEnty(login).getContentPane(), "", 1);
                     MainPage.jTabbedPane1.setSelectedIndex(1);
@@ -408,8 +409,8 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                 } else if (Approval_TabbedPaneHelp.getSelectedIndex() == 1 && Utility.home != null && Utility.editTask == null) {
                     System.out.println("BBBBBBBBBBB");
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                    Utility.approval_MainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                    Utility.approval_Help_DashboardMainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     // Home's timer is stopped before its task status is set and the Track Time
                     // page replaces tab 1.
@@ -472,8 +473,8 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                     public void run() {
                         if (Approval_TabbedPaneHelp.getSelectedIndex() == 2) {
                             new MainPage(login).setVisible(true);
-                            Utility.mainPage.setLocation(Utility.approval_MainPage.getX(), Utility.approval_MainPage.getY());
-                            Utility.approval_MainPage.dispose();
+                            Utility.mainPage.setLocation(Utility.approval_Help_DashboardMainPage.getX(), Utility.approval_Help_DashboardMainPage.getY());
+                            Utility.approval_Help_DashboardMainPage.dispose();
                             MainPage.jTabbedPane1.remove(2);
                             // MultiscreenSetting's content pane becomes tab 2 of the new MainPage.
                             MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/Setting_on.png")), new MultiscreenSetting(login).getContentPane(), "", 2);
