@@ -73,12 +73,15 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // The icon is looked up relative to this class's package. If the resource is missing,
-            // ImageIO.read throws, the empty catch swallows it, and the exit listener below never
-            // gets registered.
+            // ImageIO.read throws and the empty catch swallows it; the exit listener is registered
+            // in a separate block below, so it is added either way.
             URL imageUrl = CRM_Help_Dashboard_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(CRM_Help_Dashboard_MainPage.this);
+        } catch (Exception e) {
+        }
+        try {
 
             WindowListener exitListener = new WindowAdapter() {
                 @Override
@@ -117,10 +120,10 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Any exception thrown above is swallowed by the empty catch, so exit
-                            // is skipped and the window stays open after the user confirmed.
                             System.exit(0);
                         } catch (Exception exception) {
+                            exception.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -223,9 +226,8 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                 // For tab 0, this frame hands off to a new MainPage placed at the same screen
                 // position and then disposes itself. A fresh Home replaces tab 0 there.
                 previousTabIndexCRMDashBoard = CRMhelpDashBoardTabbedPane1.getSelectedIndex();
-                // These three ifs are not exclusive. When startEnty is set and home is null, the
-                // first, second and third blocks all run, and each one creates another MainPage
-                // and Home.
+                // These three checks form an else-if chain, so at most one MainPage and Home is
+                // created for one click.
                 if (CRMhelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null
                         && Utility.home == null) {
                     new MainPage(login).setVisible(true);
@@ -241,8 +243,7 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
-                }
-                if (CRMhelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (CRMhelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.CRM_help_DashboardMainPage.getX(), Utility.CRM_help_DashboardMainPage.getY());
@@ -254,8 +255,7 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
 
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (CRMhelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (CRMhelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.CRM_help_DashboardMainPage.getX(), Utility.CRM_help_DashboardMainPage.getY());
                     Utility.CRM_help_DashboardMainPage.dispose();
