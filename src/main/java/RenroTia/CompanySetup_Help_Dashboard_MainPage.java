@@ -113,12 +113,15 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // The icon is looked up relative to this class's package; if it is missing,
-            // ImageIO.read throws, the catch below swallows it, and the close listener is then
-            // never added.
+            // ImageIO.read throws and the catch below swallows it; the close listener is added in
+            // the next try, so it is added either way.
             URL imageUrl = CompanySetup_Help_Dashboard_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
                 public void windowClosing(WindowEvent e) {
                     int confirm = JOptionPane.showOptionDialog(CompanySetUpHelpDashboardjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
@@ -147,10 +150,10 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Any exception while stopping tasks is swallowed and skips this exit
-                            // call, so the window then stays open.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -249,8 +252,8 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
             case 0: {
                 previousTabIndexComapnySetUP =CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex();
 
-		// These three checks are separate ifs, not else-ifs, so when more than one holds, MainPage
-		// is created and this frame disposed more than once.
+		// These three checks form an else-if chain, so MainPage is created and this frame
+		// disposed once.
 		if (CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.companySetup_helpMainPage.getX(), Utility.companySetup_helpMainPage.getY());
@@ -266,8 +269,7 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0); // NOI18N
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-		if (CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.companySetup_helpMainPage.getX(), Utility.companySetup_helpMainPage.getY());
                     Utility.companySetup_helpMainPage.dispose();
@@ -277,8 +279,7 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0); // NOI18N
                     MainPage.jTabbedPane1.setSelectedIndex(0);
 		    MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-		}
-		if (CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+		} else if (CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.companySetup_helpMainPage.getX(), Utility.companySetup_helpMainPage.getY());
                     Utility.companySetup_helpMainPage.dispose();
