@@ -119,9 +119,9 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
         SubscriptionHelpjTabbedPane1.setTabComponentAt(3, LogoutSubscriptionHelpTab);
 
         // Any exception in this block, including a missing favicon resource (ImageIO.read fails on
-        // a null URL), is swallowed. When that happens, the rest of the block is skipped, the exit
-        // listener is never added, and with DO_NOTHING_ON_CLOSE the window then ignores its close
-        // button.
+        // a null URL), is swallowed. When that happens, the rest of the block is skipped; the exit
+        // listener is added in the next block, so with DO_NOTHING_ON_CLOSE the window still
+        // answers its close button.
         try {
             // Clearing these globals changes the case 1 click branches, which test
             // Utility.editTask for null.
@@ -140,6 +140,9 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e1) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -174,10 +177,11 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                                 CostantClass.memoTime = 0l;
                             }
                             // Ends the JVM, so no other close handling runs after a confirmed
-                            // exit. Failures before this point are swallowed, and the exit is then
-                            // skipped.
+                            // exit.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -286,10 +290,9 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
         switch (tabSelected) {
             case 0:
                 previousTabIndexSubscriptionMAinPage = SubscriptionHelpjTabbedPane1.getSelectedIndex();
-                // These three guards are not exclusive. When startEnty is set and home is null,
-                // both this block and the one at the third check run, so two MainPage windows are
-                // created and this frame is disposed twice. Utility.mainPage is expected to point
-                // at the newest MainPage after each constructor call.
+                // These three guards form an else-if chain, so one MainPage window is created and
+                // this frame is disposed once. Utility.mainPage is expected to point at the newest
+                // MainPage after the constructor call.
                 if ((SubscriptionHelpjTabbedPane1.getSelectedIndex() == 0) && (Utility.startEnty != null && Utility.home == null)) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.companySetupSubscription_helpMainPage.getX(), Utility.companySetupSubscription_helpMainPage.getY());
@@ -305,8 +308,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
-                }
-                if ((SubscriptionHelpjTabbedPane1.getSelectedIndex() == 0) && (Utility.home == null)) {
+                } else if ((SubscriptionHelpjTabbedPane1.getSelectedIndex() == 0) && (Utility.home == null)) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.companySetupSubscription_helpMainPage.getX(), Utility.companySetupSubscription_helpMainPage.getY());
                     Utility.companySetupSubscription_helpMainPage.dispose();
@@ -316,8 +318,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "",0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if ((SubscriptionHelpjTabbedPane1.getSelectedIndex() == 0) && Utility.startEnty != null) {
+                } else if ((SubscriptionHelpjTabbedPane1.getSelectedIndex() == 0) && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.companySetupSubscription_helpMainPage.getX(), Utility.companySetupSubscription_helpMainPage.getY());
                     Utility.companySetupSubscription_helpMainPage.dispose();
