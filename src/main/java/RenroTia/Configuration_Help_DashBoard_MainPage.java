@@ -123,10 +123,16 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        }
+        catch (Exception e1)
+        {
+        }
+        try
+        {
 
-            // Any exception thrown earlier in this try block, for example from reading the
-            // favicon, jumps past addWindowListener. The close button then does nothing, because
-            // the default close operation is DO_NOTHING_ON_CLOSE.
+            // Any exception thrown in the try block above, for example from reading the favicon,
+            // does not skip addWindowListener, which matters because the default close operation
+            // is DO_NOTHING_ON_CLOSE.
             WindowListener exitListener = new WindowAdapter()
             {
 
@@ -175,6 +181,8 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                         }
                         catch (Exception e1)
                         {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -298,8 +306,8 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
         {
             case 0:
                 previousTabIndexConfiDashboard = ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex();
-                // These three checks are independent ifs, not else-ifs. When more than one
-                // condition holds, each one builds its own MainPage and disposes this frame again.
+                // These three checks form an else-if chain, so only the first that holds builds a
+                // MainPage and disposes this frame.
                 if (ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null)
                 {
 
@@ -319,7 +327,7 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null)
+                else if (ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null)
                 {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.configuration_helpMainPage.getX(), Utility.configuration_helpMainPage.getY());
@@ -332,7 +340,7 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
                 }
-                if (ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null)
+                else if (ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null)
                 {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.configuration_helpMainPage.getX(), Utility.configuration_helpMainPage.getY());
