@@ -78,11 +78,14 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
             Home.trayIconMenu = new TrayIconMenu();
 
             // Loads favicon.PNG from this class's package. If it is missing, the failure drops
-            // into the empty catch below, which also skips adding the exit listener.
+            // into the empty catch below; the exit listener is added in the next try either way.
             java.net.URL imageUrl = DocStorage_Help_Dashboard_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
 
             // Window close goes through this listener, because initComponents sets
             // DO_NOTHING_ON_CLOSE. If the listener is never added, the close button does nothing.
@@ -123,10 +126,11 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                                 CostantClass.memoTime = 0;
                             }
 
-                            // Ends the whole JVM, not just this frame. Any exception before this
-                            // point is swallowed, and then the app stays open.
+                            // Ends the whole JVM, not just this frame.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -248,9 +252,8 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                 // Remembers the last chosen tab in a static field, so the value is shared by every
                 // instance.
                 previousTabIndexDocDashBoard = DocStorageHelpDashboardjTabbedPane1.getSelectedIndex();
-                // The three checks below are not exclusive. For example, with startEnty set and
-                // home null, all three blocks run, and each one creates and shows its own
-                // MainPage.
+                // The three checks below form an else-if chain, so only the first that holds
+                // creates and shows a MainPage.
                 if (DocStorageHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     // Utility.mainPage is read right after new MainPage(...). This depends on the
@@ -268,9 +271,7 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
-                }
-
-                if (DocStorageHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (DocStorageHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.DocStorage_help_dashboardMainPage.getX(), Utility.DocStorage_help_dashboardMainPage.getY());
                     Utility.DocStorage_help_dashboardMainPage.dispose();
@@ -281,8 +282,7 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
-                }
-                if (DocStorageHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (DocStorageHelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.DocStorage_help_dashboardMainPage.getX(), Utility.DocStorage_help_dashboardMainPage.getY());
                     Utility.DocStorage_help_dashboardMainPage.dispose();
