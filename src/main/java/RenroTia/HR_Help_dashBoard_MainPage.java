@@ -105,6 +105,9 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             WindowListener exitListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
@@ -139,10 +142,10 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Any exception during shutdown is swallowed, in which case the
-                            // application does not exit and the window stays open.
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
