@@ -116,12 +116,15 @@ public class Help_Expense_DashBoard_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // If the icon resource is missing, ImageIO.read throws. The catch below then swallows
-            // it, and the close listener added later in this block is never registered.
+            // it, and the close listener is still registered in the next block.
             java.net.URL imageUrl = Help_Expense_DashBoard_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             setIconImage(bugImage);
 
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener alone decides whether closing
             // exits the application.
             WindowListener exitListener = new WindowAdapter() {
@@ -152,10 +155,11 @@ public class Help_Expense_DashBoard_MainPage extends javax.swing.JFrame {
                                 Utility.startEnty.stoptaskToServer("stop", 1);
                                 CostantClass.memoTime = 0;
                             }
-                            // Exit happens only after the confirmation. Any exception during
-                            // cleanup is swallowed, and System.exit is then skipped.
+                            // Exit happens only after the confirmation, also when cleanup throws.
                             System.exit(0);
                         } catch (Exception ex) {
+                            ex.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
