@@ -77,6 +77,9 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 			// The bounds are set to zero in initComponents, so this call is what places the frame
 			// on screen.
 			CommonClass.addScreenPossition(this);
+		} catch (Exception e) {
+		}
+		try {
 
 			// Closing goes through this listener because the default close operation is
 			// DO_NOTHING_ON_CLOSE. Answering no leaves the window open.
@@ -110,11 +113,12 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 								Utility.startEnty.stoptaskToServer("stop",1);
 								CostantClass.memoTime = 0;
 							}
-							// Ends the JVM. Any exception thrown above is swallowed, which also
-							// skips this exit, so the window then stays open.
+							// Ends the JVM, also when a step above throws.
 							System.exit(0);
 
 						} catch (Exception e1) {
+							e1.printStackTrace();
+							System.exit(0);
 						}
 
 					}
@@ -233,8 +237,8 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 
 		case 0:
 			previousTabIndexPMdashboard = PMhelpDashboardjTabbedPane1.getSelectedIndex();
-			// Any of the three following blocks whose condition holds opens a MainPage and swaps
-			// its tab 0 content for a fresh Home.
+			// The first of the three following blocks whose condition holds opens a MainPage and
+			// swaps its tab 0 content for a fresh Home; they form an else-if chain.
 			if (PMhelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null
 					&& Utility.home == null) {
 
@@ -260,8 +264,7 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 				MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 				
 
-			}
-			if (PMhelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+			} else if (PMhelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
 
 				new MainPage(login).setVisible(true);
 				Utility.mainPage.setLocation(Utility.projectmang_help_dashboardMainPage.getX(),
@@ -278,8 +281,7 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 				MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 				
 
-			}
-			if (PMhelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+			} else if (PMhelpDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
 
 				new MainPage(login).setVisible(true);
 				Utility.mainPage.setLocation(Utility.projectmang_help_dashboardMainPage.getX(),
