@@ -107,8 +107,8 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 		TicketingHelpDashboardjTabbedPane1.setTabComponentAt(2, SettingTicketHelpDashBoardTab);
 		TicketingHelpDashboardjTabbedPane1.setTabComponentAt(3, LogoutTicketHelpDashBoardTab);
 		// Any exception in this block is swallowed. If the favicon cannot be read, the exit
-		// listener is never registered, and with DO_NOTHING_ON_CLOSE the close button then does
-		// nothing.
+		// listener is still registered in the next block, so with DO_NOTHING_ON_CLOSE the close
+		// button still works.
 		try {
 			Utility.editTask = null;
 			Utility.openWebPage = null;
@@ -123,6 +123,9 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 			Image bugImage = ImageIO.read(imageUrl);
 			setIconImage(bugImage);
 			CommonClass.addScreenPossition(this);
+		} catch (Exception e1) {
+		}
+		try {
 
 			// Closing the window asks for confirmation and stops any running task before exiting
 			WindowListener exitListener = new WindowAdapter() {
@@ -155,9 +158,11 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 								CostantClass.memoTime = 0L;
 							}
 							// Reached only after the stop calls above return. An exception before
-							// this point is caught and the application stays open.
+							// this point is caught, and the catch exits as well.
 							System.exit(0);
 						} catch (Exception e1) {
+							e1.printStackTrace();
+							System.exit(0);
 						}
 					}
 				}
