@@ -120,6 +120,9 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e1) {
+        }
+        try {
             // Works together with DO_NOTHING_ON_CLOSE in initComponents: the window closes only
             // through this listener, and only when the user answers Yes.
             WindowListener exitListener = new WindowAdapter() {
@@ -162,6 +165,8 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                             //end code for timer stop
                             System.exit(0);
                         } catch (Exception e1) {
+                            e1.printStackTrace();
+                            System.exit(0);
                         }
                     }
                 }
@@ -268,8 +273,8 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
         switch (tabSelected) {
             case 0:
                 previousTabIndexHelpDashBoard = HelpDashBoardTabbedPane1.getSelectedIndex();
-                // The three checks for tab 0 are separate ifs, not else-ifs, so in one click more
-                // than one can match, and each one opens its own MainPage.
+                // The three checks for tab 0 form an else-if chain, so one click opens one
+                // MainPage.
                 if (HelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.help_Dashboard_MainPage.getX(), Utility.help_Dashboard_MainPage.getY());
@@ -280,8 +285,7 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (HelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (HelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.help_Dashboard_MainPage.getX(), Utility.help_Dashboard_MainPage.getY());
                     Utility.help_Dashboard_MainPage.dispose();
@@ -291,8 +295,7 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (HelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (HelpDashBoardTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.help_Dashboard_MainPage.getX(), Utility.help_Dashboard_MainPage.getY());
                     Utility.help_Dashboard_MainPage.dispose();
