@@ -133,12 +133,15 @@ public class MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // If favicon.PNG cannot be found or read, the exception skips the rest of this try
-            // block. That includes window placement and the exit listener, and the failure is
-            // silent because the catch below is empty.
+            // block, including window placement, and the failure is silent because the catch
+            // below is empty. The exit listener is added in the next try either way.
             final URL imageUrl = MainPage.class.getResource("favicon.PNG");
             final Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception e) {
+        }
+        try {
 
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener is the only thing that closes
             // the window. It runs only after the user confirms.
