@@ -116,11 +116,14 @@ public class Timer_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // If the icon resource is missing or unreadable, the exception is swallowed by the
-            // outer catch. The close listener below is then never added.
+            // catch below. The close listener is still added in the next try.
             URL imageUrl = Timer_MainPage.class.getResource("favicon.PNG");
             Image bugImage = javax.imageio.ImageIO.read(imageUrl);
             setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception ex) {
+        }
+        try {
             // The frame uses DO_NOTHING_ON_CLOSE, so this listener alone decides whether closing
             // exits the program.
             WindowListener exitListener = new WindowAdapter() {
@@ -292,8 +295,8 @@ public class Timer_MainPage extends javax.swing.JFrame {
 
                 // The index is recorded before the frame is swapped.
                 previousTimerDashBoardTabIndex = TimerjTabbedPane1.getSelectedIndex();
-                // The three checks below are not exclusive. For example, with startEnty set and
-                // home null, the first two and the third all pass.
+                // The three checks below form an else-if chain, so only the first that passes
+                // opens a MainPage.
                 if (TimerjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null && Utility.home == null) {
 
                     new MainPage(login).setVisible(true);
@@ -313,8 +316,7 @@ public class Timer_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
 
-                }
-                if (TimerjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (TimerjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timer_MainPage.getX(), Utility.timer_MainPage.getY());
                     Utility.timer_MainPage.dispose();
@@ -325,8 +327,7 @@ public class Timer_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);        // NOI18N
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (TimerjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (TimerjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timer_MainPage.getX(), Utility.timer_MainPage.getY());
                     Utility.timer_MainPage.dispose();
