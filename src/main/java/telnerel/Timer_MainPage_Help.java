@@ -88,12 +88,15 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // If favicon.PNG is missing, getResource returns null and ImageIO.read throws. The
-            // outer catch then swallows that, and the window listener below is never added. With
-            // DO_NOTHING_ON_CLOSE set, the close button would then do nothing.
+            // catch below swallows that; the window listener is still added in the next try, so
+            // with DO_NOTHING_ON_CLOSE set the close button keeps working.
             URL imageUrl = MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
             CommonClass.addScreenPossition(this);
+        } catch (Exception ex) {
+        }
+        try {
             // initComponents sets DO_NOTHING_ON_CLOSE, so this listener is the only way the close
             // button ends the app. It asks for confirmation first.
             WindowListener exitListener = new WindowAdapter() {
@@ -265,8 +268,7 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
         int tabSelected = HelpTimerDashboardjTabbedPane1.getSelectedIndex();
         switch (tabSelected) {
             case 0:
-                // The three blocks below are not exclusive. If startEnty is set and home is null,
-                // both the first and the third run, so more than one MainPage can open. Each block
+                // The three blocks below form an else-if chain, so one MainPage opens. Each block
                 // reads Utility.mainPage, which the MainPage constructor is expected to set.
                 previousTimerDashBoardTabIndex = HelpTimerDashboardjTabbedPane1.getSelectedIndex();
 
@@ -284,8 +286,7 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
+                } else if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timer_MainPage_Help.getX(), Utility.timer_MainPage_Help.getY());
                     Utility.timer_MainPage_Help.dispose();
@@ -295,8 +296,7 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                }
-                if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timer_MainPage_Help.getX(), Utility.timer_MainPage_Help.getY());
                     Utility.timer_MainPage_Help.dispose();
