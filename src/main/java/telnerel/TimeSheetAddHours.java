@@ -1343,6 +1343,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
             @Override
             protected Void doInBackground() throws Exception {
                 jLabel13.setVisible(true);
+                result = null;
                 String StartTime = editor1.getTextField().getText();
                 String[] StratTimeHours = StartTime.split(":");
                 String StartTimeHours = StratTimeHours[0];
@@ -1451,8 +1452,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
                      JSONObject jsonObject = new JSONObject();
                    
                      // TimesheetAddHours returns null when there is no network or the request
-                     // fails. The outer catch then prints the error, and result keeps its previous
-                     // value.
+                     // fails. The reply then has no StatusMsg, and result stays null.
                      jsonObject = Utility.getJsonObjectFromString(TimesheetAddHours(object));
                       
 
@@ -1475,8 +1475,13 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
                 onClicked = false;
                
                 
-                // result is null if no save has ever returned a StatusMsg. In that case this call
-                // throws, and the form stays open with the loader still showing.
+                // result is null if the save returned no StatusMsg. That is reported as a failure,
+                // and the form stays open.
+                if (result == null) {
+                    jLabel13.setVisible(false);
+                    JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Hours could not be added.");
+                    return;
+                }
                 if (result.equalsIgnoreCase("success")) {
                     jLabel13.setVisible(false);
                     JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Hours have been added successfully");
