@@ -1898,6 +1898,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                 protected Void doInBackground() throws Exception {
 
                     jLabel13.setVisible(true);
+                    result = null;
 
                     // Convert the spinner's start time text into seconds
                     String StartTime = editor1.getTextField().getText();
@@ -2006,7 +2007,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                         System.out.println("Object" + object);
                         JSONObject jsonObject = new JSONObject();
                         // Only StatusMsg is read from the reply. If it is absent, the
-                        // JSONException is printed and result keeps its earlier value.
+                        // JSONException is printed and result stays null.
                         jsonObject = Utility.getJsonObjectFromString(TimesheetAddHours(object));
                         try {
                             result = jsonObject.getString("StatusMsg");
@@ -2024,6 +2025,13 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
                 @Override
                 protected void done() {
+                    // No StatusMsg (offline or a failed request) is reported as a failure, and
+                    // the form stays open.
+                    if (result == null) {
+                        jLabel13.setVisible(false);
+                        JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Record(s) could not be updated.");
+                        return;
+                    }
                     // On "success", tab 0 is removed and the code falls through to rebuild it
                     // below. "ADD_MANUAL_PENDING" also falls through, but the old tab is not
                     // removed first.
