@@ -444,12 +444,13 @@ public class TimerSlideListView extends JPanel {
 
                 protected void done() {
                     // result is read from the server's "StatusMsg". Any value other than "success"
-                    // is shown to the user as the message.
-                    if (result.equalsIgnoreCase("success")) {
+                    // is shown to the user as the message; no StatusMsg at all (null) is reported
+                    // as not saved.
+                    if ("success".equalsIgnoreCase(result)) {
                         TimeSheetList.jLabel15.setVisible(false);
                         JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Record(s) has been successfully saved.");
                     } else {
-                        JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, result);
+                        JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, result != null ? result : "Record(s) could not be saved.");
                         TimeSheetList.jLabel15.setVisible(false);
                     }
                     // Rebuilds the first tab with a fresh TimeSheetList so that it shows the saved
@@ -646,11 +647,11 @@ public class TimerSlideListView extends JPanel {
                 }
 
                 protected void done() {
-                    if (result.equalsIgnoreCase("success")) {
+                    if ("success".equalsIgnoreCase(result)) {
                         TimeSheetList.jLabel15.setVisible(false);
                         JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Timesheet for this week has been sent for approval successfully");
                     } else {
-                        JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, result);
+                        JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, result != null ? result : "Timesheet could not be sent for approval.");
                         TimeSheetList.jLabel15.setVisible(false);
                     }
                     Timer_MainPage.TimerjTabbedPane1.remove(0);
