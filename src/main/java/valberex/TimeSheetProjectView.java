@@ -529,13 +529,13 @@ public class TimeSheetProjectView extends JPanel {
 	}
 
 	class DeleteProjects extends SwingWorker<Void, Void> {
-		boolean isTrue;
+		boolean isTrue, isFailed;
 		int i;
 
 		@Override
 		protected Void doInBackground() throws Exception {
 			// isDelete stays true after a confirmed delete and is reset only when the user answers
-			// No. That blocks a second dialog while a delete is in progress.
+			// No or the delete fails. That blocks a second dialog while a delete is in progress.
 			if (!isDelete) {
 				isDelete = true;
 				JOptionPane pane = new JOptionPane("Are you sure you want to delete the record(s)?");
@@ -557,7 +557,12 @@ public class TimeSheetProjectView extends JPanel {
 					}
 					// projectid is read here and not captured when the worker is created, so it
 					// holds whatever the last click set.
-					delteEntry(projectid);
+					try {
+						delteEntry(projectid);
+					} catch (RuntimeException e) {
+						isFailed = true;
+						throw e;
+					}
 					isTrue = true;
 
 				} else {
@@ -575,6 +580,15 @@ public class TimeSheetProjectView extends JPanel {
 		 * doInBackground.
 		 */
 		public void done() {
+			if (isFailed) {
+				// The delete failed: the loader is hidden, and the entry can be picked again (the
+				// column selection is cleared first, so the row listener does not read row -1).
+				isDelete = false;
+				TimeSheetList.jLabel15.setVisible(false);
+				jTable1.getColumnModel().getSelectionModel().clearSelection();
+				jTable1.getSelectionModel().clearSelection();
+				CommonClass.alartMessage(Timer_MainPage.TimerjTabbedPane1, "Time entry could not be deleted.");
+			}
 			if (isTrue) {
 				CommonClass.alartMessage(Timer_MainPage.TimerjTabbedPane1, "Time entry has been successfully deleted.");
 				Timer_MainPage.TimerjTabbedPane1.remove(0);
@@ -653,8 +667,8 @@ public class TimeSheetProjectView extends JPanel {
 				BufferedReader rd = new BufferedReader(new InputStreamReader(is));
 				String line;
 				StringBuffer response = new StringBuffer();
-				// The response is read to the end but not checked. Failures are only printed, and
-				// the caller marks the delete as done either way.
+				// The response is read to the end but not checked. Failures are printed and passed
+				// on, so the caller does not mark the delete as done.
 				while ((line = rd.readLine()) != null) {
 					response.append(line);
 					response.append('\r');
@@ -662,6 +676,7 @@ public class TimeSheetProjectView extends JPanel {
 				rd.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 	}
