@@ -98,6 +98,21 @@ public class TimesheetTest {
         assertEquals(1, backend.rows("trackentry").size());
     }
 
+    @Test
+    public void addedHoursTheServerDoesNotAnswerAreReportedAndTheFormKept() throws Exception {
+        openTimesheet();
+        TestSession.click(TestSession.label(todayRow(), "Add Hours"));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
+                c -> "Website Redesign".equals(c.getSelectedItem())) != null));
+        Utility.URL = "http://127.0.0.1:1/api/";
+        javax.swing.JLabel save = TestSession.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save");
+        TestSession.click(save);
+        TestSession.waitForMessage("Hours could not be added.");
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully")));
+        assertTrue(TestSession.onEdt(save::isShowing));
+        assertTrue(backend.rows("trackentry").isEmpty());
+    }
+
     /** Clicks the week's entry in that row, as a user opens its edit form, and answers the form's Total Time (2.00). */
     JTextField edit(int row) throws Exception {
         TestSession.onEdt(() -> {
@@ -171,6 +186,23 @@ public class TimesheetTest {
         });
         TestSession.waitForMessage("Time entry has been successfully deleted.");
         assertTrue(backend.rows("trackentry").isEmpty());
+    }
+
+    @Test
+    public void aDeleteTheServerDoesNotAnswerIsNotReportedAsDone() throws Exception {
+        hours(9, 2);
+        openTimesheet();
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.answers.add("Yes");
+        TestSession.onEdt(() -> {
+            JTable table = TestSession.first(TimeSheetList.jPanel1, JTable.class, t -> t.getRowCount() > 0 && String.valueOf(t.getValueAt(0, 0)).contains("Website"));
+            table.changeSelection(0, table.getColumnCount() - 1, false, false);
+            return null;
+        });
+        TestSession.waitForMessage("Time entry could not be deleted.");
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully deleted")));
+        assertFalse(TestSession.onEdt(TimeSheetList.jLabel15::isVisible));
+        assertEquals(1, backend.rows("trackentry").size());
     }
 
     @Test
