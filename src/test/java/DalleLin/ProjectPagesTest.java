@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -19,6 +21,7 @@ import org.junit.Test;
 
 import standin.Backend;
 import telnerel.TestSession;
+import telnerel.Utility;
 
 /** What a project card opens: its team, members to add, clients to add, global tasks to add, notes. */
 public class ProjectPagesTest {
@@ -73,6 +76,33 @@ public class ProjectPagesTest {
     }
 
     @Test
+    public void aTeamSaveThatFailsIsNotReportedAsUpdated() throws Exception {
+        Container page = open("Add Team", "Normal User");
+        List<JCheckBox> boxes = TestSession.all(page, JCheckBox.class);
+        TestSession.onEdt(() -> {
+            boxes.get(1).setSelected(true);
+            return null;
+        });
+        // The save reaches a server that drops the connection.
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            server.setSoTimeout(10000);
+            Utility.URL = "http://127.0.0.1:" + server.getLocalPort() + "/api/";
+            TestSession.click(TestSession.icon(page, "save.png"));
+            server.accept().close();
+        }
+        Utility.URL = backend.url();
+        TestSession.waitFor(() -> !ProjectsTeamList.jLabel8.isVisible());
+        synchronized (TestSession.messages) {
+            assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("updated successfully")));
+        }
+        assertEquals(0, count(backend, "projectteam", "UserId", "2"));
+        assertEquals(1, ProjectsTeamList.selectedTeamIdsTemp.size());
+        assertTrue(page.isShowing());
+        ProjectsTeamList.selectedTeamIds.clear();
+        ProjectsTeamList.selectedTeamIdsTemp.clear();
+    }
+
+    @Test
     public void associateClientSavesTheTickedClient() throws Exception {
         Container page = open("Associate Client", "Zenith Client");
         TestSession.onEdt(() -> {
@@ -100,6 +130,20 @@ public class ProjectPagesTest {
         assertEquals(1, count(backend, "task", "TaskName", "Documentation"));
         TestSession.waitFor(() -> ProjectsTaskList.tempProjectTaskIDx.isEmpty());
         Ui.gone(page);
+    }
+
+    @Test
+    public void aTaskWithAnAmpersandInItsNameIsAddedToTheProject() throws Exception {
+        backend.rows("task").add(TestSession.row("TaskId", "103", "CompanyId", "1", "ProjectId", "0", "TaskName", "R&D", "TaskRate", "15",
+                "TaskDescription", "Research & design", "Isbillable", "0", "StatusId", "1001"));
+        Container page = open("Add Task", "R&D");
+        PM_Task row = (PM_Task) TestSession.label(page, "R&D").getParent();
+        TestSession.click(row.jLabel7);
+        TestSession.click(ProjectsTaskList.jLabel6);
+        TestSession.waitFor(() -> backend.find("task", "GlobalTaskId", "103") != null);
+        JSONObject task = backend.find("task", "GlobalTaskId", "103");
+        assertEquals("R&D", task.getString("TaskName"));
+        assertEquals("Research & design", task.getString("Description"));
     }
 
     @Test

@@ -1,13 +1,17 @@
 package EvvaLin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.awt.event.MouseEvent;
 import java.util.Calendar;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -120,6 +124,44 @@ public class TicketsTest {
         });
     }
 
+    /** The stand-in's address is swapped for a dead one, as a lost connection leaves it, until undone. */
+    static String cutOff() {
+        String url = telnerel.Utility.URL;
+        telnerel.Utility.URL = "http://127.0.0.1:1/api/";
+        return url;
+    }
+
+    @Test
+    public void aTicketThatFailsToSaveIsNotReportedSavedAndItsFormStays() throws Exception {
+        allTickets();
+        TestSession.tab(AllTicket_MainPage.TicketAlljTabbedPane1, 1);
+        Container form = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Ticket").getParent();
+        fill(form, "VPN drops");
+        String url = cutOff();
+        TestSession.click(TestSession.label(form, "Save"));
+        TestSession.waitForMessage("Ticket could not be saved");
+        telnerel.Utility.URL = url;
+        assertTrue(form.isShowing());
+        assertNull(backend.find("ticket", "Subject", "VPN drops"));
+    }
+
+    @Test
+    public void aFailedDeleteOfTheCheckedTicketsIsNotReportedDone() throws Exception {
+        Container list = allTickets();
+        JCheckBox box = TestSession.field(TestSession.all(list, Ticket.class).get(0), "jCheckBox1");
+        TestSession.onEdt(() -> {
+            box.setSelected(true);
+            return null;
+        });
+        String url = cutOff();
+        TestSession.answers.add("Yes");
+        TestSession.click(TicketList.jLabel7);
+        TestSession.waitForMessage("could not be deleted");
+        telnerel.Utility.URL = url;
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertNotNull(backend.find("ticket", "TicketId", "1"));
+    }
+
     @Test
     public void theAddTicketTileSavesAndShowsTheTicketList() throws Exception {
         tile("Add Ticket");
@@ -142,6 +184,25 @@ public class TicketsTest {
         followUp(TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Edit Follow Up").getParent(), date, "Call back again", "Update");
         assertEquals(1, backend.rows("ticketfollowup").size());
         assertTrue(backend.rows("ticketfollowup").get(0).getString("FollowUpSchedule").startsWith(date + " "));
+    }
+
+    @Test
+    public void aDoubleClickOnSaveAddsTheFollowUpOnce() throws Exception {
+        String date = String.format("%1$tm/%1$td/%1$tY", nextYear());
+        TestSession.click(TestSession.label(allTickets(), "Follow up"));
+        Container form = TestSession.waitForLabel(AllTicket_MainPage.TicketAlljTabbedPane1, "Add Follow Up").getParent();
+        JLabel save = TestSession.label(form, "Save");
+        TestSession.onEdt(() -> {
+            TestSession.all(form, JTextField.class).get(0).setText(date);
+            TestSession.all(form, JTextArea.class).get(0).setText("Call back");
+            for (int count = 1; count <= 2; count++) {
+                save.dispatchEvent(new MouseEvent(save, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, count, false));
+            }
+            return null;
+        });
+        TestSession.waitForMessage("successfully saved");
+        Ui.gone(form);
+        assertEquals(1, backend.rows("ticketfollowup").size());
     }
 
     void followUp(Container form, String date, String text, String button) throws Exception {

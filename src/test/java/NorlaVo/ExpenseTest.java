@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -15,9 +18,12 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -250,5 +256,92 @@ public class ExpenseTest {
         TestSession.waitForMessage("Record(s) deleted successfully.");
         assertEquals(1, backend.rows("expenseattachment").size());
         assertEquals("2", backend.rows("expenseattachment").get(0).getString("AttachmentId"));
+    }
+
+    @Test
+    public void aSaveThatFailsIsReportedAndTheExpenseCanBeSavedAgain() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        AddExpenseMain add = openAdd();
+        fill(add, "Airport taxi", "42.50");
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense could not be saved");
+        Utility.URL = url;
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+        assertNotNull(backend.find("expense", "ExpenseTitle", "Airport taxi"));
+    }
+
+    /** A picture of this size, other than Ui.picture(). */
+    static File picture(int width, int height) throws Exception {
+        File f = File.createTempFile("receipt", ".png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", f);
+        f.deleteOnExit();
+        return f;
+    }
+
+    @Test
+    public void theReceiptSavedIsTheLastOnePicked() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        AddExpenseMain add = openAdd();
+        fill(add, "Hotel", "80");
+        Ui.chooseFile(Ui.picture());
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        Ui.chooseFile(picture(5, 4));
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+        JSONObject image = backend.rows("expenseattachment").get(0);
+        assertEquals(5, ImageIO.read(new URL(backend.url() + "ExpenseAttachment/File?id=" + image.getString("AttachmentId"))).getWidth());
+    }
+
+    /** Cancels the next file chooser that opens. */
+    static void cancelChooser() {
+        Thread t = new Thread(() -> {
+            try {
+                TestSession.waitFor(() -> chooser() != null);
+                SwingUtilities.invokeAndWait(() -> chooser().cancelSelection());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, "file chooser");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static JFileChooser chooser() {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+                List<JFileChooser> l = TestSession.all(((JDialog) w).getContentPane(), JFileChooser.class);
+                if (!l.isEmpty()) {
+                    return l.get(0);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aReceiptTakenBackByCancellingTheChooserIsNotSaved() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        openList(0);
+        Utility.addExpense = null;
+        TestSession.tab(Expense_List_MainPage.ExpensejTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addExpense != null && ((JComboBox<?>) TestSession.field(Utility.addExpense, "jComboBox8")).getItemCount() > 1);
+        AddExpense add = Utility.addExpense;
+        TestSession.type(add, "jTextField1", "Hotel");
+        TestSession.type(add, "jTextField6", new SimpleDateFormat("MM/dd/yyyy").format(new Date()));
+        TestSession.select(add, "jComboBox6", "Travel");
+        TestSession.select(add, "jComboBox8", "Website Redesign");
+        TestSession.type(add, "jTextField10", "80");
+        Ui.chooseFile(Ui.picture());
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        cancelChooser();
+        TestSession.click(TestSession.field(add, "jLabel10"));
+        TestSession.click(TestSession.field(add, "jLabel12"));
+        TestSession.waitForMessage("Expense is successfully saved");
+        assertNotNull(backend.find("expense", "ExpenseTitle", "Hotel"));
+        assertTrue(backend.rows("expenseattachment").isEmpty());
     }
 }

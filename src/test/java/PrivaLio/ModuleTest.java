@@ -301,4 +301,160 @@ public abstract class ModuleTest {
         assertEquals("50", Crm.row("leadnote", "LeadNote", "Sent the brochure and prices").getString("LeadId"));
         rows(noteRow(), 2);
     }
+
+    /** The add-contact page of the record's contact list, with a name and designation typed. */
+    JFrame newContact() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        rows(contactRow(), 1);
+        TestSession.click(contactList(), "jLabel6");
+        JFrame add = Crm.page(pane(), 0, addContact());
+        TestSession.type(add, "jTextField1", "Ann");
+        TestSession.type(add, "jTextField2", "Lee");
+        TestSession.type(add, "jTextField3", "Buyer");
+        return add;
+    }
+
+    @Test
+    public void aContactWithASecureWebsiteIsSaved() throws Exception {
+        JFrame add = newContact();
+        TestSession.select(add, "jComboBox1", "Website");
+        TestSession.type(add, "jTextField4", "https://www.example.com");
+        save(add, "jLabel10");
+        assertEquals("https://www.example.com", Crm.row("contact", "FirstName", "Ann").getString("ContactValue"));
+    }
+
+    @Test
+    public void aContactSaveThatFailsIsReported() throws Exception {
+        JFrame add = newContact();
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        try {
+            TestSession.messages.clear();
+            TestSession.click(add, "jLabel10");
+            TestSession.waitForMessage("could not be saved");
+        } finally {
+            Utility.URL = url;
+        }
+        TestSession.waitFor(() -> !TestSession.<JLabel>field(add, "jLabel13").isVisible());
+        assertNull(Crm.row("contact", "FirstName", "Ann"));
+    }
+
+    /** Points the client at a server that answers every request with a server error; it keeps the paths asked. */
+    static com.sun.net.httpserver.HttpServer failingServer(List<String> asked) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            asked.add(ex.getRequestURI().toString());
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        server.start();
+        Utility.URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        return server;
+    }
+
+    /** Clicks a delete control until its "Are you sure" box is answered and the delete request has been sent. */
+    static void clickUntilDeleteSent(JLabel delete, List<String> asked) throws Exception {
+        for (int attempt = 0; attempt < 3; attempt++) {
+            TestSession.click(delete);
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end) {
+                synchronized (asked) {
+                    if (asked.stream().anyMatch(a -> a.contains("Common/Delete"))) {
+                        return;
+                    }
+                }
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("no delete sent");
+    }
+
+    @Test
+    public void aContactDeleteThatFailsIsNotReportedAsDone() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        JComponent contact = rows(contactRow(), 1).get(0);
+        TestSession.onEdt(() -> {
+            TestSession.<JCheckBox>field(contact, "jCheckBox1").setSelected(true);
+            return null;
+        });
+        JLabel loader = TestSession.field(contactList().getClass(), "jLabel8");
+        List<String> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+        com.sun.net.httpserver.HttpServer server = failingServer(asked);
+        try {
+            TestSession.messages.clear();
+            clickUntilDeleteSent(TestSession.field(contactList().getClass(), "jLabel7"), asked);
+            TestSession.waitFor(() -> !loader.isVisible() || TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertEquals("Zoe", Crm.row("contact", "ContactId", "50").getString("FirstName"));
+    }
+
+    @Test
+    public void aContactEditKeepsASecureWebsite() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        TestSession.click(rows(contactRow(), 1).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editContact());
+        TestSession.select(edit, "jComboBox1", "Website");
+        TestSession.type(edit, "jTextField4", "https://www.example.com");
+        save(edit, "jLabel10");
+        assertEquals("2", Crm.row("contact", "ContactId", "50").getString("ContactTypeId"));
+        assertEquals("https://www.example.com", Crm.row("contact", "ContactId", "50").getString("ContactValue"));
+    }
+
+    @Test
+    public void aContactEditThatFailsIsReportedAndTheFormStaysUsable() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel9");
+        TestSession.click(rows(contactRow(), 1).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, editContact());
+        TestSession.type(edit, "jTextField3", "Head buyer");
+        JLabel loader = TestSession.field(edit, "jLabel13");
+        com.sun.net.httpserver.HttpServer server = failingServer(new java.util.ArrayList<String>());
+        try {
+            TestSession.messages.clear();
+            TestSession.click(edit, "jLabel10");
+            TestSession.waitFor(() -> !TestSession.messages.isEmpty() && !loader.isVisible());
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("successfully")));
+        assertEquals("Director", Crm.row("contact", "ContactId", "50").getString("Designation"));
+    }
+
+    @Test
+    public void aNoteEditOpenedOfflineAsksForTheMode() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel10");
+        JComponent note = rows(noteRow(), 1).get(0);
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        try {
+            TestSession.waitFor(() -> !Utility.network());
+            TestSession.click(note, "jLabel6");
+            JFrame edit = Crm.page(pane(), 0, editNote());
+            TestSession.type(edit, "jTextField1", Crm.today());
+            TestSession.messages.clear();
+            TestSession.click(edit, "jLabel9");
+            TestSession.waitForMessage("Mode of Communication is required");
+        } finally {
+            Utility.URL = url;
+        }
+    }
+
+    @Test
+    public void aRecordDeleteThatFailsIsNotReportedAsDone() throws Exception {
+        JComponent record = rows(row(), 2).get(0);
+        JLabel loader = TestSession.field(list().getClass(), "jLabel8");
+        List<String> asked = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+        com.sun.net.httpserver.HttpServer server = failingServer(asked);
+        try {
+            TestSession.messages.clear();
+            clickUntilDeleteSent(TestSession.field(record, "jLabel7"), asked);
+            TestSession.waitFor(() -> !loader.isVisible() || TestSession.messages.stream().anyMatch(m -> m.contains("deleted successfully")));
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(TestSession.messages.stream().noneMatch(m -> m.contains("deleted successfully")));
+        assertEquals("Zed Record", Crm.row("lead", "LeadId", "50").getString("LeadName"));
+    }
 }
