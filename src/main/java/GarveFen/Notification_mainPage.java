@@ -3,7 +3,6 @@ package GarveFen;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
-import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
@@ -477,11 +476,8 @@ public LoginNew login ;
                 case 2:/* open Settings */ 
                       previousTabIndexNotiFication=Notification_TabbedPane1.getSelectedIndex();
                       
-                        // Run at once, so the restyling below acts on the MainPage opened here.
-                        // The MainPage swap happens only if tab 2 is selected.
-                        new Runnable() {public void run() 
-                           {                  
-                             
+                        // The MainPage swap happens only if tab 2 is selected; the restyling below
+                        // then acts on the MainPage opened here.
                                 if(Notification_TabbedPane1.getSelectedIndex()==2)
                              {
                                  
@@ -500,9 +496,6 @@ public LoginNew login ;
                              Utility.mainPage.jTabbedPane1.setTabComponentAt(2,SettingTab);
                                  
                              }
-
-    }
-}.run();
 
                              
                        
