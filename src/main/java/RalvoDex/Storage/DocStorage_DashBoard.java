@@ -535,9 +535,9 @@ public class DocStorage_DashBoard extends javax.swing.JFrame implements MouseMot
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        // The event's y coordinate, relative to the scroll pane, is used as the amount to subtract
-        // from the view position.
-        int dy = me.getY();
+        // The change in y since the last recorded point, relative to the scroll pane, is used as the
+        // amount to subtract from the view position.
+        int dy = me.getY() - mousePt.y;
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
         scrollPosition.y -= dy;
@@ -545,7 +545,6 @@ public class DocStorage_DashBoard extends javax.swing.JFrame implements MouseMot
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
         
     }
 
