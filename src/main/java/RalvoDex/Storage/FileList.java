@@ -542,12 +542,13 @@ public class FileList extends JFrame {
             return;
         }
 
-        // The tab swap runs in a worker. The loader label is shown while the AddFolder form is
-        // built.
+        // A worker hands the tab swap to the event thread. The loader label is shown while the
+        // AddFolder form is built.
         new SwingWorker<Void, String>() {
 
             @Override
             protected Void doInBackground() throws Exception {
+                javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                 jLabel29.setVisible(true);
                 UploadFiles_MainPage.UploadFilesjTabbedPane1.remove(1);
                 UploadFiles_MainPage.UploadFilesjTabbedPane1.insertTab(
@@ -596,6 +597,7 @@ public class FileList extends JFrame {
                     UploadFiles_MainPage.LogoutUploadFilesTab.setForeground(Color.gray);
                     UploadFiles_MainPage.UploadFilesjTabbedPane1.setTabComponentAt(3, UploadFiles_MainPage.LogoutUploadFilesTab);
                 }
+                }});
                 return null;
             }
 
@@ -626,6 +628,7 @@ public class FileList extends JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                     jLabel29.setVisible(true);
                     new MainPage(login).setVisible(true);
                     // The new dashboard takes the upload window's position. The position is read
@@ -633,6 +636,7 @@ public class FileList extends JFrame {
                     Utility.mainPage.setLocation(Utility.uploadFiles_MainPage.getX(), Utility.uploadFiles_MainPage.getY());
                     Utility.uploadFiles_MainPage.dispose();
                     FileList.this.dispose();
+                    }});
                     return null;
                 }
 
@@ -740,6 +744,7 @@ public class FileList extends JFrame {
             t.start();
 
             getFileList(FolderId);
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
 
             // Show the "No Record Found" label when the folder has no files
             if (fileList.size() < 1) {
@@ -769,6 +774,7 @@ public class FileList extends JFrame {
                 file.setPreferredSize(new Dimension(100,173));
                 columnpanel.add(file);
             }
+            }});
             return null;
         }
 
