@@ -28,6 +28,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
@@ -243,6 +244,9 @@ public class FolderList extends JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel29.setVisible(true);
                     jScrollPane1.setViewportView(jLabel29);
 
@@ -308,6 +312,8 @@ public class FolderList extends JFrame {
                     // Disposes the frame held in Utility.folderList, which the constructor set to
                     // this window.
                     Utility.folderList.dispose();
+                    }
+                    });
                     return null;
                 }
 
@@ -336,7 +342,7 @@ public class FolderList extends JFrame {
                 if (o1.getFolderId() == o2.getFolderId()) {
                     return 0;
                 }
-                return 1;
+                return o1.getFolderId() < o2.getFolderId() ? -1 : 1;
             }
         });
 
@@ -384,7 +390,7 @@ public class FolderList extends JFrame {
                 if (o1.getOwnerUserId() == o2.getOwnerUserId()) {
                     return 0;
                 }
-                return 1;
+                return o1.getOwnerUserId() < o2.getOwnerUserId() ? -1 : 1;
             }
         });
 
@@ -469,12 +475,12 @@ public class FolderList extends JFrame {
                     if (leaf.getFolderId() == child.getFolderParentId()) {
                         MyTreeNode childNode = new MyTreeNode(child.getFolderName());
                         childNode.setID(child.getFolderId());
-                        // status becomes true when this child has children of its own. The next
-                        // placement and the recursive call then attach under the last leaf.
+                        // status becomes true when this child has children of its own. The
+                        // recursive call then attaches them under the last leaf.
                         status = checkChildAvailable(folderList, child.getFolderId());
                         if (status != false) {
 
-                            pChildNode.getLastLeaf().add(childNode);
+                            pChildNode.add(childNode);
                         } else {
 
                             pChildNode.add(childNode.getLastLeaf());
@@ -503,7 +509,7 @@ public class FolderList extends JFrame {
 
     /**
      * Shared-branch counterpart of leafCheck. New nodes get folderId -1, and entries with the same
-     * name (ignoring case) are taken only once per call.
+     * folder ID are taken only once per call.
      */
     public void leafsharedCheck(ArrayList<FolderEntity> folderList, int folderId, MyTreeNode parentNode, boolean status, int userId, int regionId) {
 
@@ -520,10 +526,11 @@ public class FolderList extends JFrame {
 
         Set<FolderEntity> sets = new TreeSet<FolderEntity>(new Comparator<FolderEntity>() {
             public int compare(FolderEntity obj1, FolderEntity obj2) {
-                if (obj1.getFolderName().equalsIgnoreCase(obj2.getFolderName())) {
+                if (obj1.getFolderId() == obj2.getFolderId()) {
                     return 0;
                 } else {
-                    return 1;
+                    int byName = obj1.getFolderName().compareTo(obj2.getFolderName());
+                    return byName != 0 ? byName : (obj1.getFolderId() < obj2.getFolderId() ? -1 : 1);
                 }
             }
         });
@@ -540,10 +547,9 @@ public class FolderList extends JFrame {
                     pChildNode.setID(leaf.getFolderId());
                     pChildNode.setFolderId(-1);
 
-                    // getNextNode is the next node in preorder, which is parentNode's first child
-                    // when it has one. The first level is therefore placed under the owner group's
-                    // first folder node.
-                    parentNode.getNextNode().add(pChildNode);
+                    // getLastChild is the folder node added to the owner group just before this
+                    // call. The first level is therefore placed under that shared folder.
+                    ((DefaultMutableTreeNode) parentNode.getLastChild()).add(pChildNode);
                     // Re-attaches the owner group at the end of sharedNode1's children, because
                     // add takes a node out of its previous parent first.
                     sharedNode1.add(parentNode);
@@ -568,7 +574,7 @@ public class FolderList extends JFrame {
 
                         if (status != false) {
 
-                            pChildNode.getLastLeaf().add(childNode);
+                            pChildNode.add(childNode);
 
                         } else {
 
