@@ -415,6 +415,11 @@ public class UserStorageList extends JFrame{
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 jLabel8.setVisible(true);
                 CommonClass.xPosition = Utility.user_Storage_MainPage.getX();
                 CommonClass.yPosition = Utility.user_Storage_MainPage.getY();
@@ -422,12 +427,6 @@ public class UserStorageList extends JFrame{
                 Utility.docStorage_Dashboard_MainPage.setLocation(Utility.user_Storage_MainPage.getX(), Utility.user_Storage_MainPage.getY());
                 Utility.user_Storage_MainPage.dispose();
                 dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
-
                 jLabel8.setVisible(false);
             }
         }.execute();
@@ -439,16 +438,16 @@ public class UserStorageList extends JFrame{
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
-                    new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.user_Storage_MainPage.getX(), Utility.user_Storage_MainPage.getY());
-                    Utility.user_Storage_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    jLabel8.setVisible(true);
+                    new MainPage(login).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.user_Storage_MainPage.getX(), Utility.user_Storage_MainPage.getY());
+                    Utility.user_Storage_MainPage.dispose();
+                    dispose();
                     jLabel8.setVisible(false);
                 }
             }.execute();
