@@ -67,7 +67,7 @@ public class AboutSubscriptionBillingHelpWebPage extends javax.swing.JFrame {
             // exist, or this throws. It is re-enabled even when loading failed, because done()
             // runs whether or not doInBackground threw.
             CompanySetup_SubscriptionHelp_MainPage.SubscriptionHelpjTabbedPane1.setEnabled(true);
-            t.stop();
+            t.interrupt();
         }
     }
 
