@@ -657,19 +657,17 @@ public class CRM_Help_DashBoard extends JFrame implements MouseMotionListener, M
         System.out.println("MouseDragged");
         // The x result is discarded; only vertical drag offsets are used.
         me.getX();
-        final int dy = me.getY();
+        final int dy = me.getY() - this.mousePt.y;
         final JViewport viewPort = this.jScrollPane1.getViewport();
         final Point scrollPosition = viewPort.getViewPosition();
-        // Subtracts the pointer's y inside the scroll pane, not the change since the press, so the
-        // offset grows with the pointer's distance from the top.
+        // Subtracts the change in the pointer's y since the last press or drag event.
         scrollPosition.y -= dy;
         System.out.println("ScrollPosition>>>" + scrollPosition);
         this.mainPanel.setLocation(scrollPosition);
         this.mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        // This second call overrides the position set just above, leaving the view at the
-        // pointer's own coordinates.
-        viewPort.setViewPosition(this.mousePt);
+        // This second call sets the same dragged position again.
+        viewPort.setViewPosition(scrollPosition);
     }
     
     @Override
