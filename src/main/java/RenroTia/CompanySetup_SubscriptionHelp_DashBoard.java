@@ -485,21 +485,18 @@ public class CompanySetup_SubscriptionHelp_DashBoard extends javax.swing.JFrame 
     @Override
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
 
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
-        // Moves the view up by the pointer's y inside the scroll pane. For example, a view at y 50
-        // with the pointer at y 30 gives 20.
+        // Moves the view by the pointer's vertical movement since the last press or drag event.
+        // For example, a view at y 50 with the pointer moved down 30 gives 20.
         scrollPosition.y -= dy;
         System.out.println("ScrollPosition>>>" + scrollPosition);
 
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        // This second call sets the final view position to the pointer point, replacing the one
-        // computed above.
-        viewPort.setViewPosition(mousePt);
 
     }
 
