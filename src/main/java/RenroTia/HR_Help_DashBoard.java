@@ -650,7 +650,7 @@ public class HR_Help_DashBoard extends javax.swing.JFrame implements MouseMotion
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
         scrollPosition.y = scrollPosition.y - dy;
@@ -659,7 +659,6 @@ public class HR_Help_DashBoard extends javax.swing.JFrame implements MouseMotion
 
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
 
     }
 
