@@ -407,7 +407,8 @@ public class AddComment extends javax.swing.JFrame {
           // The title goes through the same escaping as the description, so "A & <B>" is sent as
           // "A &#38; &lt;B&gt;".
           title = title.replaceAll("&", "&#38;").replaceAll("&(?![#a-zA-Z0-9]+;)", "&#38;").replace("<", "&lt;").replace(">","&gt;");
-          
+          // No status from an earlier attempt may stand for this one.
+          result=null;
          try
            {
                 
@@ -446,8 +447,8 @@ public class AddComment extends javax.swing.JFrame {
            }
              catch(Exception e1)
            {
-               // Any failure while building or sending the request is only printed, and the worker
-               // still finishes normally.
+               // Any failure while building or sending the request is printed; result stays null
+               // and done() reports that the comment could not be posted.
                System.out.println(""+e1);
            }
                 return null;
