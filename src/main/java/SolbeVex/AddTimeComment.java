@@ -390,6 +390,7 @@ public class AddTimeComment extends javax.swing.JFrame {
                         if (jRadioButton1.isSelected()) {
                             access = 1;
                         }
+                        result = "Comment could not be posted";
                         try {
                             JSONObject object = new JSONObject();
                             object.put("CreatedBy", loginNew.getLogin().getUserId());
