@@ -35,8 +35,9 @@ ApprovalGroupEntity      entity;
             // drop the trailing separator from the user list
             String names = entity.getUsers().trim();
             // Removes one trailing character, e.g. "Ann, Bob," becomes "Ann, Bob". An empty or
-            // all-blank user string makes this throw StringIndexOutOfBoundsException.
-            names = names.substring(0, names.length() - 1);
+            // all-blank user string is left empty.
+            if (names.length() > 0)
+                names = names.substring(0, names.length() - 1);
             jLabel2.setText(names);
             // The length test uses the untrimmed string, while the long-form tooltip shows the raw
             // users string, trailing separator included.
