@@ -472,7 +472,7 @@ public class ApprovalStatusList extends JFrame {
     /**
      * Dashboard button. On a single click it reopens MainPage at the approval window's position
      * and disposes the approval main page and this frame. This work runs inside a SwingWorker's
-     * doInBackground, so it is off the event thread.
+     * done, so it is on the event thread.
      */
     private void jLabel12MouseClicked(MouseEvent evt) {
 
@@ -481,6 +481,10 @@ public class ApprovalStatusList extends JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+                @Override
+                protected void done() {
                     jLabel6.setVisible(true);
                     CommonClass.xPosition = Utility.expenseApprovalMainPage.getX();
                     CommonClass.yPosition = Utility.expenseApprovalMainPage.getY();
@@ -488,10 +492,6 @@ public class ApprovalStatusList extends JFrame {
                     (Utility.mainPage).setLocation(Utility.expenseApprovalMainPage.getX(), Utility.expenseApprovalMainPage.getY());
                     (Utility.expenseApprovalMainPage).dispose();
                     (ApprovalStatusList.this).dispose();
-                    return null;
-                }
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();
