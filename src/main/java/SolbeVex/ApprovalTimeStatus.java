@@ -36,8 +36,10 @@ public class ApprovalTimeStatus extends javax.swing.JPanel
             // drop the trailing separator from the user list
             String names = entity.getUsers().trim();
             // Strips exactly one trailing character, e.g. "Ann, Bob," to "Ann, Bob"; an empty or
-            // blank users string throws StringIndexOutOfBoundsException here.
-            names = names.substring(0, names.length() - 1);
+            // blank users string is left empty.
+            if (!names.isEmpty()) {
+                names = names.substring(0, names.length() - 1);
+            }
             jLabel2.setText(names);
             // The threshold is measured on the raw string, but both tooltip forms show the trimmed
             // names.
