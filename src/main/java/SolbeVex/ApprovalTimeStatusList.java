@@ -596,7 +596,7 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
     }//GEN-LAST:event_jLabel5MouseClicked
 
     /**
-     * Dashboard label: opens the main page at the position of the expense approval main page and
+     * Dashboard label: opens the main page at the position of the time approval main page and
      * closes the current windows.
      */
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
@@ -610,14 +610,14 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
                     jLabel6.setVisible(true);
                     // The saved position is read by CommonClass, so the new main page opens where
                     // the old window was.
-                    CommonClass.xPosition = Utility.expenseApprovalMainPage.getX();
-                    CommonClass.yPosition = Utility.expenseApprovalMainPage.getY();
+                    CommonClass.xPosition = Utility.timeApprovalMainPage.getX();
+                    CommonClass.yPosition = Utility.timeApprovalMainPage.getY();
                     final MainPage mainpage = new MainPage(
                             login);
                     mainpage.setVisible(true);
                     // Relies on MainPage registering itself in Utility.mainPage while it is built.
-                    Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(), Utility.expenseApprovalMainPage.getY());
-                    Utility.expenseApprovalMainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
+                    Utility.timeApprovalMainPage.dispose();
                     ApprovalTimeStatusList.this.dispose();
                     return null;
                 }
