@@ -679,11 +679,10 @@ public class Approval_DashBoard extends JFrame implements MouseMotionListener, M
     @Override
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
-        // These are the pointer coordinates relative to the scroll pane, not deltas from mousePt.
-        // The vertical offset subtracts the absolute y: a drag at y=40 from view position 0 gives
-        // -40.
-        int dx = me.getX(); //drag left -ve right +ve
-        int dy = me.getY(); // drag Up -ve Down +ve
+        // These are the pointer movements since the last press or drag event, relative to the
+        // scroll pane.
+        int dx = me.getX() - mousePt.x; //drag left -ve right +ve
+        int dy = me.getY() - mousePt.y; // drag Up -ve Down +ve
 
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
@@ -693,10 +692,8 @@ public class Approval_DashBoard extends JFrame implements MouseMotionListener, M
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
 
-        // The view position is set twice. The second call, using the raw pointer point, overrides
-        // the computed position from the first, so the view follows the pointer location.
+        // The view moves by the drag delta computed above.
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
 
     }
 
@@ -708,7 +705,7 @@ public class Approval_DashBoard extends JFrame implements MouseMotionListener, M
     public void mousePressed(MouseEvent me) {
         System.out.println("MousePressed");
 
-        // The press point is stored but mouseDragged overwrites it without reading it first.
+        // The press point is where mouseDragged measures the first movement from.
         mousePt = me.getPoint();
     }
 
