@@ -82,6 +82,8 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
      */
     private int pagenumber = 1;
     int TrackId;
+    // Number of comments the server returned for the current page, before the access filter.
+    int fetchedCount;
 
     /**
      * Builds the form, shows the loading animation, then starts fetching the first page in the
@@ -269,9 +271,9 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
                 jLabel14.setVisible(false);
                 onClicked = false;
             }
-            // A page with fewer than 10 comments is treated as the last page: Next (jLabel14) is
-            // hidden. For example, 7 results on page 3 show Previous only.
-            if (commentsList.size() < 10) {
+            // A page where the server returned fewer than 10 comments is treated as the last page:
+            // Next (jLabel14) is hidden. For example, 7 results on page 3 show Previous only.
+            if (fetchedCount < 10) {
                 jLabel13.setVisible(true);
                 jLabel14.setVisible(false);
             }
@@ -283,7 +285,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
             // Previous (jLabel13) is never shown on page 1.
             if (pagenumber == 1) {
                 jLabel13.setVisible(false);
-                if (commentsList.size() < 10) {
+                if (fetchedCount < 10) {
                     // When page 1 is also the last page, the button row is not needed. The list is
                     // stretched from 280 to 320 pixels high, covering the row at y=405.
                     scrollPane.setBounds(0, 120, 318, 320);
@@ -330,12 +332,14 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
             // Cleared before the network check, so results from a previous page never remain when
             // offline.
             commentsList.clear();
+            fetchedCount = 0;
             if (Utility.network()) {
                 // Connect if a connection is found
                 jSONObject = Utility.getJsonObject(urlExpenseList);
                 // Every field is read with getInt or getString. A comment missing any of them
                 // throws, stopping parsing at that entry, and the exception is only printed.
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
+                fetchedCount = ja.length();
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
                     commentEntity = new CommentEntity();
