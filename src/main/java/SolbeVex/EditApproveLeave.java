@@ -708,6 +708,9 @@ urlLeaveList = uri.toASCIIString();
             @Override
             protected Void doInBackground() throws Exception {
                 
+                SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
                 jLabel13.setVisible(true);
 
                 Leave_Approval_MainPage.LeaveApprovaljTabbedPane1.remove(0);
@@ -755,6 +758,8 @@ urlLeaveList = uri.toASCIIString();
                 // The frame is closed through the global reference set in the constructor, not
                 // through this.
                 Utility.editApproveLeave.dispose();
+                }
+                });
 
  
                 return null;
@@ -1161,6 +1166,9 @@ urlLeaveList = uri.toASCIIString();
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel13.setVisible(true);
                     new MainPage(loginNew).setVisible(true);
                     
@@ -1169,6 +1177,8 @@ urlLeaveList = uri.toASCIIString();
                     Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                     Utility.leaveApprovalMainPage.dispose();
                     dispose();
+                    }
+                    });
                     return null;
                 }
 
