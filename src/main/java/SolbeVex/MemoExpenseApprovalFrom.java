@@ -310,6 +310,8 @@ public class MemoExpenseApprovalFrom extends JDialog {
             ExpenseApprovalList.selectedExpenseApprovalIds.clear();
         } catch (Exception e) {
             System.out.println("" + e);
+            result = "Approve".equals(action) ? "Record(s) could not be approved."
+                    : "Reject".equals(action) ? "Record(s) could not be rejected." : "Record(s) could not be sent for correction.";
         }
         dispose();
         if (!result.equalsIgnoreCase("success")) {
