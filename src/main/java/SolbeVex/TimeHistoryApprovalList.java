@@ -471,10 +471,6 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
             pagenumber++;
             createGui();
             new TimeHistoryApprovalListSwing().execute();
-            if (timeApprovalList.size() < 1) {
-                pagenumber--;
-                onClicked = false;
-            }
         }
     }//GEN-LAST:event_jLabel14MouseClicked
 
