@@ -605,6 +605,12 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                @Override
+                public void done() {
+                    try {
                     jLabel8.setVisible(true);
                     searchTimeSheetApproval = "";
                     // The selected rows are held in a static set that is shared across list
@@ -626,12 +632,10 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
                     Utility.timeSheet_Approval_MainPage.dispose();
 
                     TimeSheetApprovalList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                public void done() {
-                    jLabel8.setVisible(false);
+                    } catch (Exception e) {
+                    } finally {
+                        jLabel8.setVisible(false);
+                    }
                 }
             }.execute();
         }
@@ -710,6 +714,12 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                @Override
+                public void done() {
+                    try {
                     jLabel8.setVisible(true);
                     searchTimeSheetApproval = "";
 
@@ -729,12 +739,10 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
                     Utility.timeSheet_Approval_MainPage.dispose();
 
                     TimeSheetApprovalList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                public void done() {
-                    jLabel8.setVisible(false);
+                    } catch (Exception e) {
+                    } finally {
+                        jLabel8.setVisible(false);
+                    }
                 }
             }.execute();
         }
