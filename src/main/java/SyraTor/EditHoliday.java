@@ -147,6 +147,9 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                 totime = sdf.parse(Totime);
                 fromTime=sdf.parse(FromTime);
             } catch (Exception e) {
+                Logger.getLogger(EditHoliday.class.getName()).log(Level.WARNING, null, e);
+                if (totime == null) totime = new Date();
+                if (fromTime == null) fromTime = new Date();
             }
         }
         // SpinnerDateModel rejects a null value, so fromTime and totime must hold dates by this
