@@ -614,7 +614,7 @@ public class HR_DashBoard extends javax.swing.JFrame implements MouseMotionListe
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
 
         // The drag handler changes the viewport position directly instead of using the scroll bar.
         JViewport viewPort = (JViewport) jScrollPane1.getViewport();
@@ -626,7 +626,6 @@ public class HR_DashBoard extends javax.swing.JFrame implements MouseMotionListe
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
 
     }
 
