@@ -88,23 +88,23 @@ public class Leave extends javax.swing.JPanel
             mode = "One Day";
         }
         jLabel3.setText(mode);
-        jLabel4.setText(leaveEntity.getLeaveReason());
+        jLabel4.setText(LeaveReason);
         // A reason under 40 characters gets a plain tooltip. From 40 characters on, the HTML form
         // below is used so the text wraps.
-        if (leaveEntity.getLeaveReason().length()<40)
+        if (LeaveReason == null || LeaveReason.length()<40)
         {
-            jLabel4.setToolTipText(leaveEntity.getLeaveReason());
+            jLabel4.setToolTipText(LeaveReason);
         }
         else
         {
             // long reasons are wrapped in a fixed-width tooltip
-            jLabel4.setToolTipText("<html><p width=\"250px\">"+leaveEntity.getLeaveReason()+"</p></html>");
+            jLabel4.setToolTipText("<html><p width=\"250px\">"+LeaveReason+"</p></html>");
         }
         
         System.out.println("Status>>"+Status);
         // This overwrites the Status field itself, not just the label. A later edit click
         // therefore passes "Leave Cancelled" with the space.
-        if (Status.equalsIgnoreCase("LeaveCancelled"))
+        if ("LeaveCancelled".equalsIgnoreCase(Status))
         {
             Status = "Leave Cancelled"; 
         }
@@ -112,7 +112,7 @@ public class Leave extends javax.swing.JPanel
         
         // Only MultiDays shows a range. Start and end are joined with nothing between them, so any
         // separator must already be inside the strings. Other modes show the start only.
-        if (LeaveMode.equalsIgnoreCase("MultiDays"))
+        if ("MultiDays".equalsIgnoreCase(LeaveMode))
         {
             jLabel12.setText(LeaveStart+""+LeaveEnd);
         }
