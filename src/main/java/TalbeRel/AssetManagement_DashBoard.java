@@ -494,26 +494,21 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
 
-        // The event coordinates are relative to the scroll pane, not deltas from the press point.
-        int dx = me.getX();
-        int dy = me.getY();
+        // The deltas are measured from the previous pointer point.
+        int dx = me.getX() - mousePt.x;
+        int dy = me.getY() - mousePt.y;
 
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
 
-        // The view's y is reduced by the pointer's y. For example, a view at y 50 with the pointer
-        // at y 30 gives y 20.
+        // The view's y is reduced by the drag delta.
         scrollPosition.y -= dy;
 
         System.out.println("ScrollPosition>>>" + scrollPosition);
 
-        // The panel is moved directly, and then the view position is set twice. The last call
-        // wins, so the view ends at the pointer point; a pointer at (40, 100) puts the view at
-        // (40, 100).
-        mainPanel.setLocation(scrollPosition);
+        // The pointer point is stored for the next delta, and the view is moved to the new position.
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
