@@ -327,22 +327,22 @@ public class AddContactType extends javax.swing.JFrame {
             jComboBox2.setSelectedItem("Status Type");
             JOptionPane.showMessageDialog(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "Status Type is required");
         } else {
+            jLabel11.setVisible(true);
+            String status = jComboBox1.getSelectedItem().toString();
+            // Maps the chosen status to its id through the shared index, for example index
+            // 2 gives "Inactive" and 1002.
+            int statusId = contactTypeList.get(jComboBox1.getSelectedIndex()).getId();
+            // Maps the chosen type to its id through the shared index, for example index 2
+            // gives "Contact Number" and 3.
+            int type = selectType.get(jComboBox2.getSelectedIndex()).getId();
+            // The name is sent untrimmed, exactly as typed, even though the check above
+            // trims it.
+            String carrierTypeName = jTextField1.getText().toString();
             // The post runs on a SwingWorker so the network call is off the event thread. done()
             // then updates the UI from the result.
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel11.setVisible(true);
-                    String status = jComboBox1.getSelectedItem().toString();
-                    // Maps the chosen status to its id through the shared index, for example index
-                    // 2 gives "Inactive" and 1002.
-                    int statusId = contactTypeList.get(jComboBox1.getSelectedIndex()).getId();
-                    // Maps the chosen type to its id through the shared index, for example index 2
-                    // gives "Contact Number" and 3.
-                    int type = selectType.get(jComboBox2.getSelectedIndex()).getId();
-                    // The name is sent untrimmed, exactly as typed, even though the check above
-                    // trims it.
-                    String carrierTypeName = jTextField1.getText().toString();
 
                     try {
                         JSONObject object = new JSONObject();
@@ -576,22 +576,22 @@ public class AddContactType extends javax.swing.JFrame {
         // Only the first click of a sequence acts. The second event of a double click has a click
         // count of 2, so it does not open a second dashboard.
         if (evt.getClickCount() == 1) {
+            jLabel11.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel11.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(loginNew).setVisible(true);
                     // Utility.mainPage is read after the new MainPage is made visible, so it must
                     // refer to that new page by this point.
                     Utility.mainPage.setLocation(Utility.contactType_MainPage.getX(), Utility.contactType_MainPage.getY());
                     Utility.contactType_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel11.setVisible(false);
                 }
             }.execute();
