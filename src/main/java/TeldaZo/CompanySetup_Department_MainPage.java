@@ -275,11 +275,12 @@ public class CompanySetup_Department_MainPage extends javax.swing.JFrame {
         switch (tabSelected) {
                 case 0:
                 String ControllerName="Department",ActionName="Index";
-                // When access is denied, the method returns without restyling. The selection stays
-                // where the click put it.
+                // When access is denied, the method returns without restyling. The selection goes
+                // back to the last tab recorded through a click.
                 if(!Utility.CheckPriviliage(ControllerName, ActionName)){
                     String msg = "Sorry, You are not authorized \n" +"to access this section.";
                     JOptionPane.showMessageDialog(departmentjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    departmentjTabbedPane1.setSelectedIndex(previousDepartmentTabIndex);
                     return;
                 }else{
                     // Recorded only after the privilege check passes, so a denied tab never
@@ -347,6 +348,7 @@ public class CompanySetup_Department_MainPage extends javax.swing.JFrame {
                 if(!Utility.CheckPriviliage(ControllerName1, ActionName1)){
                     String msg = "Sorry, You are not authorized \n" +"to access this section.";
                     JOptionPane.showMessageDialog(departmentjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    departmentjTabbedPane1.setSelectedIndex(previousDepartmentTabIndex);
                     return;
                 }else{
                     previousDepartmentTabIndex = departmentjTabbedPane1.getSelectedIndex();
