@@ -286,11 +286,12 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
             case 0: {
                     String ControllerName = "Shift";
                     String ActionName = "Index";
-                    // When access is denied, the method returns before previousShiftTabIndex or
-                    // any label is updated.
+                    // When access is denied, the selection goes back to previousShiftTabIndex and
+                    // the method returns before it or any label is updated.
                     if(!Utility.CheckPriviliage(ControllerName, ActionName)){
                             String msg="Sorry, You are not authorized \nto access this section.";
                             JOptionPane.showMessageDialog(shiftjTabbedPane1,msg,"Warning",JOptionPane.WARNING_MESSAGE);
+                            shiftjTabbedPane1.setSelectedIndex(previousShiftTabIndex);
                             return;
                     }                   
                     // Remembers this tab so a cancelled logout can switch back to it.
@@ -356,6 +357,7 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                     if(!Utility.CheckPriviliage(ControllerName, ActionName)){
                             String msg="Sorry, You are not authorized \nto access this section.";
                             JOptionPane.showMessageDialog(shiftjTabbedPane1,msg,"Warning",JOptionPane.WARNING_MESSAGE);
+                            shiftjTabbedPane1.setSelectedIndex(previousShiftTabIndex);
                             return;
                     }   
                     previousShiftTabIndex = shiftjTabbedPane1.getSelectedIndex();
