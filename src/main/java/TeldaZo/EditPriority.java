@@ -735,22 +735,21 @@ public class EditPriority extends javax.swing.JFrame {
      */
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel7MouseClicked
       if(evt.getClickCount()==1){
+        jLabel12.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception { 
-                jLabel12.setVisible(true);
+                return null;
+            }
+            @Override
+            protected void done(){
+                jLabel12.setVisible(false);
                 // The new main page is placed at the current position of the priority main page,
                 // and then both that page and this form are disposed.
                 new MainPage(loginNew).setVisible(true);
                 Utility.mainPage.setLocation(Utility.priority_MainPage.getX(), Utility.priority_MainPage.getY());
                 Utility.priority_MainPage.dispose();
                 dispose();
-                
-                return null;
-            }
-            @Override
-            protected void done(){
-                jLabel12.setVisible(false);
             }
         }.execute();
         }
