@@ -711,8 +711,8 @@ public class EditFollowUps extends javax.swing.JFrame {
                 Logger.getLogger(AddOpportunities.class.getName()).log(Level.SEVERE, null, ex);
             }
             // The time field comes from the single kept spinner editor. If no follow up was
-            // loaded, editor is null here.
-            if (editor.getTextField().getText().trim().equalsIgnoreCase("")) {
+            // loaded, editor is null here and the time counts as missing.
+            if (editor == null || editor.getTextField().getText().trim().equalsIgnoreCase("")) {
                 JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Time is required");
             } else {
                 // reject a date and time earlier than now
@@ -917,10 +917,15 @@ public class EditFollowUps extends javax.swing.JFrame {
         // Only a single click opens the dashboard, so a double click does not build a second
         // MainPage.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(loginNew).setVisible(true);
                     // Utility.mainPage is expected to have been set while the MainPage above was
                     // being built. The new window opens at the CRM window's position before that
@@ -928,11 +933,6 @@ public class EditFollowUps extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     EditFollowUps.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
