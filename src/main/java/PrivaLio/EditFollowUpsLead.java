@@ -810,7 +810,7 @@ public class EditFollowUpsLead extends JFrame {
             }
         }
 
-        if (editor.getTextField().getText().trim().equalsIgnoreCase("")) {
+        if (editor == null || editor.getTextField().getText().trim().equalsIgnoreCase("")) {
 
             JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "Time is required");
             return;
