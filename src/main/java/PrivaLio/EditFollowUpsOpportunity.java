@@ -810,7 +810,7 @@ public class EditFollowUpsOpportunity extends JFrame {
             }
         }
 
-        if (editor.getTextField().getText().trim().equalsIgnoreCase("")) {
+        if (editor == null || editor.getTextField().getText().trim().equalsIgnoreCase("")) {
 
             JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Time is required");
             return;
