@@ -81,6 +81,10 @@ public class EditOpportunities extends javax.swing.JFrame {
             @Override
             protected void done() {
                 jLabel13.setVisible(false);
+                if (prospectsEntity == null) {
+                    JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Unable to load opportunity details.");
+                    return;
+                }
                 // Items are added in the same order as leadOwnerList, so a combo index is also a
                 // list index. The update handlers rely on this when they call
                 // leadOwnerList.get(jComboBox1.getSelectedIndex()).
@@ -882,9 +886,9 @@ public class EditOpportunities extends javax.swing.JFrame {
      * Only after all of them pass does the background post start.
      */
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt){//GEN-FIRST:event_jLabel10MouseClicked
-        // This compares the selected display text. Both "" and the literal "Select Lead Owner"
-        // count as no selection.
-        if (jComboBox1.getSelectedItem() != null && !jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
+        // This compares the selected display text. "", the literal "Select Lead Owner" and the
+        // "Prospects Owner" placeholder count as no selection.
+        if (jComboBox1.getSelectedItem() != null && !jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner") && !jComboBox1.getSelectedItem().equals("Prospects Owner")) {
             // "Select Client" is the placeholder added at index 0 of clientList, so choosing it is
             // rejected here.
             if (!jComboBox2.getSelectedItem().equals("") && !jComboBox2.getSelectedItem().equals("Select Client")) {
@@ -1169,7 +1173,7 @@ public class EditOpportunities extends javax.swing.JFrame {
      * website, email, contact number. No client is required here.
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt){//GEN-FIRST:event_jLabel11MouseClicked
-        if (jComboBox1.getSelectedItem() != null && !jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner")) {
+        if (jComboBox1.getSelectedItem() != null && !jComboBox1.getSelectedItem().equals("") && !jComboBox1.getSelectedItem().equals("Select Lead Owner") && !jComboBox1.getSelectedItem().equals("Prospects Owner")) {
             // The trimmed name must be non-empty. Whitespace-only input is treated as missing.
             if (!jTextField5.getText().trim().equalsIgnoreCase("") && jTextField5.getText().trim().length() >= 1) {
                 if (!jTextField8.getText().trim().equalsIgnoreCase("") && jTextField8.getText().trim().length() >= 1) {
