@@ -62,6 +62,10 @@ public class EditProspects extends javax.swing.JFrame {
         getLeadOwnerList();
         getClientList();
         jLabel13.setVisible(false);
+        if (prospectsEntity == null) {
+            JOptionPane.showMessageDialog(CRM_MainPage.CRMjTabbedPane1, "Unable to load prospect details.");
+            return;
+        }
         // Combo order follows list order; save code depends on the two indexes matching.
         for (LeadOwnerEntity s : leadOwnerList) {
             jComboBox1.addItem(s.LeadOwnerName);
