@@ -1,12 +1,18 @@
 package PrivaLio;
 
+import static org.junit.Assert.assertEquals;
+
 import java.awt.Window;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
 
+import org.junit.Test;
+
+import telnerel.TestSession;
 import telnerel.Utility;
 
 /** Leads (CRM type L) and their follow-ups, contacts and notes. */
@@ -35,4 +41,25 @@ public class LeadsTest extends ModuleTest {
     JFrame noteList() { return Utility.notesLeadList; }
     Class<? extends JFrame> addNote() { return AddNotesLead.class; }
     Class<? extends JFrame> editNote() { return EditNotesLead.class; }
+
+    @Test
+    public void anEditLeftOnTheOwnerPlaceholderAsksForTheOwner() throws Exception {
+        TestSession.click(rows(row(), 2).get(0), "jLabel6");
+        JFrame edit = Crm.page(pane(), 0, edit());
+        TestSession.waitFor(() -> TestSession.<JTextField>field(edit, "jTextField5").getText().equals("Zed Record"));
+        TestSession.select(edit, "jComboBox1", "Prospects Owner");
+        TestSession.messages.clear();
+        TestSession.click(edit, "jLabel11");
+        TestSession.waitForMessage("Lead Owner is required");
+        assertEquals("1", Crm.row("lead", "LeadId", "50").getString("LeadOwnerId"));
+    }
+
+    @Test
+    public void anEditOfALeadThatIsGoneSaysItCannotBeLoaded() throws Exception {
+        JComponent record = rows(row(), 2).get(0);
+        Crm.backend.rows("lead").remove(Crm.row("lead", "LeadId", "50"));
+        TestSession.messages.clear();
+        TestSession.click(record, "jLabel6");
+        TestSession.waitForMessage("Unable to load lead details.");
+    }
 }
