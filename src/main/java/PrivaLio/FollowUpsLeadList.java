@@ -556,18 +556,20 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
         protected Void doInBackground() throws Exception 
         {
             
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
             pane.setOptions(options);
             JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
-            // The dialog is modal but is shown from the worker thread; pane.getValue() is read
+            // The dialog is modal and is shown on the event thread; pane.getValue() is read
             // only after the dialog closes.
             dialog.show();
+            } });
             Object obj = pane.getValue();
             // Closing the dialog without a choice makes getValue() return
             // JOptionPane.UNINITIALIZED_VALUE or null; a null here would throw, which the worker
             // swallows, and nothing is deleted.
             if (obj.equals(options[0])) 
             {
-                FollowUpsLeadList.jLabel8.setVisible(true);
+                javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { FollowUpsLeadList.jLabel8.setVisible(true); } });
                 StringBuilder builder = new StringBuilder();
 
                 for (Integer s : selectedLeadFollowupsIds) 
@@ -602,9 +604,10 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
 
                     @Override
                     protected Void doInBackground() throws Exception {
-                        // The rebuilt list is created from a second worker's background thread
+                        // The rebuilt list is created on the event thread by a second worker
                         // after the success message, and the old list frame is disposed at the
                         // end.
+                        javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                         FollowUpsLeadList.jLabel8.setVisible(true);
                         CRMLead_MainPage.CRMLeadjTabbedPane1.remove(0);
                         CRMLead_MainPage.CRMLeadjTabbedPane1.insertTab("",
@@ -651,6 +654,7 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
                                     CRMLead_MainPage.CRMLeadjTabbedPane1.setTabComponentAt(3, CRMLead_MainPage.LogoutLeadsTab);
                                 }
                                 Utility.followUpsLeadList.dispose();
+                        } });
                         return null;
                     }
 
@@ -787,8 +791,8 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
                 @Override
                 protected Void doInBackground() throws Exception 
                 {
-                     // The main page is built and the CRM window disposed from the worker thread,
-                     // not the event thread.
+                     // The main page is built and the CRM window disposed on the event thread.
+                     javax.swing.SwingUtilities.invokeAndWait(new Runnable() { public void run() {
                      FollowUpsLeadList.jLabel8.setVisible(true);
                     FollowUpsLeadList.searchLeadFollowups = "";
                     selectedLeadFollowupsIds.clear();
@@ -799,6 +803,7 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
                     Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(),Utility.cRMLead_MainPage.getY());
                     Utility.cRMLead_MainPage.dispose();
                     dispose();
+                     } });
                     return null;           
                 }
                 protected void done() 
