@@ -256,16 +256,26 @@ public class FollowUpsList extends javax.swing.JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            // The confirmation dialog is modal and is shown from the worker thread. The worker
+            // The confirmation dialog is modal and is shown on the event thread. The worker
             // waits here until the user answers.
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            pane.setOptions(options);
             JDialog dialog = pane.createDialog(CRM_MainPage.CRMjTabbedPane1, "");
             dialog.show();
+            }
+            });
             Object obj = pane.getValue();
             // Only the "Yes" option proceeds. Any other choice returns without touching the
             // selection, so the ids stay selected for a later attempt.
             if(obj.equals(options[0])){
+            javax.swing.SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
             FollowUpsList.this.jLabel8.setVisible(true);
+            }
+            });
             StringBuilder builder = new StringBuilder();
                 // HashSet iteration order is unspecified, so the ids may reach the server in any
                 // order.
@@ -301,6 +311,9 @@ public class FollowUpsList extends javax.swing.JFrame {
                  new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     CRM_MainPage.CRMjTabbedPane1.remove(0);
                     // A fresh FollowUpsList reloads the current page from the server. Only its
@@ -353,6 +366,8 @@ public class FollowUpsList extends javax.swing.JFrame {
                      // This disposes whichever instance last registered itself in Utility, which
                      // is set in every constructor.
                      Utility.followUpsList.dispose();
+                    }
+                    });
                     return null;
                 }
 
@@ -895,6 +910,9 @@ public class FollowUpsList extends javax.swing.JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     searchFollowups = "";
                     FollowUpsList.this.selectedFollowupsIds.clear();
@@ -904,6 +922,8 @@ public class FollowUpsList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     FollowUpsList.this.dispose();
+                    }
+                    });
                     return null;
                 }
 
