@@ -650,6 +650,9 @@ public class FollowUpsOpportunityList extends JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     searchOpportunityFollowups = "";
                     selectedOpportunityFollowupsIds.clear();
                     jLabel8.setVisible(true);
@@ -657,6 +660,8 @@ public class FollowUpsOpportunityList extends JFrame {
                     Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
                     Utility.cRMOpportunities_MainPage.dispose();
                     dispose();
+                    }
+                    });
                     return null;
                 }
 
@@ -836,6 +841,9 @@ public class FollowUpsOpportunityList extends JFrame {
                 new SwingWorker<Void, String>() {
                     @Override
                     protected Void doInBackground() throws Exception {
+                        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                        @Override
+                        public void run() {
                         jLabel8.setVisible(true);
 
 
@@ -904,6 +912,8 @@ public class FollowUpsOpportunityList extends JFrame {
 
                         }
                         Utility.followUpsOpportunityList.dispose();
+                        }
+                        });
                         return null;
 
                     }
