@@ -254,11 +254,16 @@ public class NotesLeadList extends javax.swing.JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            // The confirmation dialog is modal and is shown from the worker thread. The worker
+            // The confirmation dialog is modal and is shown on the event thread. The worker
             // waits here until the user answers.
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            pane.setOptions(options);
             JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
             dialog.show();
+            }
+            });
             Object obj = pane.getValue();
             // Only the "Yes" option proceeds. Any other choice returns without touching the
             // selection, so the ids stay selected for a later attempt.
@@ -299,6 +304,9 @@ public class NotesLeadList extends javax.swing.JFrame {
                  new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     CRMLead_MainPage.CRMLeadjTabbedPane1.remove(0);
                     // A fresh NotesLeadList reloads the current page from the server. Only its
@@ -351,6 +359,8 @@ public class NotesLeadList extends javax.swing.JFrame {
                      // This disposes whichever instance last registered itself in Utility, which
                      // is set in every constructor.
                      Utility.notesLeadList.dispose();
+                    }
+                    });
                     return null;
                 }
 
