@@ -299,6 +299,9 @@ public class NotesList extends javax.swing.JFrame {
                  new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     CRM_MainPage.CRMjTabbedPane1.remove(0);
                     // A fresh NotesList reloads the current page from the server. Only its
@@ -351,6 +354,8 @@ public class NotesList extends javax.swing.JFrame {
                      // This disposes whichever instance last registered itself in Utility, which
                      // is set in every constructor.
                      Utility.notesList.dispose();
+                    }
+                    });
                     return null;
                 }
 
@@ -869,6 +874,9 @@ public class NotesList extends javax.swing.JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     searchNotes = "";
                     NotesList.this.selectedNotesIds.clear();
@@ -878,6 +886,8 @@ public class NotesList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     NotesList.this.dispose();
+                    }
+                    });
                     return null;
                 }
 
