@@ -559,6 +559,9 @@ public class ProspectList extends javax.swing.JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
+                    javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
                     jLabel8.setVisible(true);
                     searchProspect = "";
                     selectedProspectIds.clear();
@@ -567,6 +570,8 @@ public class ProspectList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     dispose();
+                    }
+                    });
                     return null;
                 }
 
@@ -816,12 +821,22 @@ public class ProspectList extends javax.swing.JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
             pane.setOptions(options);
             JDialog dialog = pane.createDialog(CRM_MainPage.CRMjTabbedPane1, "");
             dialog.show();
+            }
+            });
             Object obj = pane.getValue();
             if (obj.equals(options[0])) {
+                javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                @Override
+                public void run() {
                 jLabel8.setVisible(true);
+                }
+                });
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedProspectIds) {
                     builder.append(s + ",");
