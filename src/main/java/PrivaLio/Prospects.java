@@ -71,6 +71,9 @@ public class Prospects extends JPanel implements ItemListener{
 
                     @Override
                     protected Void doInBackground() throws Exception {
+                        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                        @Override
+                        public void run() {
                         ProspectList.jLabel8.setVisible(true);
                         CRM_MainPage.CRMjTabbedPane1.remove(0);
                         CRM_MainPage.CRMjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new ProspectList(login).getContentPane(), "", 0);
@@ -121,6 +124,8 @@ public class Prospects extends JPanel implements ItemListener{
                         }
 
                         Utility.prospectList.dispose();
+                        }
+                        });
                         return null;
                     }
 
