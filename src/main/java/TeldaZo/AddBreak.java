@@ -570,21 +570,22 @@ public class AddBreak extends JFrame {
                             System.out.println((breakStartTime.before(selectedShiftStartTime)&& breakStartTime.after(selectedShiftEndTime))); 
                             // Break times come from the pickers as "hh:mm a", so all four values
                             // parse onto the same calendar day and compare by time of day only.
-                            // This test rejects a start only when it is both before the shift
-                            // start and after the shift end. That can happen only when the shift
-                            // end is earlier in the day than its start. For example, with a 10:00
-                            // PM to 06:00 AM shift, a start of 08:00 AM is before 10 PM and after
-                            // 6 AM, so it is rejected. For a same-day shift such as 09:00 AM to
-                            // 05:00 PM, no start time satisfies both halves.
-                            if((breakStartTime.before(selectedShiftStartTime)&& breakStartTime.after(selectedShiftEndTime))){
+                            // When the shift end is earlier in the day than its start, this test
+                            // rejects a start only when it is both before the shift start and
+                            // after the shift end. For example, with a 10:00 PM to 06:00 AM shift,
+                            // a start of 08:00 AM is before 10 PM and after 6 AM, so it is
+                            // rejected. For a same-day shift such as 09:00 AM to 05:00 PM, a start
+                            // before the shift start or after the shift end is rejected.
+                            if(!selectedShiftStartTime.before(selectedShiftEndTime) ? (breakStartTime.before(selectedShiftStartTime)&& breakStartTime.after(selectedShiftEndTime)) : (breakStartTime.before(selectedShiftStartTime) || breakStartTime.after(selectedShiftEndTime))){
                                             JOptionPane.showMessageDialog(CompanySetup_Break_MainPage.BreakjTabbedPane1,"Break start time and break end time should be between\n shift start time "+shiftStartTime+" and shift end time "+shiftEndTime+".");
                             return;
                             }     
                             }if(selectedShiftEndTime != null){
                                         // This mirrors the start check for the break end. It
-                                        // rejects only an end time that is after the shift end and
-                                        // before the shift start, i.e. inside the off-shift gap.
-                                        if((breakEndTime.after(selectedShiftEndTime) && breakEndTime.before(selectedShiftStartTime))){
+                                        // rejects an end time inside the off-shift gap: after the
+                                        // shift end and before the shift start for an overnight
+                                        // shift, or after the end or before the start otherwise.
+                                        if(!selectedShiftStartTime.before(selectedShiftEndTime) ? (breakEndTime.after(selectedShiftEndTime) && breakEndTime.before(selectedShiftStartTime)) : (breakEndTime.after(selectedShiftEndTime) || breakEndTime.before(selectedShiftStartTime))){
                                             JOptionPane.showMessageDialog(CompanySetup_Break_MainPage.BreakjTabbedPane1,"Break start time and break end time should be between\n shift start time "+shiftStartTime+" and shift end time "+shiftEndTime+".");
                             return;
                                                                             }
@@ -886,25 +887,24 @@ public class AddBreak extends JFrame {
 
             SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 
-                // Opening MainPage and disposing frames happens on the worker thread.
+                // Opening MainPage and disposing frames happens in done(), on the event thread.
                 // Utility.mainPage and Utility.break_MainPage must already be assigned, or the
                 // location call fails.
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel9.setVisible(true);
-
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.break_MainPage.getX(), Utility.break_MainPage.getY());
-                    (Utility.break_MainPage).dispose();
-                    AddBreak.this.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
                     jLabel9.setVisible(false);
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.break_MainPage.getX(), Utility.break_MainPage.getY());
+                    (Utility.break_MainPage).dispose();
+                    AddBreak.this.dispose();
                 }
             };
+            jLabel9.setVisible(true);
             sw.execute();
 
         }
