@@ -600,11 +600,11 @@ sdf.parse(endTime);
         if (selectedShiftStartTime != null) {
     System.out.println(breakStartTime.before(selectedShiftStartTime) && breakStartTime.after(selectedShiftEndTime));
     
-    // A single instant cannot be both before the shift start and after the shift end when the
-    // shift starts earlier than it ends, so for a same-day shift such as 09:00 AM to 06:00 PM this
-    // test never fires. It can only fire when the shift end is earlier in the day than its start,
-    // for example 10:00 PM to 06:00 AM, where 08:00 AM is after the end and before the start.
-    if (breakStartTime.before(selectedShiftStartTime) && breakStartTime.after(selectedShiftEndTime)) {
+    // For a same-day shift such as 09:00 AM to 06:00 PM, a break start before the shift start or
+    // after the shift end is rejected. When the shift end is earlier in the day than its start,
+    // for example 10:00 PM to 06:00 AM, only a time after the end and before the start, such as
+    // 08:00 AM, is rejected.
+    if (selectedShiftStartTime.before(selectedShiftEndTime) ? (breakStartTime.before(selectedShiftStartTime) || breakStartTime.after(selectedShiftEndTime)) : (breakStartTime.before(selectedShiftStartTime) && breakStartTime.after(selectedShiftEndTime))) {
         JOptionPane.showMessageDialog(CompanySetup_Break_MainPage.BreakjTabbedPane1, "Break start time and break end time should be between\n shift start time " + shiftStartTime + " and shift end time " + shiftEndTime + ".");
         return;
     }
@@ -612,9 +612,9 @@ sdf.parse(endTime);
 
 if (selectedShiftEndTime != null) {
     // This test mirrors the start-time test: with a shift of 10:00 PM to 06:00 AM, a break ending
-    // at 07:00 AM is after the end and before the start and is rejected. For a same-day shift the
-    // two conditions cannot both hold.
-    if ((breakEndTime.after(selectedShiftEndTime) && breakEndTime.before(selectedShiftStartTime))){
+    // at 07:00 AM is after the end and before the start and is rejected. For a same-day shift an
+    // end after the shift end or before the shift start is rejected.
+    if (selectedShiftStartTime.before(selectedShiftEndTime) ? (breakEndTime.after(selectedShiftEndTime) || breakEndTime.before(selectedShiftStartTime)) : (breakEndTime.after(selectedShiftEndTime) && breakEndTime.before(selectedShiftStartTime))){
         JOptionPane.showMessageDialog(CompanySetup_Break_MainPage.BreakjTabbedPane1, "Break start time and break end time should be between\n shift start time " + shiftStartTime + " and shift end time " + shiftEndTime + ".");
         return;
     }
