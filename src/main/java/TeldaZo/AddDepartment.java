@@ -716,20 +716,20 @@ public class AddDepartment extends javax.swing.JFrame {
      */
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel11.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel11.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.department_MainPage.getX(), Utility.department_MainPage.getY());
-                    Utility.department_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
 
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.department_MainPage.getX(), Utility.department_MainPage.getY());
+                    Utility.department_MainPage.dispose();
+                    dispose();
                     jLabel11.setVisible(false);
                 }
             }.execute();
