@@ -739,23 +739,22 @@ public class AddStatus extends javax.swing.JFrame {
      */
     private void jLabel7MouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel11.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel11.setVisible(true);
+                    return null;
+                }
 
+                @Override
+                protected void done() {
                     // The main page opens at the status window's position, and then both the
                     // status window and this form are closed.
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.status_MainPage.getX(), Utility.status_MainPage.getY());
                     Utility.status_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel11.setVisible(false);
                 }
             }.execute();
