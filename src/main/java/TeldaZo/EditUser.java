@@ -1041,8 +1041,8 @@ public class EditUser extends javax.swing.JFrame {
                                          // DateFormat is put twice with the same value; the later
                                          // put replaces the earlier one. The dates themselves are
                                          // sent exactly as the fields show them, in the login's
-                                         // date format.
-                                         object.put("DateFormat",  "MM/DD/YYYY"); 
+                                         // date format, which DateFormat names.
+                                         object.put("DateFormat",  loginNew.getLogin().getDateFormat().toUpperCase()); 
                                          object.put("CompanyId", loginNew.getLogin().getCompanyId());
                                          object.put("CreatedBy", loginNew.getLogin().getUserId());
                                          object.put("DateOfJoin",dOJ);
@@ -1065,7 +1065,7 @@ public class EditUser extends javax.swing.JFrame {
                                          // earlier choice or cancel left there.
                                          object.put("ContentType", contentType);  
                                          object.put("Image", Attachment);  
-                                         object.put("DateFormat","MM/DD/YYYY") ;
+                                         object.put("DateFormat",loginNew.getLogin().getDateFormat().toUpperCase()) ;
                                          object.put("HourlyRate",hour) ; 
 
                                          JSONObject jsonObject = new JSONObject();
