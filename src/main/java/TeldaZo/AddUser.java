@@ -828,7 +828,7 @@ public class AddUser extends javax.swing.JFrame {
                                          object.put("UserEmpId",ecode);
                                          object.put("FileName",filename);
                                          object.put("UserTitleId",UserTitleId); 
-                                         object.put("DateFormat",  "MM/DD/YYYY"); 
+                                         object.put("DateFormat",  loginNew.getLogin().getDateFormat().toUpperCase()); 
                                          object.put("CompanyId", loginNew.getLogin().getCompanyId());
                                          object.put("CreatedBy", loginNew.getLogin().getUserId());
                                          object.put("DateOfJoin",dOJ);
@@ -847,7 +847,7 @@ public class AddUser extends javax.swing.JFrame {
                                          object.put("ContainerName", loginNew.getLogin().getContainerName());
                                          object.put("ContentType", contentType);  
                                          object.put("Image", Attachment);  
-                                         object.put("DateFormat","MM/DD/YYYY") ;
+                                         object.put("DateFormat",loginNew.getLogin().getDateFormat().toUpperCase()) ;
                                          object.put("HourlyRate",hour) ; 
 
                                          JSONObject jsonObject = new JSONObject();
