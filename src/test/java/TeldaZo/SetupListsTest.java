@@ -170,4 +170,23 @@ public class SetupListsTest {
             TestSession.type(f, "jTextField3", "04:15 PM");
         }, Break.class, "BreakName", () -> Utility.editBreak, "jTextField1", () -> Utility.breakView, "companybreak", "BreakName", "Tea");
     }
+
+    @Test
+    public void aBreakOutsideItsSameDayShiftIsRefused() throws Exception {
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Breaks")));
+        TestSession.waitFor(() -> CompanySetup_Break_MainPage.BreakjTabbedPane1 != null && CompanySetup_Break_MainPage.BreakjTabbedPane1.isShowing());
+        TestSession.tab(CompanySetup_Break_MainPage.BreakjTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addBreak != null && Utility.addBreak.isDisplayable());
+        JFrame f = Utility.addBreak;
+        // The General shift runs from 09:00 AM to 06:00 PM.
+        TestSession.select(f, "jComboBox1", "General");
+        TestSession.type(f, "jTextField1", "Late tea");
+        TestSession.type(f, "jTextField2", "07:00 PM");
+        TestSession.type(f, "jTextField3", "07:15 PM");
+        TestSession.click(f, "jLabel18");
+        TestSession.waitForMessage("should be between");
+        Thread.sleep(500);
+        assertEquals(null, row("companybreak", "BreakName", "Late tea"));
+    }
 }
