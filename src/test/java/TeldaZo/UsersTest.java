@@ -137,4 +137,19 @@ public class UsersTest {
         byte[] photo = Base64.getMimeDecoder().decode(user("nina@example.com").getString("Image"));
         assertEquals(5, ImageIO.read(new ByteArrayInputStream(photo)).getWidth());
     }
+
+    @Test
+    public void aDayFirstLoginTellsTheServerItsDateFormat() throws Exception {
+        // The company's login uses day-first dates, so the form's dates are day-first too.
+        java.lang.reflect.Field format = login.getLogin().getClass().getDeclaredField("dateFormat");
+        format.setAccessible(true);
+        format.set(login.getLogin(), "dd/MM/yyyy");
+        AddUser add = addForm();
+        fill(add, "Nina", "nina@example.com", "Normal User", "Contractor");
+        TestSession.type(add, "jTextField7", "25/12/2020");
+        TestSession.click(add, "jLabel12");
+        TestSession.waitForMessage("User is successfully saved.");
+        assertEquals("25/12/2020", user("nina@example.com").optString("DateOfJoin"));
+        assertEquals("dd/MM/yyyy", user("nina@example.com").optString("DateFormat"));
+    }
 }
