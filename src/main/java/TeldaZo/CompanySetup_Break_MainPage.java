@@ -323,12 +323,13 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
                 String ActionName1 = "Index";
 
                 // A refused privilege returns before previousTabIndexBreak is updated, so a later
-                // cancelled logout goes back to the last tab that was allowed. The denied tab
-                // itself stays selected.
+                // cancelled logout goes back to the last tab that was allowed. The selection goes
+                // back to that tab as well.
                 if (Utility.CheckPriviliage(ControllerName1, ActionName1) == false)
                 {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(BreakjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    BreakjTabbedPane1.setSelectedIndex(previousTabIndexBreak);
                     return;
                 }
 
@@ -406,6 +407,7 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
                 {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(BreakjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    BreakjTabbedPane1.setSelectedIndex(previousTabIndexBreak);
                     return;
                 }
 
