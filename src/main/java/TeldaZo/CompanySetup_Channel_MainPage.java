@@ -308,6 +308,7 @@ ChanneljTabbedPane1.getAccessibleContext().setAccessibleName("");
                 {
               msg = "Sorry, You are not authorized \nto access this section.";
                JOptionPane.showMessageDialog(ChanneljTabbedPane1, msg,"Warning",JOptionPane.WARNING_MESSAGE);
+               ChanneljTabbedPane1.setSelectedIndex(previousChanelTabIndex);
                return;
                 }
                    
@@ -387,6 +388,7 @@ ChanneljTabbedPane1.getAccessibleContext().setAccessibleName("");
                 {
               msg = "Sorry, You are not authorized \nto access this section.";
                JOptionPane.showMessageDialog(ChanneljTabbedPane1, msg,"Warning",JOptionPane.WARNING_MESSAGE);
+               ChanneljTabbedPane1.setSelectedIndex(previousChanelTabIndex);
                return;
                 }
                    
