@@ -282,6 +282,7 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                     if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                          String msg = "Sorry, You are not authorized \nto access this section.";
                          JOptionPane.showMessageDialog(ContactTypejTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                         ContactTypejTabbedPane1.setSelectedIndex(previousContactTypeTabIndex);
                          return;
                     }
 
@@ -351,6 +352,7 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                     if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
                          String msg = "Sorry, You are not authorized \nto access this section.";
                          JOptionPane.showMessageDialog(ContactTypejTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                         ContactTypejTabbedPane1.setSelectedIndex(previousContactTypeTabIndex);
                          return;
                     }
                     previousContactTypeTabIndex = ContactTypejTabbedPane1.getSelectedIndex();
