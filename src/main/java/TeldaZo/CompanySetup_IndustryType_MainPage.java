@@ -267,6 +267,7 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(IndustryTypejTabbedPane1,
                             msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    IndustryTypejTabbedPane1.setSelectedIndex(previousIndustryTypeTabIndex);
                     return;
                 }
                 // This records the tab to return to if a later logout is cancelled. It is set only
@@ -331,6 +332,7 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(IndustryTypejTabbedPane1,
                             msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    IndustryTypejTabbedPane1.setSelectedIndex(previousIndustryTypeTabIndex);
                     return;
                 }
                 previousIndustryTypeTabIndex = IndustryTypejTabbedPane1.getSelectedIndex();
