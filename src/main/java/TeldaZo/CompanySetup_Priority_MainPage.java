@@ -278,6 +278,7 @@ public class CompanySetup_Priority_MainPage extends JFrame {
                                String msg = "Sorry, You are not authorized "
                                        + "\nto access this section.";
                                JOptionPane.showMessageDialog(PriorityjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                               PriorityjTabbedPane1.setSelectedIndex(previousPriorityTabIndex);
                                return;
                            }
                            // The index is kept so that a cancelled logout can send the user back
@@ -345,6 +346,7 @@ public class CompanySetup_Priority_MainPage extends JFrame {
                                String msg = "Sorry, You are not authorized "
                                        + "\nto access this section.";
                                JOptionPane.showMessageDialog(PriorityjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                               PriorityjTabbedPane1.setSelectedIndex(previousPriorityTabIndex);
                                return;
                            }
                            previousPriorityTabIndex=PriorityjTabbedPane1.getSelectedIndex();
