@@ -277,6 +277,7 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                 if (Utility.CheckPriviliage(ControllerName, ActionName) == false) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(StatusjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    StatusjTabbedPane1.setSelectedIndex(previousStatusTabIndex);
                     return;
                 }else{
                     // The tab is recorded as "previous" only after the privilege check passes, so
@@ -346,6 +347,7 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                 if (Utility.CheckPriviliage(ControllerName, ActionName) == false) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(StatusjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    StatusjTabbedPane1.setSelectedIndex(previousStatusTabIndex);
                     return;
                 }else{
                     previousStatusTabIndex = StatusjTabbedPane1.getSelectedIndex();
