@@ -267,6 +267,7 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(UsersjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    UsersjTabbedPane1.setSelectedIndex(previousUsersTabIndex);
                     return;
                 }
                 // Only tabs 0 to 2 record themselves here. Logout returns to this index when it is
@@ -327,6 +328,7 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(UsersjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    UsersjTabbedPane1.setSelectedIndex(previousUsersTabIndex);
                     return;
                 }
                 previousUsersTabIndex = UsersjTabbedPane1.getSelectedIndex();
