@@ -365,11 +365,14 @@ public class ChannelList extends JFrame {
 		jTextField1.setBorder(javax.swing.BorderFactory.createEmptyBorder(1, 1, 1, 1));
 		jTextField1.setCaretColor(Color.white);
 		jTextField1.setMargin(new Insets(1, 0, 0, 0));
-		jTextField1.addKeyListener(new KeyAdapter() {
-			public void keyReleased(KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!keyListenerAdded) {
+			keyListenerAdded = true;
+			jTextField1.addKeyListener(new KeyAdapter() {
+				public void keyReleased(KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		jTextField1.setBounds(48, 88, 200, 30);
 
@@ -1017,5 +1020,6 @@ public class ChannelList extends JFrame {
 	private JLabel jLabel9;
 	private JScrollPane jScrollPane1;
 	private final JTextField jTextField1 = new JTextField();
+	private boolean keyListenerAdded;
 
 }
