@@ -348,11 +348,14 @@ public class ContactTypeList extends javax.swing.JFrame {
 		jTextField1.setBorder(null);
 		jTextField1.setCaretColor(java.awt.Color.white);
 		jTextField1.setMargin(new Insets(1, 0, 0, 0));
-		jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-			public void keyReleased(java.awt.event.KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!keyListenerAdded) {
+			keyListenerAdded = true;
+			jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+				public void keyReleased(java.awt.event.KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		jTextField1.setBounds(48, 88, 200, 30);
 
@@ -973,6 +976,7 @@ public class ContactTypeList extends javax.swing.JFrame {
 	private javax.swing.JLabel jLabel3;
 
 	private final javax.swing.JTextField jTextField1 = new javax.swing.JTextField();
+	private boolean keyListenerAdded;
 	private javax.swing.JLabel jLabel4;
 	private javax.swing.JLabel jLabel5;
 
