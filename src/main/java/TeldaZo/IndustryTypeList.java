@@ -355,12 +355,15 @@ public class IndustryTypeList extends javax.swing.JFrame {
 		jTextField1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
 		jTextField1.setCaretColor(java.awt.Color.white);
 		jTextField1.setMargin(new Insets(1, 0, 0, 0));
-		jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-			@Override
-			public void keyReleased(java.awt.event.KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!keyListenerAdded) {
+			keyListenerAdded = true;
+			jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+				@Override
+				public void keyReleased(java.awt.event.KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		jTextField1.setBounds(48, 88, 200, 30);
 
@@ -974,4 +977,5 @@ public class IndustryTypeList extends javax.swing.JFrame {
 	private javax.swing.JLabel jLabel9;
 	private javax.swing.JScrollPane jScrollPane1;
 	private final javax.swing.JTextField jTextField1 = new javax.swing.JTextField();
+	private boolean keyListenerAdded;
 }
