@@ -496,11 +496,14 @@ public class PriorityList extends javax.swing.JFrame {
 		jTextField1.setBorder(javax.swing.BorderFactory.createEmptyBorder(1,1,1,1));
 		jTextField1.setCaretColor(new java.awt.Color(255, 255, 255));
 		jTextField1.setMargin(new java.awt.Insets(1, 0, 0, 0));
-		jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-			public void keyReleased(java.awt.event.KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!keyListenerAdded) {
+			keyListenerAdded = true;
+			jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+				public void keyReleased(java.awt.event.KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		jTextField1.setBounds(48, 88, 200, 30);
 
@@ -1309,6 +1312,7 @@ public class PriorityList extends javax.swing.JFrame {
 	private javax.swing.JScrollPane jScrollPane1;
 	JScrollPane scrollPane = new JScrollPane();
 	private final javax.swing.JTextField jTextField1 = new javax.swing.JTextField();
+	private boolean keyListenerAdded;
 
 	JPanel columnpanel;
 
