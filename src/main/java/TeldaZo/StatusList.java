@@ -437,11 +437,14 @@ public class StatusList extends javax.swing.JFrame {
 		jTextField1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
 		jTextField1.setCaretColor(Color.white);
 		jTextField1.setMargin(new Insets(1, 0, 0, 0));
-		jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-			public void keyReleased(java.awt.event.KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!keyListenerAdded) {
+			keyListenerAdded = true;
+			jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+				public void keyReleased(java.awt.event.KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		jTextField1.setBounds(48, 88, 200, 30);
 		jLabel4.setIcon(new javax.swing.ImageIcon(getClass().getResource(
@@ -1169,4 +1172,5 @@ public class StatusList extends javax.swing.JFrame {
 	}
 
 	private final javax.swing.JTextField jTextField1 = new javax.swing.JTextField();
+	private boolean keyListenerAdded;
 }
