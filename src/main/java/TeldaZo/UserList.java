@@ -514,11 +514,14 @@ public class UserList extends JFrame {
                 jTextField1MouseClicked(evt);
             }
         });
-        jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-            public void keyReleased(java.awt.event.KeyEvent evt) {
-                jTextField1KeyReleased(evt);
-            }
-        });
+        if (!keyListenerAdded) {
+            keyListenerAdded = true;
+            jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+                public void keyReleased(java.awt.event.KeyEvent evt) {
+                    jTextField1KeyReleased(evt);
+                }
+            });
+        }
         getContentPane().add(jTextField1);
         jTextField1.setBounds(48, 88, 200, 30);
 
@@ -919,6 +922,7 @@ public class UserList extends JFrame {
     }
 
   private final JTextField jTextField1 = new JTextField();
+  private boolean keyListenerAdded;
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel10;
