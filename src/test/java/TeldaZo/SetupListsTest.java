@@ -189,4 +189,30 @@ public class SetupListsTest {
         Thread.sleep(500);
         assertEquals(null, row("companybreak", "BreakName", "Late tea"));
     }
+
+    @Test
+    public void oneEnterInTheBreakSearchBuildsTheListOnce() throws Exception {
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Breaks")));
+        card(Break.class, "BreakName", "Lunch");
+        javax.swing.JTextField search = TestSession.field(Utility.breakList, "jTextField1");
+        try {
+            int lists = TestSession.onEdt(() -> {
+                search.setText("Lunch");
+                search.dispatchEvent(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                        java.awt.event.KeyEvent.VK_ENTER, '\n'));
+                int n = 0;
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof BreakList && w.isDisplayable()) {
+                        n++;
+                    }
+                }
+                return n;
+            });
+            assertEquals(1, lists);
+            card(Break.class, "BreakName", "Lunch");
+        } finally {
+            BreakList.searchBreak = "";
+        }
+    }
 }
