@@ -153,6 +153,10 @@ public class SetupHandlers {
             in.put("UserType", type.optString("UserType"));
         }
         in.put("UserName", (in.optString("FirstName").trim() + " " + in.optString("LastName").trim()).trim());
+        // The client names the date format in capitals (MM/DD/YYYY); the login hands it back as a date pattern.
+        if (in.has("DateFormat")) {
+            in.put("DateFormat", in.optString("DateFormat").replace("DD", "dd").replace("YYYY", "yyyy"));
+        }
         if (add) {
             in.put("UserId", String.valueOf(b.nextId("user", "UserId")));
             in.put("StatusId", "1001");
