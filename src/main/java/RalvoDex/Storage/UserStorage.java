@@ -271,8 +271,13 @@ public class UserStorage extends javax.swing.JPanel {
             val = Double.valueOf(Double.parseDouble(TextData));
         } catch (NumberFormatException ex) {
             JOptionPane.showMessageDialog(User_Storage_MainPage.UserStoragejTabbedPane1, "Only numbers are allowed");
-            // Removes only the last character, assuming the newest keystroke was the bad one.
+            // Removes only the last character, assuming the newest keystroke was the bad one, and
+            // puts the restored value back into the running total the key press took it from.
             tx.setText(this.method(tx.getText().toString()));
+            try {
+                userTotalAvail += Double.parseDouble(tx.getText().trim());
+            } catch (NumberFormatException e) {
+            }
             return;
         }
         if (tx.getText().trim().contains(".")) {
