@@ -71,9 +71,8 @@ public class StorageManagement extends javax.swing.JFrame {
             jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
             
             // storageEntity holds the last row that getStorageList parsed. If the fetch failed or
-            // returned no rows, it stays null and the parsing below throws, even though
-            // StorageList itself is never null.
-            if(Utility.network() && StorageList != null)
+            // returned no rows, it stays null and the parsing below is skipped.
+            if(Utility.network() && storageEntity != null)
             {
             ScreenshotAllocatedSpace=storageEntity.getScreenShotAllocationSpace();
             TotalStorage=storageEntity.getTotalStorage();
