@@ -242,4 +242,51 @@ public class DocStorageTest {
         TestSession.waitForMessage("Folder is successfully saved");
         assertEquals("Receipts", backend.rows("folder").get(backend.rows("folder").size() - 1).getString("FolderName"));
     }
+
+    static String parent(JTree tree, String name) {
+        return String.valueOf(((DefaultMutableTreeNode) node(tree, name).getParent()).getUserObject());
+    }
+
+    @Test
+    public void eachSubfolderHangsUnderItsOwnParentInTheTree() throws Exception {
+        String[][] folders = {
+            // id, name, parent, owner, shared with
+            {"4", "Drafts", "3", "2", "0"}, {"5", "Years", "4", "2", "0"}, {"6", "Y2020", "5", "2", "0"}, {"7", "Y2021", "5", "2", "0"},
+            {"8", "Q1", "7", "2", "0"},
+            {"10", "Invoices", "0", "1", "2"}, {"11", "Paid", "10", "1", "0"}};
+        for (String[] f : folders) {
+            backend.rows("folder").add(TestSession.row("FolderId", f[0], "CompanyId", "1", "FolderName", f[1], "FolderDesc", f[1], "ParentId", f[2],
+                    "FolderParentId", f[2], "OwnerUserId", f[3], "CreatedBy", f[3], "OwnerUserName", f[3].equals("1") ? "Company Admin" : "Normal User", "SharedUserId", f[4]));
+        }
+        login = TestSession.login("user@example.com", "user123");
+        JTree tree = openTree();
+        // The tree is built in one pass on the event thread; wait until that pass has ended.
+        TestSession.waitFor(() -> TestSession.onEdt(() -> !((JLabel) TestSession.field(Utility.folderList, "jLabel29")).isVisible()));
+        assertEquals("Years", parent(tree, "Y2020"));
+        assertEquals("Years", parent(tree, "Y2021"));
+        assertEquals("Y2021", parent(tree, "Q1"));
+        assertEquals("Company Admin", parent(tree, "Invoices"));
+        assertEquals("Invoices", parent(tree, "Paid"));
+    }
+
+    @Test
+    public void aNonDigitKeyInAUsersSpaceDoesNotLoosenTheLimit() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        TestSession.onEdt(() -> {
+            new User_Storage_MainPage(login).setVisible(true);
+            return null;
+        });
+        TestSession.waitFor(() -> TestSession.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), UserStorage.class).size() == 2);
+        UserStorage normal = TestSession.all((Container) User_Storage_MainPage.UserStoragejTabbedPane1.getComponentAt(0), UserStorage.class).get(1);
+        JTextField max = TestSession.field(normal, "jTextField1");
+        type(max, "1024a");
+        TestSession.waitForMessage("Only numbers are allowed");
+        assertEquals("1024", max.getText());
+
+        type(max, "3500");
+        TestSession.waitForMessage("Your total max limit is exceeding.");
+        TestSession.click(TestSession.field(normal, "jLabel26"));
+        TestSession.waitFor(() -> TestSession.messages.stream().filter(m -> m.contains("max limit is exceeding")).count() == 2);
+        assertEquals("1024", backend.find("userstorage", "UserId", "2").getString("MaxStorage"));
+    }
 }
