@@ -851,18 +851,16 @@ public class Approval_Help_DashBoard extends javax.swing.JFrame implements Mouse
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
-        // The raw event y is used as the delta, not the distance moved since mousePressed. For
-        // example, a view at y 100 dragged at event y 30 computes y 70.
+        // The delta is the distance moved since the last press or drag event.
         scrollPosition.y = scrollPosition.y - dy;
         System.out.println("ScrollPosition>>>" + scrollPosition);
 
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
 
     }
 
