@@ -761,7 +761,7 @@ pack();
 
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
         scrollPosition.y -= dy;
@@ -770,7 +770,6 @@ pack();
         mousePt = me.getPoint();
 
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
