@@ -556,8 +556,8 @@ public class DocStorage_Help_DashBoard extends JFrame implements MouseMotionList
         System.out.println("MouseDragged");
 
         me.getX();
-        // dy is the pointer's y inside the scroll pane, not a distance moved since the press.
-        int dy = me.getY();
+        // dy is the distance the pointer moved since the last press or drag event.
+        int dy = me.getY() - mousePt.y;
 
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
@@ -567,9 +567,6 @@ public class DocStorage_Help_DashBoard extends JFrame implements MouseMotionList
         mousePt = me.getPoint();
 
         viewPort.setViewPosition(scrollPosition);
-        // This second call overrides the one before it, so the view ends at the pointer's
-        // position. mousePt is also what mousePressed records.
-        viewPort.setViewPosition(mousePt);
 
     }
 
