@@ -686,22 +686,18 @@ public class Help_Expense_DashBoard extends JFrame implements MouseMotionListene
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
 
         JViewport viewPort
                 = jScrollPane1.getViewport( );
         Point scrollPosition = viewPort.getViewPosition( );
-        // For example, a view at y 100 dragged at pane y 30 gives a new position of y 70.
+        // For example, a view at y 100 dragged down by 30 gives a new position of y 70.
         scrollPosition.y -= dy;
 
         System.out.println("ScrollPosition>>>" + scrollPosition);
         mainPanel.setLocation(scrollPosition);
         this.mousePt = me.getPoint( );
         viewPort.setViewPosition(scrollPosition);
-
-        // The view position is set a second time, to the current mouse point, so this value is
-        // what finally stays in effect.
-        viewPort.setViewPosition(mousePt);
 
     }
 
