@@ -772,7 +772,7 @@ public class ProjectManagement_Help_DashBoard extends javax.swing.JFrame impleme
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         // Works on the viewport of the scroll pane that fired the event. The y value of the event
         // is relative to the scroll pane.
         JViewport viewPort = jScrollPane1.getViewport();
@@ -782,8 +782,6 @@ public class ProjectManagement_Help_DashBoard extends javax.swing.JFrame impleme
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-
-        viewPort.setViewPosition(mousePt);
 
     }
 
