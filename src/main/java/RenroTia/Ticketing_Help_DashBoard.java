@@ -614,8 +614,9 @@ public class Ticketing_Help_DashBoard extends JFrame implements MouseMotionListe
     @Override
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
-        // The event coordinates are relative to the scroll pane, not to the scrolled panel.
-        int dy = me.getY();
+        // The event coordinates are relative to the scroll pane, not to the scrolled panel; dy is
+        // the distance moved since the last press or drag event.
+        int dy = me.getY() - mousePt.y;
         int dx = me.getX();
         JViewport viewPort = jScrollPane1.getViewport();
         // getViewPosition returns a new Point, so changing it does not move the view until it is
@@ -627,7 +628,6 @@ public class Ticketing_Help_DashBoard extends JFrame implements MouseMotionListe
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
