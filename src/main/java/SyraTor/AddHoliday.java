@@ -777,12 +777,18 @@ public class AddHoliday extends javax.swing.JFrame {
         // A double click sends one mouseClicked with count 1 and another with count 2. The check
         // makes only the first one open the dashboard.
         if (evt.getClickCount() == 1) {
+            // The loader gif is shown before the worker starts, and done hides it again.
+            jLabel13.setVisible(true);
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // The loader gif is shown while MainPage is being built, and done hides it
-                    // again.
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
+                    jLabel13.setVisible(false);
+                    // MainPage is built and shown here, on the event thread.
                     MainPage mainpage = new MainPage(loginNew);
                     mainpage.setVisible(true);
                     // The dashboard is placed where the holiday window was, so the switch does not
@@ -790,14 +796,6 @@ public class AddHoliday extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.hr_holidayMainPage.getX(), Utility.hr_holidayMainPage.getY());
                     Utility.hr_holidayMainPage.dispose();
                     dispose();
-
-                    return null;
-                }
-
-                @Override
-                protected void done() {
-                    jLabel13.setVisible(false);
-
                 }
             };
             worker.execute();
