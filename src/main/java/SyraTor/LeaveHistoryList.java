@@ -579,12 +579,18 @@ public class LeaveHistoryList extends javax.swing.JFrame {
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {
         // The loader is shown, the static search state is reset, and the HR dashboard opens at the
         // position of the leave main page before both frames are disposed.
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
 
             @Override
             protected Void doInBackground() throws Exception {
-                // These steps run in doInBackground, off the event thread.
-                jLabel8.setVisible(true);
+                return null;
+            }
+
+            @Override
+            protected void done() {
+                // These steps run in done(), on the event thread.
+                jLabel8.setVisible(false);
                 searchLeave = "";
                 selectedFollowupsIds.clear();
                 new HR_dashBoard_MainPage(login).setVisible(true);
@@ -593,12 +599,6 @@ public class LeaveHistoryList extends javax.swing.JFrame {
 
 
                 LeaveHistoryList.this.dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
-                jLabel8.setVisible(false);
             }
         }.execute();
     }
@@ -662,11 +662,17 @@ public class LeaveHistoryList extends javax.swing.JFrame {
     private void jLabel6MouseClicked(java.awt.event.MouseEvent evt) {
         // Only a single click navigates, so a double click does not open the main page twice.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
+                    jLabel8.setVisible(false);
                     searchLeave = "";
                     selectedFollowupsIds.clear();
                     new MainPage(login).setVisible(true);
@@ -675,12 +681,6 @@ public class LeaveHistoryList extends javax.swing.JFrame {
 
 
                     LeaveHistoryList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
-                    jLabel8.setVisible(false);
                 }
             }.execute();
 
