@@ -270,4 +270,21 @@ public class HrTest {
             return Utility.holidayList;
         }, "jLabel15", () -> Utility.holidayHelpWebPage, "holiday.html", HR_Holiday_MainPage.class);
     }
+
+    @Test
+    public void aPartialDayHolidayWhoseTimesHaveNoAmPmStillOpensForEditing() throws Exception {
+        backend.rows("companyholiday").add(TestSession.row("HolidayId", "1", "CompanyId", "1", "HolidayName", "Half Day", "HolidayDate", "01/02/2030",
+                "CompanyLocationId", "1", "IsFullDay", "false", "FromTime", "09:00", "ToTime", "13:00", "IsRecurring", "false", "HolidayDes", "",
+                "StatusId", "1001", "Duration", "Partial Day"));
+        login = TestSession.login("admin@example.com", "admin123");
+        TestSession.onEdt(() -> {
+            new HR_Holiday_MainPage(login).setVisible(true);
+            return null;
+        });
+        HolidayList list = Utility.holidayList;
+        TestSession.waitFor(() -> TestSession.all(list.getContentPane(), Holiday.class).size() == 1);
+        TestSession.click(TestSession.all(list.getContentPane(), Holiday.class).get(0), "jLabel6");
+        Container form = (Container) HR_Holiday_MainPage.HolidayjTabbedPane1.getComponentAt(0);
+        TestSession.waitFor(() -> "Half Day".equals(fields(form).get(0).getText()));
+    }
 }
