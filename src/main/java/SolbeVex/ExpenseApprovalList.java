@@ -607,6 +607,10 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
+				@Override
+				protected void done() {
 					jLabel6.setVisible(true);
 					searchExpenseApproval = "";
 					selectedExpenseApprovalIds.clear();
@@ -619,10 +623,6 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 		                		Utility.expenseApprovalMainPage.getY());
 		                Utility.expenseApprovalMainPage.dispose();
 		                dispose();
-					return null;
-				}
-				@Override
-				protected void done() {
 					jLabel6.setVisible(false);
 				}
 			};
@@ -788,6 +788,10 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
+				 @Override
+			     protected void done() {
 					jLabel6.setVisible(true);
 					searchExpenseApproval = "";
 					selectedExpenseApprovalIds.clear();
@@ -802,10 +806,6 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 							Utility.expenseApprovalMainPage.getY());
 					Utility.expenseApprovalMainPage.dispose();
 					dispose();
-					return null;
-				}
-				 @Override
-			     protected void done() {
 					 jLabel6.setVisible(false);
 				 }
 			};
