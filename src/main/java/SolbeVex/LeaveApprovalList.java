@@ -633,6 +633,7 @@ public class LeaveApprovalList extends javax.swing.JFrame {
         if (searchLeaveApproval.equalsIgnoreCase(" User")) {
             searchLeaveApproval = "";
         }
+        selectedLeaveApprovalIds.clear();
         if (Utility.memoLeaveApprovalFrom != null) {
             Utility.memoLeaveApprovalFrom.dispose();
         }
@@ -779,6 +780,7 @@ public class LeaveApprovalList extends javax.swing.JFrame {
             if (searchLeaveApproval.equalsIgnoreCase(" User")) {
                 searchLeaveApproval = "";
             }
+            selectedLeaveApprovalIds.clear();
             if (Utility.memoLeaveApprovalFrom != null) {
                 Utility.memoLeaveApprovalFrom.dispose();
             }
