@@ -578,13 +578,13 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
 				@Override
 				protected Void doInBackground() throws Exception {
 					jLabel6.setVisible(true);
-					// The dashboard takes the position of the expense approval main page, which is
+					// The dashboard takes the position of the leave approval main page, which is
 					// then disposed together with this frame.
-					CommonClass.xPosition = Utility.expenseApprovalMainPage.getX();
-					CommonClass.yPosition = Utility.expenseApprovalMainPage.getY();
+					CommonClass.xPosition = Utility.leaveApprovalMainPage.getX();
+					CommonClass.yPosition = Utility.leaveApprovalMainPage.getY();
 					new MainPage(login).setVisible(true);
-		            Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(),Utility.expenseApprovalMainPage.getY());
-		            Utility.expenseApprovalMainPage.dispose();
+		            Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(),Utility.leaveApprovalMainPage.getY());
+		            Utility.leaveApprovalMainPage.dispose();
 		            dispose();
 					return null;
 				}
