@@ -410,7 +410,7 @@ public class MemoLeaveApprovalFrom extends JDialog {
                 try {
                     for (LeaveApprovalEntity _entity : leaveApprovalEntity) {
                         ids = ids.append(_entity.getLeavePoolId() + "$" + _entity.getApprovalRuleId() + "$" + _entity.getApprovalChainId() + "$" + _entity.getApprovalGroupId() + "$");
-                        if (leaveApprovalEntity.size() > 0) {
+                        if (leaveApprovalEntity.size() > 1) {
                             ids = ids.append(",");
                         }
                     }
