@@ -798,11 +798,11 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                 protected Void doInBackground() throws Exception
                 {
                     jLabel11.setVisible(true);
-                    // The new MainPage is positioned where the expense approval page was, and that
+                    // The new MainPage is positioned where the timesheet approval page was, and that
                     // page is then closed along with this form.
                     new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(),Utility.expenseApprovalMainPage.getY());
-                    Utility.expenseApprovalMainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.timeSheet_Approval_MainPage.getX(),Utility.timeSheet_Approval_MainPage.getY());
+                    Utility.timeSheet_Approval_MainPage.dispose();
                     AddTimeSheetComment.this.dispose();
                     return null;
                 }
