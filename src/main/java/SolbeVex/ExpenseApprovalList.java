@@ -667,6 +667,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 	 */
 	private void jLabel4MouseClicked(MouseEvent evt) {
 		searchExpenseApproval = jTextField1.getText().toString();
+		selectedExpenseApprovalIds.clear();
 		if(searchExpenseApproval.equalsIgnoreCase(" User"))
 			searchExpenseApproval="";
 		if (Utility.memoExpenseApprovalFrom != null) {
@@ -728,6 +729,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 	 */
 	private void jTextField1ActionPerformed(ActionEvent evt) {
 		searchExpenseApproval = jTextField1.getText().toString();
+		selectedExpenseApprovalIds.clear();
 		if(searchExpenseApproval.equalsIgnoreCase(" User"))
 			searchExpenseApproval="";
 		if (Utility.memoExpenseApprovalFrom != null) {
@@ -875,6 +877,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 		if(evt.getKeyCode()==10)
 		{
 			searchExpenseApproval = jTextField1.getText().toString();
+			selectedExpenseApprovalIds.clear();
 			if(searchExpenseApproval.equalsIgnoreCase(" User"))
 				searchExpenseApproval="";
 			dispose();
