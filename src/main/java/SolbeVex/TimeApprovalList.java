@@ -539,6 +539,7 @@ public class TimeApprovalList extends javax.swing.JFrame {
 		// " User" is the prompt text set on the field in done(). If it comes back as the field
 		// text, it is treated as no search.
 		searchTimeApproval = jTextField1.getText().toString();
+		selectedTimeApprovalIds.clear();
 
 		if (searchTimeApproval.equalsIgnoreCase(" User")) {
 			searchTimeApproval = "";
@@ -704,6 +705,7 @@ public class TimeApprovalList extends javax.swing.JFrame {
 
 			// Enter in the search field does the same as clicking the search icon.
 			searchTimeApproval = jTextField1.getText().toString();
+			selectedTimeApprovalIds.clear();
 
 			if (searchTimeApproval.equalsIgnoreCase(" User")) {
 				searchTimeApproval = "";
