@@ -52,8 +52,8 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
     TimesheetApprovalEntity timesheetApprovalEntity;
     public static ArrayList<TimesheetApprovalEntity> timesheetApprovalList = new ArrayList<>();
     /**
-     * The set of selected rows is static. It survives across list instances until Back clears it
-     * or the memo forms use it.
+     * The set of selected rows is static. It survives across list instances until Back or a search
+     * clears it or the memo forms use it.
      */
     public static HashSet<TimesheetApprovalEntity> selectedTimeSheetApprovalIds = new HashSet();
     /**
@@ -647,6 +647,7 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
      */
     private void jLabel5MouseClicked(java.awt.event.MouseEvent evt) {
         searchTimeSheetApproval = jTextField1.getText().toString();
+        selectedTimeSheetApprovalIds.clear();
         // The placeholder text counts as no search.
         if (searchTimeSheetApproval.equalsIgnoreCase(" User")) {
             searchTimeSheetApproval = "";
@@ -811,6 +812,7 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
     private void jTextField1KeyReleased(java.awt.event.KeyEvent evt) {
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             searchTimeSheetApproval = jTextField1.getText().toString();
+            selectedTimeSheetApprovalIds.clear();
             if (searchTimeSheetApproval.equalsIgnoreCase(" User")) {
                 searchTimeSheetApproval = "";
             }
