@@ -532,7 +532,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                         // so the user can retry.
                         if(!"success".equalsIgnoreCase(result))
                         {
-                            CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1,result);
+                            CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1,result != null ? result : "Comment could not be posted.");
                             jLabel11.setVisible(false);
                             return;
                         }
