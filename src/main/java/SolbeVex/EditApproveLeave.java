@@ -1002,7 +1002,7 @@ urlLeaveList = uri.toASCIIString();
                 System.out.println("" +"object "+object);
 
                 // result is reset before each post, so a missing StatusMsg leaves it empty. done()
-                // then shows an empty message.
+                // then says the leave could not be approved.
                 result = "";
                 jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditModuleNameRetrunString(object, "ApprovalHistory"));
                 try {
@@ -1072,7 +1072,7 @@ urlLeaveList = uri.toASCIIString();
                     
                 }
                     else{
-                JOptionPane.showMessageDialog(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result);
+                JOptionPane.showMessageDialog(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, result.isEmpty() ? "Leave could not be approved." : result);
                 }
                 
             }
