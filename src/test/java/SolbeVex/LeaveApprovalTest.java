@@ -181,4 +181,18 @@ public class LeaveApprovalTest {
         TestSession.waitFor(() -> TestSession.window(Leave_Approval_MainPage.class) != null);
         rows(3);
     }
+
+    @Test
+    public void aSearchDropsTheTickedLeavesSoRejectActsOnlyOnTheLeaveTickedAfterIt() throws Exception {
+        tick(rows(3).get(0));
+        ((JTextField) TestSession.field(Utility.leaveApprovalList, "jTextField1")).setText("Normal");
+        TestSession.click(TestSession.field(Utility.leaveApprovalList, "jLabel5"));
+        tick(rows(3).get(1));
+        TestSession.click(LeaveApprovalList.jLabel15);
+        TestSession.click(TestSession.field(Utility.memoLeaveApprovalFrom, "jLabel2"));
+        TestSession.waitForMessage("Rejected Successfully");
+        assertEquals("LEAVE_REJECTED", status("2"));
+        assertEquals("LEAVE_PENDING", status("1"));
+    }
+
 }
