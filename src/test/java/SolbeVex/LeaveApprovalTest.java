@@ -195,4 +195,13 @@ public class LeaveApprovalTest {
         assertEquals("LEAVE_PENDING", status("1"));
     }
 
+    @Test
+    public void theDashboardIconOfTheApproverChainOpensTheDashboardInPlaceOfTheLeaveApprovals() throws Exception {
+        TestSession.click(TestSession.field(rows(3).get(2), "jLabel22"));
+        TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, ApprovalStatus.class, 2);
+        telnerel.MainPage before = Utility.mainPage;
+        TestSession.click(TestSession.field(Utility.leaveApprovalStatusList, "jLabel12"));
+        TestSession.waitFor(() -> TestSession.window(Leave_Approval_MainPage.class) == null);
+        assertTrue(Utility.mainPage != before && Utility.mainPage.isShowing());
+    }
 }
