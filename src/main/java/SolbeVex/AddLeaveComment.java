@@ -647,21 +647,21 @@ public class AddLeaveComment extends javax.swing.JFrame {
         // with count 2, so it still navigates once.
         if(evt.getClickCount()==1)
         {
+            jLabel11.setVisible(true);
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>(){
                 @Override
                 protected Void doInBackground() throws Exception {
-                     jLabel11.setVisible(true);
-                     // The main page is built from the worker thread. It is positioned at the
+                     return null;
+                }
+                 @Override
+                protected void done() {
+                     // The main page is built on the event thread. It is positioned at the
                      // approval page's location, and the approval page and this form are then
                      // disposed.
                      new MainPage(loginNew).setVisible(true);
                                  Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                                 Utility.leaveApprovalMainPage.dispose();
                                 AddLeaveComment.this.dispose();
-                     return null;
-                }
-                 @Override
-                protected void done() {
                      jLabel11.setVisible(false);
 
                 }
