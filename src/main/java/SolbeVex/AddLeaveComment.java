@@ -380,6 +380,7 @@ public class AddLeaveComment extends javax.swing.JFrame {
                             title = title.replaceAll(pattern1,"&#38;");
                             title = title.replace("<", "&lt;");
                             title = title.replace(">", "&gt;");
+                            result = null;
                          try {
                             JSONObject object = new JSONObject();
                             object.put("CreatedBy", loginNew.getLogin().getUserId());
@@ -399,10 +400,9 @@ public class AddLeaveComment extends javax.swing.JFrame {
                             // with the parsed server reply.
                             jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Comment"));
                             try{
-                                       // result keeps its earlier value when the response has no
-                                       // "StatusMsg", when the post throws, or on a first attempt
-                                       // that fails before this line. A first failure leaves it
-                                       // null, and done() then shows a plain failure message.
+                                       // result stays null when the response has no "StatusMsg"
+                                       // or the post throws, and done() then shows a plain
+                                       // failure message.
                                        result  = jsonObject.getString("StatusMsg");
                             }  catch (JSONException ex) {
                              System.out.println("ex " + ex);
