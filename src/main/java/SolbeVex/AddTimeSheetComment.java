@@ -486,6 +486,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                         // Converts the stored week range into the format sent to the server.
                         // WeekDateRange itself is left unchanged.
                         String range = Utility.DateConverter(WeekDateRange);
+                        result=null;
                         try
                         {
                             JSONObject object= new JSONObject();
@@ -505,7 +506,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                             System.out.println("object "+object);
                             JSONObject jsonObject=new JSONObject();
                             // Any exception from the post or from JSON parsing is printed and
-                            // swallowed, which leaves result unset.
+                            // swallowed, which leaves result null.
                             jsonObject=Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Comment"));
                             try 
                             {
