@@ -59,6 +59,8 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
     boolean onClicked;
     private int pagenumber=1;
     int expenseId;
+    // Number of comments the server returned for the current page, before the access filter.
+    int fetchedCount;
   
     
     public CommentsExpenseApprovalList(LoginNew ln,int ExpenseId)
@@ -217,10 +219,12 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
            
             JSONArray ja=new JSONArray();
             commentsList.clear();
+            fetchedCount=0;
             if(Utility.network())
             {
             jSONObject = Utility.getJsonObject(urlExpenseList);
             ja = jSONObject.getJSONArray("ListCommentsByIdResult");
+            fetchedCount=ja.length();
             
             for (int i = 0; i < ja.length(); i++)
             {
@@ -730,7 +734,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
                 onClicked = false;
             }
             
-            if(commentsList.size()<10)
+            if(fetchedCount<10)
             {
                 jLabel13.setVisible(true);
                 jLabel14.setVisible(false);
@@ -746,7 +750,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
             {
                 jLabel13.setVisible(false);
               
-                if(commentsList.size()<10)
+                if(fetchedCount<10)
                     scrollPane.setBounds(0, 120, 318, 320);
             }
 
