@@ -63,6 +63,8 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
      */
     private int pagenumber = 1;
     int LeaveId;
+    // Number of comments the server returned for the current page, before the access filter.
+    int fetchedCount;
 
     /**
      * Creates the comments list form for a leave request.
@@ -218,9 +220,11 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             // The list is cleared before the network check, so when the network is unavailable or
             // the request fails the page ends up empty and done() shows "No Record Found".
             commentsList.clear();
+            fetchedCount = 0;
             if (Utility.network()) {
                 jSONObject = Utility.getJsonObject(urlExpenseList);
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
+                fetchedCount = ja.length();
                 for (int i = 0; i < ja.length(); i++) {
                     org.json.JSONObject c = ja.getJSONObject(i);
                     commentEntity = new CommentEntity();
@@ -295,9 +299,9 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
                 jLabel14.setVisible(false);
                 onClicked = false;
             }
-            // Fewer than 10 entries is taken as the last page, so "Next" is hidden; 10 is the page
-            // size this screen expects from the server.
-            if (commentsList.size() < 10) {
+            // Fewer than 10 entries from the server is taken as the last page, so "Next" is
+            // hidden; 10 is the page size this screen expects from the server.
+            if (fetchedCount < 10) {
                 jLabel13.setVisible(true);
                 jLabel14.setVisible(false);
             }
@@ -309,7 +313,7 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             // px instead of 280, because no pager buttons are shown below it.
             if (pagenumber==1) {
                 jLabel13.setVisible(false);
-                if (commentsList.size() < 10) {
+                if (fetchedCount < 10) {
                     scrollPane.setBounds(0, 120, 318, 320);
                 }
             }
