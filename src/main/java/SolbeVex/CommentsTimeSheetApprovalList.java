@@ -598,8 +598,11 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // These Swing calls run on the worker's background thread, not on the event
-                    // thread.
+                    return null;
+                }
+
+                protected void done() {
+                    // These Swing calls run on the event thread once the worker finishes.
                     jLabel6.setVisible(true);
                     CommonClass.xPosition = Utility.timeApprovalMainPage.getX();
                     CommonClass.yPosition = Utility.timeApprovalMainPage.getY();
@@ -607,10 +610,6 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
                     Utility.timeApprovalMainPage.dispose();
                     CommentsTimeSheetApprovalList.this.dispose();
-                    return null;
-                }
-
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
 
