@@ -604,11 +604,11 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
                 protected void done() {
                     // These Swing calls run on the event thread once the worker finishes.
                     jLabel6.setVisible(true);
-                    CommonClass.xPosition = Utility.timeApprovalMainPage.getX();
-                    CommonClass.yPosition = Utility.timeApprovalMainPage.getY();
+                    CommonClass.xPosition = Utility.timeSheet_Approval_MainPage.getX();
+                    CommonClass.yPosition = Utility.timeSheet_Approval_MainPage.getY();
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
-                    Utility.timeApprovalMainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.timeSheet_Approval_MainPage.getX(), Utility.timeSheet_Approval_MainPage.getY());
+                    Utility.timeSheet_Approval_MainPage.dispose();
                     CommentsTimeSheetApprovalList.this.dispose();
                     jLabel6.setVisible(false);
                 }
