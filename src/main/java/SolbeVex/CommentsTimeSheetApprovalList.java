@@ -72,6 +72,8 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
     private int pagenumber = 1;
     int CreatedBy;
     String WeekDateRange;
+    // Number of comments the server returned for the current page, before the access filter.
+    int fetchedCount;
 
     /**
      * Fetches the current page of comments off the event thread in doInBackground, then builds the
@@ -117,9 +119,9 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
                 jLabel14.setVisible(false);
                 onClicked=false;
             }
-            // Fewer than 10 results means this is taken as the last page, so Next is hidden. The
-            // check assumes the server returns at most 10 comments per page.
-            if (commentsList.size() < 10) {
+            // Fewer than 10 results from the server means this is taken as the last page, so Next
+            // is hidden. The check assumes the server returns at most 10 comments per page.
+            if (fetchedCount < 10) {
                 jLabel13.setVisible(true);
                 jLabel14.setVisible(false);
             }
@@ -136,7 +138,7 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
             // not needed.
             if (pagenumber == 1) {
                 jLabel13.setVisible(false);
-                if (commentsList.size() < 10) {
+                if (fetchedCount < 10) {
                     scrollPane.setBounds(0, 120, 318, 320);
                 }
 
@@ -333,9 +335,11 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
             // The list is cleared before the network check, so when the network is down the page
             // ends up empty and done() shows "No Record Found".
             commentsList.clear();
+            fetchedCount = 0;
             if (Utility.network()) {
                 jSONObject = Utility.getJsonObject(urlExpenseList);
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
+                fetchedCount = ja.length();
 
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
