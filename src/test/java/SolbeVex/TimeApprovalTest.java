@@ -147,4 +147,20 @@ public class TimeApprovalTest {
         TestSession.waitFor(() -> TestSession.window(Time_Approval_MainPage.class) != null);
         rows(10);
     }
+
+    @Test
+    public void aFullPageOfCommentsOffersTheNextPageThoughSomeArePrivateToOthers() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            backend.rows("comment").add(TestSession.row("CommentId", "" + (100 + i), "CompanyId", "1", "Type", "timeentry", "Id", "101",
+                    "CommentTitle", "Note " + i, "CommentDescription", "Text " + i, "Access", i <= 3 ? "0" : "1", "CreatedBy", "2",
+                    "PostedOn", "03/05/2024 10:00 AM"));
+        }
+        TestSession.click(TestSession.field(rows(10).get(0), "jLabel20"));
+        TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 7);
+        JLabel next = TestSession.field(Utility.commentsTimeApprovalList, "jLabel14");
+        assertTrue("the server's page was full, so a next page may follow", TestSession.onEdt(() -> next.isVisible()));
+        TestSession.click(next);
+        List<CommentTimeApproval> page2 = TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, CommentTimeApproval.class, 1);
+        assertEquals("Mockups", ((JLabel) TestSession.field(page2.get(0), "jLabel1")).getText());
+    }
 }
