@@ -20,6 +20,7 @@ import org.junit.Test;
 import RenroTia.Approval_Help_DashboardMainPage;
 import standin.Backend;
 import telnerel.LoginNew;
+import telnerel.MainPage;
 import telnerel.TestSession;
 import telnerel.TimeSheetList;
 import telnerel.Timer_MainPage;
@@ -108,5 +109,16 @@ public class TimesheetApprovalTest {
         TestSession.click(TestSession.field(Utility.timeSheet_ApprovalHelpWebPage, "jLabel19"));
         TestSession.waitFor(() -> TestSession.window(TimeSheet_Approval_MainPage.class) != null);
         rows(3);
+    }
+
+    @Test
+    public void theDashboardIconOfTheCommentFormClosesTheTimesheetApprovalPage() throws Exception {
+        TestSession.click(TestSession.field(rows(3).get(0), "jLabel20"));
+        TestSession.waitFor(() -> Utility.commentsTimeSheetApprovalList != null && Utility.commentsTimeSheetApprovalList.isDisplayable());
+        TestSession.click(TestSession.field(Utility.commentsTimeSheetApprovalList, "jLabel7"));
+        TestSession.waitFor(() -> Utility.addTimeSheetComment != null && Utility.addTimeSheetComment.isDisplayable());
+        TimeSheet_Approval_MainPage page = Utility.timeSheet_Approval_MainPage;
+        TestSession.click(TestSession.field(Utility.addTimeSheetComment, "jLabel7"));
+        TestSession.waitFor(() -> TestSession.window(MainPage.class) != null && !page.isDisplayable());
     }
 }
