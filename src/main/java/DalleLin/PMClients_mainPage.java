@@ -286,6 +286,7 @@ public class PMClients_mainPage extends javax.swing.JFrame {
             // The warning is anchored to the dashboard's tabbed pane, not this frame.
             JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg,
                                     "Warning", JOptionPane.WARNING_MESSAGE);
+             PMClientsTabbedPane1.setSelectedIndex(previousTabIndexPMClients);
              return;
         }
         // Recorded so a cancelled logout can return to this tab.
