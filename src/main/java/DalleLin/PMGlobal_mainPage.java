@@ -302,6 +302,7 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                     if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                         String msg = "Sorry, You are not authorized \nto access this section.";
                         JOptionPane.showMessageDialog(PMGlobalTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                        PMGlobalTabbedPane1.setSelectedIndex(previousTabIndexPMGlobal);
                         return;
                     }
                     // Only tabs 0 to 2 update this index. A cancelled logout uses it to return to
@@ -370,6 +371,7 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                     if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                         String msg = "Sorry, You are not authorized \nto access this section.";
                         JOptionPane.showMessageDialog(PMGlobalTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                        PMGlobalTabbedPane1.setSelectedIndex(previousTabIndexPMGlobal);
                         return;
                     }
                     previousTabIndexPMGlobal = PMGlobalTabbedPane1.getSelectedIndex();
