@@ -248,6 +248,7 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 						"Warning", JOptionPane.WARNING_MESSAGE);
 				// On refusal the handler returns before updating previousTabIndexPMTaskMainPage,
 				// so a Cancel on logout still goes back to the last allowed tab.
+				PMTaskTabbedPane1.setSelectedIndex(previousTabIndexPMTaskMainPage);
 				return;
 			}
 			previousTabIndexPMTaskMainPage = PMTaskTabbedPane1.getSelectedIndex();
@@ -312,6 +313,7 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 			if (!per1) {
 				String msg = "Sorry, You are not authorized \nto access this section.";
 				JOptionPane.showMessageDialog(PMTaskTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+				PMTaskTabbedPane1.setSelectedIndex(previousTabIndexPMTaskMainPage);
 				return;
 			}
 			previousTabIndexPMTaskMainPage = PMTaskTabbedPane1.getSelectedIndex();
