@@ -272,11 +272,12 @@ public class Project_MainPage extends JFrame {
                 String ControllerName = "Project";
                 String ActionName = "Index";
                 // The privilege check runs before any state changes. On refusal the method returns
-                // without recording previousTabIndexProject, but the pane's selection has already
-                // moved to the refused tab.
+                // without recording previousTabIndexProject, and the pane's selection, which has
+                // already moved to the refused tab, goes back to the last allowed tab.
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    ProjectsTabbedPane1.setSelectedIndex(previousTabIndexProject);
                     return;
                 }
                 previousTabIndexProject = ProjectsTabbedPane1.getSelectedIndex();
@@ -338,6 +339,7 @@ public class Project_MainPage extends JFrame {
                 if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(ProjectsTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    ProjectsTabbedPane1.setSelectedIndex(previousTabIndexProject);
                     return;
                 }
                 previousTabIndexProject = ProjectsTabbedPane1.getSelectedIndex();
