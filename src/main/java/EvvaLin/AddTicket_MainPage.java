@@ -341,6 +341,7 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(TicketAddjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    TicketAddjTabbedPane1.setSelectedIndex(previousTabIndexAddTicket);
                     return;
 
                 }
