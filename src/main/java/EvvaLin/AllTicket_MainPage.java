@@ -255,11 +255,12 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
           case 0: {
                String ControllerName = "Ticketing";
           String ActionName = "Index";
-          // When the privilege check fails, the method returns after the warning. The pane keeps
-          // the tab it just selected, and the labels are not redrawn.
+          // When the privilege check fails, the method returns after the warning. The pane goes
+          // back to the last allowed tab, and the labels are not redrawn.
           if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
             JOptionPane.showMessageDialog(TicketAlljTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+            TicketAlljTabbedPane1.setSelectedIndex(previousTabIndexAllTicket);
             return;
           } else {
                // Remembered so a cancelled logout can return to this tab.
@@ -338,6 +339,7 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
           if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
             JOptionPane.showMessageDialog(TicketAlljTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+            TicketAlljTabbedPane1.setSelectedIndex(previousTabIndexAllTicket);
             return;
           } else {
                previousTabIndexAllTicket = TicketAlljTabbedPane1.getSelectedIndex();
