@@ -269,6 +269,7 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized " + "\n" + "to access this section.";
                     JOptionPane.showMessageDialog(MyTicketjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    MyTicketjTabbedPane1.setSelectedIndex(previousTabIndexMyTicket);
                     return;
                 }
                 // Recorded only after the privilege check passes, so a cancelled logout never
@@ -334,6 +335,7 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized " + "\n" + "to access this section.";
                     JOptionPane.showMessageDialog(MyTicketjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    MyTicketjTabbedPane1.setSelectedIndex(previousTabIndexMyTicket);
                     return;
                 }
                 previousTabIndexMyTicket = MyTicketjTabbedPane1.getSelectedIndex();
