@@ -382,6 +382,7 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
                     //permission denied
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(TicketingDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    TicketingDashboardjTabbedPane1.setSelectedIndex(previousTabIndexTicketDashBoard);
                     return;//halt further process
                 }
                 previousTabIndexTicketDashBoard = TicketingDashboardjTabbedPane1.getSelectedIndex(); //save current index value befor switch state
