@@ -376,6 +376,7 @@ public class Expense_Add_MainPage extends JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(AddExpensejTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    AddExpensejTabbedPane1.setSelectedIndex(previousTabIndexExpenseAdd);
                     return;
                 } else {
 
