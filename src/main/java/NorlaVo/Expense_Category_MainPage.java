@@ -382,6 +382,7 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
 
                 // Returns before previousTabIndexCategory is updated, so a later cancelled logout
                 // goes back to the tab chosen before this one.
+                CategoryjTabbedPane1.setSelectedIndex(previousTabIndexCategory);
                 return;
             }
             previousTabIndexCategory = CategoryjTabbedPane1.getSelectedIndex();
