@@ -374,6 +374,7 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
 
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(ExpenseDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    ExpenseDashboardjTabbedPane1.setSelectedIndex(previousTabIndexExpensedashboard);
                     return;
                 }
 
