@@ -278,6 +278,7 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                 if (!allowed) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(ExpensejTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    ExpensejTabbedPane1.setSelectedIndex(previousTabIndexListExpense);
                     return;
                 } else {
                    
@@ -349,6 +350,7 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                 if (!allowed) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(ExpensejTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    ExpensejTabbedPane1.setSelectedIndex(previousTabIndexListExpense);
                     return;
                 } else {
                     
