@@ -368,13 +368,14 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
                 //check the add privilege
                 String ControllerName1 = "Expenses";
                 String ActionName1 = "Add";
-                // The privilege check runs first. If it is denied, the method returns before the
-                // previous index, the enabled state or the headers change, though the pane still
-                // shows tab 1 as selected.
+                // The privilege check runs first. If it is denied, the selection goes back to the
+                // previous index and the method returns before it, the enabled state or the
+                // headers change.
                 boolean privilige1 = Utility.CheckPriviliage(ControllerName1, ActionName1);
                 if (privilige1 == false) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(TripjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    TripjTabbedPane1.setSelectedIndex(previousTabIndexTripExpense);
                     return;
                 }else
                 {
