@@ -462,6 +462,7 @@ public class MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(jTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    jTabbedPane1.setSelectedIndex(previousTabIndex);
                     break;
                 }
 
