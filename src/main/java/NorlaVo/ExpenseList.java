@@ -391,11 +391,14 @@ public class ExpenseList extends JFrame {
         jTextField1.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
         jTextField1.setForeground(new java.awt.Color(255, 255, 255));
         jTextField1.setBorder(null);
-        jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-            public void keyPressed(java.awt.event.KeyEvent evt) {
-                jTextField1KeyPressed(evt);
-            }
-        });
+        if (!keyListenerAdded) {
+            keyListenerAdded = true;
+            jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+                public void keyPressed(java.awt.event.KeyEvent evt) {
+                    jTextField1KeyPressed(evt);
+                }
+            });
+        }
         getContentPane().add(jTextField1);
         jTextField1.setBounds(48, 88, 200, 30);
 
@@ -529,5 +532,6 @@ public class ExpenseList extends JFrame {
     private javax.swing.JLabel jLabel9;
     private javax.swing.JScrollPane jScrollPane1;
     private final javax.swing.JTextField jTextField1 = new javax.swing.JTextField();
+    private boolean keyListenerAdded;
     // End of variables declaration//GEN-END:variables
 }
