@@ -528,11 +528,14 @@ public class TripList extends JFrame {
                 jTextField1ActionPerformed(evt);
             }
         });
-        jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-            public void keyPressed(java.awt.event.KeyEvent evt) {
-                jTextField1KeyPressed(evt);
-            }
-        });
+        if (!keyListenerAdded) {
+            keyListenerAdded = true;
+            jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
+                public void keyPressed(java.awt.event.KeyEvent evt) {
+                    jTextField1KeyPressed(evt);
+                }
+            });
+        }
         getContentPane().add(jTextField1);
         jTextField1.setBounds(48, 88, 200, 30);
 
@@ -1028,6 +1031,7 @@ public class TripList extends JFrame {
     private javax.swing.JLabel jLabel9;
     private javax.swing.JScrollPane jScrollPane1;
     private final javax.swing.JTextField jTextField1 = new javax.swing.JTextField();
+    private boolean keyListenerAdded;
     // End of variables declaration//GEN-END:variables
 
     /*
