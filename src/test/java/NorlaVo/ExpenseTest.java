@@ -344,4 +344,28 @@ public class ExpenseTest {
         assertNotNull(backend.find("expense", "ExpenseTitle", "Hotel"));
         assertTrue(backend.rows("expenseattachment").isEmpty());
     }
+
+    @Test
+    public void oneEnterInTheExpenseSearchBuildsTheListOnce() throws Exception {
+        login = TestSession.login("admin@example.com", "admin123");
+        expense(backend, "1", "1", "Taxi 1");
+        openList(1);
+        JTextField search = TestSession.field(Utility.expenseList, "jTextField1");
+        int lists = TestSession.onEdt(() -> {
+            java.util.Set<Window> before = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Window, Boolean>());
+            before.addAll(java.util.Arrays.asList(Window.getWindows()));
+            search.setText("taxi");
+            search.dispatchEvent(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                    java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            int n = 0;
+            for (Window w : Window.getWindows()) {
+                if (w instanceof ExpenseList && !before.contains(w)) {
+                    n++;
+                }
+            }
+            return n;
+        });
+        assertEquals(1, lists);
+        rows(1);
+    }
 }
