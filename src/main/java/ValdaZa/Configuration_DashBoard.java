@@ -613,22 +613,19 @@ public class Configuration_DashBoard extends javax.swing.JFrame implements Mouse
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
 
-        // Only the vertical offset of the event is used, and it is measured relative to the scroll
-        // pane.
+        // Only the vertical distance moved since the last press or drag event is used.
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         
         JViewport viewPort = jScrollPane1.getViewport();
 
         Point scrollPosition = viewPort.getViewPosition();
 
-        // Example: a view at y=100 and a drag event at y=30 gives y=70.
         scrollPosition.y -= dy;
         System.out.println("ScrollPosition>>>"+scrollPosition);
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
