@@ -638,14 +638,13 @@ public class Subscription_DashBoard extends JFrame implements MouseMotionListene
 
 	
 	/**
-	 * The pointer's y offset inside the scroll pane is subtracted from the current view position.
-	 * For example, with the view at y=40 and the pointer at y=15, jp is moved to y=25. The view
-	 * position is then set to the pointer point.
+	 * The pointer's y distance moved since the last press or drag event is subtracted from the
+	 * current view position.
 	 */
 	public void mouseDragged(MouseEvent me) {
 		System.out.println("MouseDragged");
 		int dx = me.getX();
-		int dy = me.getY();
+		int dy = me.getY() - mousePt.y;
 		JViewport viewPort = jScrollPane1.getViewport();
 		Point scrollPosition = viewPort.getViewPosition();
 		scrollPosition.y -= dy;
@@ -653,7 +652,6 @@ public class Subscription_DashBoard extends JFrame implements MouseMotionListene
 		jp.setLocation(scrollPosition);
 		mousePt = me.getPoint();
 		viewPort.setViewPosition(scrollPosition);
-		viewPort.setViewPosition(mousePt);
 	}
 
 	
