@@ -567,14 +567,14 @@ public class Timer_DashBoard extends javax.swing.JFrame implements MouseMotionLi
     private javax.swing.JScrollPane jScrollPane1;
 
     /**
-     * Set on press and on drag. It is written but not read for any offset calculation.
+     * Set on press and on drag. The drag handler reads it to get the distance moved.
      */
     private Point mousePt;
     @Override
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         JViewport vp = jScrollPane1.getViewport(); //jScrollPane is the scrollpane I need 
         Point pt = vp.getViewPosition(); 
         pt.y -= dy; 
@@ -582,7 +582,6 @@ public class Timer_DashBoard extends javax.swing.JFrame implements MouseMotionLi
                 mainPanel.setLocation(pt);
         mousePt = me.getPoint();
         vp.setViewPosition(pt); 
-        vp.setViewPosition(mousePt);
     }
 
     @Override
