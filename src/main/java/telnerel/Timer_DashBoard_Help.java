@@ -525,19 +525,15 @@ public class Timer_DashBoard_Help extends javax.swing.JFrame implements MouseMot
     public void mouseDragged(MouseEvent me) {
         System.out.println("MouseDragged");
         int dx = me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         JViewport viewPort = jScrollPane1.getViewport();
         java.awt.Point scrollPosition = viewPort.getViewPosition();
-        // The drag offset is taken from the event's position inside the scroll pane, not from a
-        // delta against mousePt.
+        // The drag offset is the distance moved since the last press or drag event.
         scrollPosition.y -= dy;
         System.out.println("ScrollPosition>>>" + scrollPosition);
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        // This call comes after the previous one, so the view ends at the drag point itself. A
-        // drag at (40, 120) leaves the view origin at (40, 120).
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
