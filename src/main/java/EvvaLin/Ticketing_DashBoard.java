@@ -562,9 +562,8 @@ public class Ticketing_DashBoard extends javax.swing.JFrame implements MouseMoti
         System.out.println("MouseDragged");
         int dy;
         me.getX();
-        // dy is the pointer's y within the scroll pane, not a change since the last event. So the
-        // shift grows with distance from the pane's top edge.
-        dy = me.getY();
+        // dy is the change in the pointer's y since the last press or drag event.
+        dy = me.getY() - mousePt.y;
         //Retrieve the viewport of the JScrollPane
         JViewport viewPort = jScrollPane1.getViewport();
         //Get the view position
@@ -577,9 +576,6 @@ public class Ticketing_DashBoard extends javax.swing.JFrame implements MouseMoti
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        // The second call replaces the first one, so the view position ends at the pointer's own
-        // coordinates. mousePt is updated to that same point.
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
