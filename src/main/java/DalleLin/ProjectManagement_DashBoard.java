@@ -584,10 +584,10 @@ public class ProjectManagement_DashBoard extends javax.swing.JFrame implements M
 
         System.out.println("MouseDragged");
 
-        // The pointer's y is taken relative to the scroll pane and subtracted from the current
-        // view position.
+        // The pointer's y distance moved since the last press or drag event is subtracted from
+        // the current view position.
         int dx = me.getX();
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
 
         JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
@@ -599,7 +599,6 @@ public class ProjectManagement_DashBoard extends javax.swing.JFrame implements M
         mainPanel.setLocation(scrollPosition);
         mousePt = me.getPoint();
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
     }
 
     @Override
