@@ -550,7 +550,7 @@ JPanel mainPanel = new JPanel();
 	@Override
 	public void mouseDragged(MouseEvent me) {
 		System.out.println("MouseDragged");
-		int dx = me.getX(); int dy = me.getY();
+		int dx = me.getX(); int dy = me.getY() - mousePt.y;
         JViewport v = jScrollPane1.getViewport();
         Point view = v.getViewPosition();
         view.y -= dy;
@@ -558,7 +558,6 @@ JPanel mainPanel = new JPanel();
         mainPanel.setLocation(view);
         mousePt = me.getPoint();
         v.setViewPosition(view);
-        v.setViewPosition(mousePt);
     }
 	
 	@Override
