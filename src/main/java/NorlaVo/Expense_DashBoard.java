@@ -781,7 +781,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
         System.out.println("MouseDragged");
         int x = me.getX();
 
-        int dy = me.getY();
+        int dy = me.getY() - mousePt.y;
         JViewport viewPort = (JViewport) jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
         scrollPosition.y -= dy;
@@ -790,7 +790,6 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
         mousePt = me.getPoint();
 
         viewPort.setViewPosition(scrollPosition);
-        viewPort.setViewPosition(mousePt);
 
 
     }
