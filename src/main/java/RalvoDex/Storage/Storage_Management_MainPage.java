@@ -382,6 +382,7 @@ public class Storage_Management_MainPage extends javax.swing.JFrame {
                 if (isPreviliage1 == false) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(UploadFiles_MainPage.UploadFilesjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    StorageManagementjTabbedPane1.setSelectedIndex(previousTabStorageMangIndex);
                     return;
                 }
                 previousTabStorageMangIndex = StorageManagementjTabbedPane1.getSelectedIndex();
