@@ -316,6 +316,7 @@ public class User_Storage_MainPage extends JFrame{
                      String msg = "Sorry, You are not authorized \n"
                              + "to access this section.";
                      JOptionPane.showMessageDialog(UploadFiles_MainPage.UploadFilesjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                     UserStoragejTabbedPane1.setSelectedIndex(previousTabUserStorageIndex);
                      return;
                  }
                     // Remembered so that a cancelled logout can return to this tab.
