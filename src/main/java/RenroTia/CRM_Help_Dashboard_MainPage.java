@@ -316,6 +316,7 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(CRMhelpDashBoardTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    CRMhelpDashBoardTabbedPane1.setSelectedIndex(previousTabIndexCRMDashBoard);
                     return;
                 }
                 previousTabIndexCRMDashBoard = CRMhelpDashBoardTabbedPane1.getSelectedIndex();
