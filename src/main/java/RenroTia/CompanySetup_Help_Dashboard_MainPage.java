@@ -340,6 +340,7 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(CompanySetUpHelpDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    CompanySetUpHelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexComapnySetUP);
                     return;
                 }
                 previousTabIndexComapnySetUP =CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex();
