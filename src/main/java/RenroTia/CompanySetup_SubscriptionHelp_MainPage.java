@@ -372,7 +372,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                 }
                 break;
             // Tab 1 is refused without the Timer/Index privilege. The selection has already moved
-            // to tab 1 by then, and it stays there after the warning.
+            // to tab 1 by then, and it goes back to the last allowed tab after the warning.
             case 1:
                 String ControllerName = "Timer";
                 String ActionName = "Index";
@@ -381,6 +381,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                     msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(SubscriptionHelpjTabbedPane1, msg, "Warning",
                             JOptionPane.WARNING_MESSAGE);
+                    SubscriptionHelpjTabbedPane1.setSelectedIndex(previousTabIndexSubscriptionMAinPage);
                     return;
                 }
                 previousTabIndexSubscriptionMAinPage = SubscriptionHelpjTabbedPane1.getSelectedIndex();
