@@ -417,6 +417,7 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                 {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(ConfigurationHelpDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    ConfigurationHelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexConfiDashboard);
                     return;
                 }
                 previousTabIndexConfiDashboard = ConfigurationHelpDashboardjTabbedPane1.getSelectedIndex();
