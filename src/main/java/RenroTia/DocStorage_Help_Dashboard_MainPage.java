@@ -353,6 +353,7 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                 if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(DocStorageHelpDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    DocStorageHelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexDocDashBoard);
                     return;
                 } else {
 
