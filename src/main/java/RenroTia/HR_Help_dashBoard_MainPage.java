@@ -240,7 +240,8 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
 
     /**
      * Dispatches on the tab selected at click time; tabs 0 and 1 first check the user's privilege
-     * and return with a warning if it is missing, leaving the selection and styling unchanged.
+     * and return with a warning if it is missing, leaving the styling unchanged; a refused tab 1
+     * gives the selection back to the last allowed tab.
      */
     private void HrHelpDashboardjTabbedPane1MouseClicked(java.awt.event.MouseEvent evt)//GEN-FIRST:event_HrHelpDashboardjTabbedPane1MouseClicked
     {//GEN-HEADEREND:event_HrHelpDashboardjTabbedPane1MouseClicked
@@ -331,6 +332,7 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
                             String msg = "Sorry, You are not authorized \nto access this section.";
                             JOptionPane.showMessageDialog(HrHelpDashboardjTabbedPane1, msg, "Warning",
                                     JOptionPane.WARNING_MESSAGE);
+                            HrHelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexHrDashBoard);
                             return;
                         }
                     previousTabIndexHrDashBoard = HrHelpDashboardjTabbedPane1.getSelectedIndex();
