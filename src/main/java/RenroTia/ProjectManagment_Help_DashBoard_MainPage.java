@@ -356,6 +356,7 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 				String msg = "Sorry, You are not authorized \nto access this section.";
 				javax.swing.JOptionPane.showMessageDialog(PMhelpDashboardjTabbedPane1, msg, "Warning",
 						javax.swing.JOptionPane.WARNING_MESSAGE);
+				PMhelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexPMdashboard);
 				return;
 			}
 
