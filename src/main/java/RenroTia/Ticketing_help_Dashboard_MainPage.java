@@ -337,6 +337,7 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 				if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
 					String msg = "Sorry, You are not authorized \nto access this section.";
 					JOptionPane.showMessageDialog(TicketingHelpDashboardjTabbedPane1, msg, "Warning", 2);
+					TicketingHelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexTicketDashBoard);
 					return;
 				}
 
