@@ -362,6 +362,7 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                     if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
                        String msg = "Sorry, You are not authorized \nto access this section.";
                        JOptionPane.showMessageDialog(ApplyLeavejTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                       ApplyLeavejTabbedPane1.setSelectedIndex(previousTabIndexApplyLeave);
                        return;
                     }
                
