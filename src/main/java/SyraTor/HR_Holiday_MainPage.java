@@ -326,6 +326,7 @@ public class HR_Holiday_MainPage extends javax.swing.JFrame {
                 if (!block) {
                     String msg = "Sorry, You are not authorized \nto access this section.";
                     JOptionPane.showMessageDialog(HolidayjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                    HolidayjTabbedPane1.setSelectedIndex(previousTabIndexHoliday);
                     return;
                 }
                 previousTabIndexHoliday = HolidayjTabbedPane1.getSelectedIndex();
