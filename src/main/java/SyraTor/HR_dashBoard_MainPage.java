@@ -337,6 +337,7 @@ public class HR_dashBoard_MainPage extends JFrame {
             if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
                 String msg = "Sorry, You are not authorized" + " \n" + "to access this section.";
                 JOptionPane.showMessageDialog(HrDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
+                HrDashboardjTabbedPane1.setSelectedIndex(previousTabIndexHrDashBoard);
                 return; 
             }
                 previousTabIndexHrDashBoard = HrDashboardjTabbedPane1.getSelectedIndex();
