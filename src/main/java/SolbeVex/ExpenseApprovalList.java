@@ -545,17 +545,20 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 		jTextField1.setBorder(null);
 		jTextField1.setCaretColor(Color.white);
 		jTextField1.setMargin(new java.awt.Insets(1,  0,  0,  0));
-		jTextField1.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				jTextField1ActionPerformed(evt);
-			}
-		});
-		jTextField1.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!listenersAdded) {
+			listenersAdded = true;
+			jTextField1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent evt) {
+					jTextField1ActionPerformed(evt);
+				}
+			});
+			jTextField1.addKeyListener(new KeyAdapter() {
+				@Override
+				public void keyReleased(KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		// The search icon's bounds (10 to 230) lie under the text field (48 to 228). The field is
 		// added earlier, so it is drawn above and takes clicks there, which leaves only the left
@@ -871,6 +874,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 	}
 	
 	private final JTextField jTextField1 = new JTextField();
+	private boolean listenersAdded;
 
 	private void jTextField1KeyReleased(KeyEvent evt) {
 		// Key code 10 is KeyEvent.VK_ENTER.
