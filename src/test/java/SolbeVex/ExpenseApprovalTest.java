@@ -178,4 +178,31 @@ public class ExpenseApprovalTest {
         TestSession.waitFor(() -> TestSession.window(Expense_Approval_List_MainPage.class) != null);
         assertNotNull(rows(1));
     }
+
+    @Test
+    public void oneEnterInTheExpenseApprovalSearchBuildsTheListOnce() throws Exception {
+        expense("1", "2", "Taxi", "35.50");
+        open("admin@example.com", "admin123", 1);
+        JTextField search = TestSession.field(Utility.expenseApprovalList, "jTextField1");
+        try {
+            int lists = TestSession.onEdt(() -> {
+                java.util.Set<java.awt.Window> before = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<java.awt.Window, Boolean>());
+                before.addAll(java.util.Arrays.asList(java.awt.Window.getWindows()));
+                search.setText("Normal");
+                search.dispatchEvent(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                        java.awt.event.KeyEvent.VK_ENTER, '\n'));
+                int n = 0;
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof ExpenseApprovalList && !before.contains(w)) {
+                        n++;
+                    }
+                }
+                return n;
+            });
+            assertEquals(1, lists);
+            rows(1);
+        } finally {
+            ExpenseApprovalList.searchExpenseApproval = "";
+        }
+    }
 }
