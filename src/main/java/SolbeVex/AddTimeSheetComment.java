@@ -486,6 +486,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                         // Converts the stored week range into the format sent to the server.
                         // WeekDateRange itself is left unchanged.
                         String range = Utility.DateConverter(WeekDateRange);
+                        result=null;
                         try
                         {
                             JSONObject object= new JSONObject();
@@ -505,7 +506,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                             System.out.println("object "+object);
                             JSONObject jsonObject=new JSONObject();
                             // Any exception from the post or from JSON parsing is printed and
-                            // swallowed, which leaves result unset.
+                            // swallowed, which leaves result null.
                             jsonObject=Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Comment"));
                             try 
                             {
@@ -532,7 +533,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                         // so the user can retry.
                         if(!"success".equalsIgnoreCase(result))
                         {
-                            CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1,result);
+                            CommonClass.alartMessage(TimeSheet_Approval_MainPage.TimeSheetApprovaljTabbedPane1,result != null ? result : "Comment could not be posted.");
                             jLabel11.setVisible(false);
                             return;
                         }
@@ -798,11 +799,11 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                 protected Void doInBackground() throws Exception
                 {
                     jLabel11.setVisible(true);
-                    // The new MainPage is positioned where the expense approval page was, and that
+                    // The new MainPage is positioned where the timesheet approval page was, and that
                     // page is then closed along with this form.
                     new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(),Utility.expenseApprovalMainPage.getY());
-                    Utility.expenseApprovalMainPage.dispose();
+                    Utility.mainPage.setLocation(Utility.timeSheet_Approval_MainPage.getX(),Utility.timeSheet_Approval_MainPage.getY());
+                    Utility.timeSheet_Approval_MainPage.dispose();
                     AddTimeSheetComment.this.dispose();
                     return null;
                 }

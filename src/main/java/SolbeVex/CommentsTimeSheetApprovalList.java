@@ -72,6 +72,8 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
     private int pagenumber = 1;
     int CreatedBy;
     String WeekDateRange;
+    // Number of comments the server returned for the current page, before the access filter.
+    int fetchedCount;
 
     /**
      * Fetches the current page of comments off the event thread in doInBackground, then builds the
@@ -117,9 +119,9 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
                 jLabel14.setVisible(false);
                 onClicked=false;
             }
-            // Fewer than 10 results means this is taken as the last page, so Next is hidden. The
-            // check assumes the server returns at most 10 comments per page.
-            if (commentsList.size() < 10) {
+            // Fewer than 10 results from the server means this is taken as the last page, so Next
+            // is hidden. The check assumes the server returns at most 10 comments per page.
+            if (fetchedCount < 10) {
                 jLabel13.setVisible(true);
                 jLabel14.setVisible(false);
             }
@@ -136,7 +138,7 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
             // not needed.
             if (pagenumber == 1) {
                 jLabel13.setVisible(false);
-                if (commentsList.size() < 10) {
+                if (fetchedCount < 10) {
                     scrollPane.setBounds(0, 120, 318, 320);
                 }
 
@@ -333,9 +335,11 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
             // The list is cleared before the network check, so when the network is down the page
             // ends up empty and done() shows "No Record Found".
             commentsList.clear();
+            fetchedCount = 0;
             if (Utility.network()) {
                 jSONObject = Utility.getJsonObject(urlExpenseList);
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
+                fetchedCount = ja.length();
 
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
@@ -598,19 +602,18 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // These Swing calls run on the worker's background thread, not on the event
-                    // thread.
-                    jLabel6.setVisible(true);
-                    CommonClass.xPosition = Utility.timeApprovalMainPage.getX();
-                    CommonClass.yPosition = Utility.timeApprovalMainPage.getY();
-                    new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
-                    Utility.timeApprovalMainPage.dispose();
-                    CommentsTimeSheetApprovalList.this.dispose();
                     return null;
                 }
 
                 protected void done() {
+                    // These Swing calls run on the event thread once the worker finishes.
+                    jLabel6.setVisible(true);
+                    CommonClass.xPosition = Utility.timeSheet_Approval_MainPage.getX();
+                    CommonClass.yPosition = Utility.timeSheet_Approval_MainPage.getY();
+                    new MainPage(login).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.timeSheet_Approval_MainPage.getX(), Utility.timeSheet_Approval_MainPage.getY());
+                    Utility.timeSheet_Approval_MainPage.dispose();
+                    CommentsTimeSheetApprovalList.this.dispose();
                     jLabel6.setVisible(false);
                 }
 

@@ -545,17 +545,20 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 		jTextField1.setBorder(null);
 		jTextField1.setCaretColor(Color.white);
 		jTextField1.setMargin(new java.awt.Insets(1,  0,  0,  0));
-		jTextField1.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				jTextField1ActionPerformed(evt);
-			}
-		});
-		jTextField1.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent evt) {
-				jTextField1KeyReleased(evt);
-			}
-		});
+		if (!listenersAdded) {
+			listenersAdded = true;
+			jTextField1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent evt) {
+					jTextField1ActionPerformed(evt);
+				}
+			});
+			jTextField1.addKeyListener(new KeyAdapter() {
+				@Override
+				public void keyReleased(KeyEvent evt) {
+					jTextField1KeyReleased(evt);
+				}
+			});
+		}
 		getContentPane().add(jTextField1);
 		// The search icon's bounds (10 to 230) lie under the text field (48 to 228). The field is
 		// added earlier, so it is drawn above and takes clicks there, which leaves only the left
@@ -607,6 +610,10 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
+				@Override
+				protected void done() {
 					jLabel6.setVisible(true);
 					searchExpenseApproval = "";
 					selectedExpenseApprovalIds.clear();
@@ -619,10 +626,6 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 		                		Utility.expenseApprovalMainPage.getY());
 		                Utility.expenseApprovalMainPage.dispose();
 		                dispose();
-					return null;
-				}
-				@Override
-				protected void done() {
 					jLabel6.setVisible(false);
 				}
 			};
@@ -667,6 +670,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 	 */
 	private void jLabel4MouseClicked(MouseEvent evt) {
 		searchExpenseApproval = jTextField1.getText().toString();
+		selectedExpenseApprovalIds.clear();
 		if(searchExpenseApproval.equalsIgnoreCase(" User"))
 			searchExpenseApproval="";
 		if (Utility.memoExpenseApprovalFrom != null) {
@@ -728,6 +732,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 	 */
 	private void jTextField1ActionPerformed(ActionEvent evt) {
 		searchExpenseApproval = jTextField1.getText().toString();
+		selectedExpenseApprovalIds.clear();
 		if(searchExpenseApproval.equalsIgnoreCase(" User"))
 			searchExpenseApproval="";
 		if (Utility.memoExpenseApprovalFrom != null) {
@@ -788,6 +793,10 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
+				 @Override
+			     protected void done() {
 					jLabel6.setVisible(true);
 					searchExpenseApproval = "";
 					selectedExpenseApprovalIds.clear();
@@ -802,10 +811,6 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 							Utility.expenseApprovalMainPage.getY());
 					Utility.expenseApprovalMainPage.dispose();
 					dispose();
-					return null;
-				}
-				 @Override
-			     protected void done() {
 					 jLabel6.setVisible(false);
 				 }
 			};
@@ -869,12 +874,14 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 	}
 	
 	private final JTextField jTextField1 = new JTextField();
+	private boolean listenersAdded;
 
 	private void jTextField1KeyReleased(KeyEvent evt) {
 		// Key code 10 is KeyEvent.VK_ENTER.
 		if(evt.getKeyCode()==10)
 		{
 			searchExpenseApproval = jTextField1.getText().toString();
+			selectedExpenseApprovalIds.clear();
 			if(searchExpenseApproval.equalsIgnoreCase(" User"))
 				searchExpenseApproval="";
 			dispose();

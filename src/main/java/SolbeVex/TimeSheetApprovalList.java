@@ -52,8 +52,8 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
     TimesheetApprovalEntity timesheetApprovalEntity;
     public static ArrayList<TimesheetApprovalEntity> timesheetApprovalList = new ArrayList<>();
     /**
-     * The set of selected rows is static. It survives across list instances until Back clears it
-     * or the memo forms use it.
+     * The set of selected rows is static. It survives across list instances until Back or a search
+     * clears it or the memo forms use it.
      */
     public static HashSet<TimesheetApprovalEntity> selectedTimeSheetApprovalIds = new HashSet();
     /**
@@ -605,6 +605,12 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                @Override
+                public void done() {
+                    try {
                     jLabel8.setVisible(true);
                     searchTimeSheetApproval = "";
                     // The selected rows are held in a static set that is shared across list
@@ -626,12 +632,10 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
                     Utility.timeSheet_Approval_MainPage.dispose();
 
                     TimeSheetApprovalList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                public void done() {
-                    jLabel8.setVisible(false);
+                    } catch (Exception e) {
+                    } finally {
+                        jLabel8.setVisible(false);
+                    }
                 }
             }.execute();
         }
@@ -643,6 +647,7 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
      */
     private void jLabel5MouseClicked(java.awt.event.MouseEvent evt) {
         searchTimeSheetApproval = jTextField1.getText().toString();
+        selectedTimeSheetApprovalIds.clear();
         // The placeholder text counts as no search.
         if (searchTimeSheetApproval.equalsIgnoreCase(" User")) {
             searchTimeSheetApproval = "";
@@ -710,6 +715,12 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                @Override
+                public void done() {
+                    try {
                     jLabel8.setVisible(true);
                     searchTimeSheetApproval = "";
 
@@ -729,12 +740,10 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
                     Utility.timeSheet_Approval_MainPage.dispose();
 
                     TimeSheetApprovalList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                public void done() {
-                    jLabel8.setVisible(false);
+                    } catch (Exception e) {
+                    } finally {
+                        jLabel8.setVisible(false);
+                    }
                 }
             }.execute();
         }
@@ -803,6 +812,7 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
     private void jTextField1KeyReleased(java.awt.event.KeyEvent evt) {
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             searchTimeSheetApproval = jTextField1.getText().toString();
+            selectedTimeSheetApprovalIds.clear();
             if (searchTimeSheetApproval.equalsIgnoreCase(" User")) {
                 searchTimeSheetApproval = "";
             }

@@ -170,4 +170,49 @@ public class SetupListsTest {
             TestSession.type(f, "jTextField3", "04:15 PM");
         }, Break.class, "BreakName", () -> Utility.editBreak, "jTextField1", () -> Utility.breakView, "companybreak", "BreakName", "Tea");
     }
+
+    @Test
+    public void aBreakOutsideItsSameDayShiftIsRefused() throws Exception {
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Breaks")));
+        TestSession.waitFor(() -> CompanySetup_Break_MainPage.BreakjTabbedPane1 != null && CompanySetup_Break_MainPage.BreakjTabbedPane1.isShowing());
+        TestSession.tab(CompanySetup_Break_MainPage.BreakjTabbedPane1, 1);
+        TestSession.waitFor(() -> Utility.addBreak != null && Utility.addBreak.isDisplayable());
+        JFrame f = Utility.addBreak;
+        // The General shift runs from 09:00 AM to 06:00 PM.
+        TestSession.select(f, "jComboBox1", "General");
+        TestSession.type(f, "jTextField1", "Late tea");
+        TestSession.type(f, "jTextField2", "07:00 PM");
+        TestSession.type(f, "jTextField3", "07:15 PM");
+        TestSession.click(f, "jLabel18");
+        TestSession.waitForMessage("should be between");
+        Thread.sleep(500);
+        assertEquals(null, row("companybreak", "BreakName", "Late tea"));
+    }
+
+    @Test
+    public void oneEnterInTheBreakSearchBuildsTheListOnce() throws Exception {
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Setup</html>")));
+        TestSession.click(Ui.await(JLabel.class, l -> String.valueOf(l.getText()).contains("Breaks")));
+        card(Break.class, "BreakName", "Lunch");
+        javax.swing.JTextField search = TestSession.field(Utility.breakList, "jTextField1");
+        try {
+            int lists = TestSession.onEdt(() -> {
+                search.setText("Lunch");
+                search.dispatchEvent(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                        java.awt.event.KeyEvent.VK_ENTER, '\n'));
+                int n = 0;
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof BreakList && w.isDisplayable()) {
+                        n++;
+                    }
+                }
+                return n;
+            });
+            assertEquals(1, lists);
+            card(Break.class, "BreakName", "Lunch");
+        } finally {
+            BreakList.searchBreak = "";
+        }
+    }
 }
