@@ -74,6 +74,8 @@ public class TrackTimeTest {
         assertEquals("stop", entry(0).getString("StatusCode"));
         assertEquals("1", entry(1).getString("ProjectId"));
 
+        // The other device stops the timer only once this one shows it running.
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Stop");
         entry(1).put("StatusCode", "stop");
         TestSession.answers.add("Yes");
         click("Stop");
