@@ -37,7 +37,7 @@ public class TimeEntriesTest {
 
     @Test
     public void anEntryIsContinuedAndDeleted() throws Exception {
-        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Continue"));
+        TestSession.click(TestSession.waitForLabel(MainPage.jTabbedPane1, "Continue"));
         TestSession.waitFor(() -> backend.rows("trackentry").size() == 2);
         JSONObject running = backend.rows("trackentry").get(1);
         assertEquals("ACT", running.getString("StatusCode"));
