@@ -390,7 +390,7 @@ public class AddTimeComment extends javax.swing.JFrame {
                         if (jRadioButton1.isSelected()) {
                             access = 1;
                         }
-                        result = "Comment could not be posted";
+                        result = null;
                         try {
                             JSONObject object = new JSONObject();
                             object.put("CreatedBy", loginNew.getLogin().getUserId());

@@ -477,6 +477,7 @@ public class ApprovalStatusList extends JFrame {
     private void jLabel12MouseClicked(MouseEvent evt) {
 
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
@@ -485,7 +486,6 @@ public class ApprovalStatusList extends JFrame {
                 }
                 @Override
                 protected void done() {
-                    jLabel6.setVisible(true);
                     CommonClass.xPosition = Utility.expenseApprovalMainPage.getX();
                     CommonClass.yPosition = Utility.expenseApprovalMainPage.getY();
                     new MainPage(login).setVisible(true);

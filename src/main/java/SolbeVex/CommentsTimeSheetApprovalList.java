@@ -598,6 +598,7 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
 
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
 
                 @Override
@@ -607,7 +608,6 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
 
                 protected void done() {
                     // These Swing calls run on the event thread once the worker finishes.
-                    jLabel6.setVisible(true);
                     CommonClass.xPosition = Utility.timeSheet_Approval_MainPage.getX();
                     CommonClass.yPosition = Utility.timeSheet_Approval_MainPage.getY();
                     new MainPage(login).setVisible(true);

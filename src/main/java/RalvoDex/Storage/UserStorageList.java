@@ -412,6 +412,7 @@ public class UserStorageList extends JFrame{
      * and the user storage main page.
      */
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
@@ -420,7 +421,6 @@ public class UserStorageList extends JFrame{
 
             @Override
             protected void done() {
-                jLabel8.setVisible(true);
                 CommonClass.xPosition = Utility.user_Storage_MainPage.getX();
                 CommonClass.yPosition = Utility.user_Storage_MainPage.getY();
                 new DocStorage_Dashboard_MainPage(login).setVisible(true);
@@ -435,6 +435,7 @@ public class UserStorageList extends JFrame{
     private void jLabel5MouseClicked(java.awt.event.MouseEvent evt) {
         // Only single clicks open the main page, so a double click does not open it twice.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
@@ -443,7 +444,6 @@ public class UserStorageList extends JFrame{
 
                 @Override
                 protected void done() {
-                    jLabel8.setVisible(true);
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.user_Storage_MainPage.getX(), Utility.user_Storage_MainPage.getY());
                     Utility.user_Storage_MainPage.dispose();
