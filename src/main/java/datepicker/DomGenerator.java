@@ -104,10 +104,11 @@ public class DomGenerator
         {
             try
             {
-                // The string is parsed with the default locale and time zone, so the week
-                // numbering follows Calendar.getInstance()'s locale rules.
+                // The string is parsed with the default locale and time zone; weeks start on
+                // Monday to match the grid rows, other week rules follow Calendar.getInstance()'s locale.
                 date = sdf.parse(localday + "/" + m + "/" + y);
                 Calendar cal = Calendar.getInstance();
+                cal.setFirstDayOfWeek(Calendar.MONDAY);
                 cal.setTime(date);
                 weekno = cal.get(Calendar.WEEK_OF_YEAR);
                 if (weekno != thisweekno)
