@@ -37,7 +37,11 @@ public final class Jnlp {
     public Jnlp(URL source, InputStream in) throws SAXException, IOException {
 	Element root;
 	try {
-	    root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+	    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+	    factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+	    factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+	    factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+	    root = factory.newDocumentBuilder().parse(in).getDocumentElement();
 	} catch (ParserConfigurationException exc) {
 	    throw new SAXException(exc);
 	}
