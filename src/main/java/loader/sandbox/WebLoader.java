@@ -334,6 +334,7 @@ DisallowedClasses.put ( "java.lang.reflect.Method", Boolean . FALSE );
 DisallowedClasses.put ( "java.net.URLClassLoader", Boolean . FALSE );
 DisallowedClasses.put ( "java.security.SecureClassLoader", Boolean . FALSE );
 DisallowedClasses.put ( "java.lang.Runtime", Boolean . FALSE );
+DisallowedClasses.put ( "java.lang.ProcessBuilder", Boolean . FALSE );
 DisallowedClasses.put ( "java.lang.System", Boolean . FALSE );
 DisallowedClasses.put ( "java.io.File", Boolean . FALSE );
 DisallowedClasses.put ( "java.io.RandomAccessFile", Boolean . FALSE );
