@@ -569,6 +569,8 @@ public class MemoFrom extends javax.swing.JDialog {
                         dispose();
 
                     } catch (Exception ex) {
+                        java.util.logging.Logger.getLogger(MemoFrom.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                        JOptionPane.showMessageDialog(this, "The description could not be saved. Please try again.", "Warning", JOptionPane.WARNING_MESSAGE);
                     }
                 }
         
