@@ -176,7 +176,8 @@ public class Home extends javax.swing.JFrame {
         setIsPauseTask(running == null && paused != null);
         checkVisible = getIsPauseTask();
         if (running != null) {
-            totaDiffrence = Utility.returnDiffTwoDate(running.getChildStartDate(), login.getCurrentServerTime());
+            totaDiffrence = Utility.returnDiffTwoDate(running.getChildStartDate(), login.getCurrentServerTime())
+                    - (t != null && t.isRunning() ? timer.getElapsedTime() : 0L);
         }
         if (SwingUtilities.isEventDispatchThread()) {
             showEntries();
