@@ -51,6 +51,8 @@ public class NotificationMessageBoard extends JDialog implements  ListSelectionL
     private List<NotificationEntity>notificationEntity;
     private ListSelectionModel lsDialog;
     private boolean isCustomDialogOpen;
+    private final Object paneLock = new Object();
+    private volatile int selectionCount;
     /**
      * Holds the last entity parsed by addNotificationList. valueChanged overwrites its fields with
      * the selected row, so one object is shared by all rows.
@@ -269,36 +271,59 @@ public void addData() {
             int[] selRows = dialogTable.getSelectedRows();
             // Clearing the selection yields no rows, so nothing happens.
             if (selRows.length > 0) {
-                long id=Long.parseLong(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 6).toString());
-                String type=(String)dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 8).toString();
-                   ne.setMessage(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 0).toString());
-                    System.out.println(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 0).toString());
-                    ne.setPostedDate(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 1).toString());
-                    ne.setPostedTime(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 2).toString());
-                    ne.setPostedBy(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 3).toString());
-                     ne.setTitle(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 4).toString());
-                     String read=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 9).toString();
-                    ne.setIsRead(Boolean.parseBoolean(read));
+                final long id=Long.parseLong(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 6).toString());
+                final String type=(String)dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 8).toString();
+                   final String message=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 0).toString();
+                    System.out.println(message);
+                    final String postedDate=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 1).toString();
+                    final String postedTime=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 2).toString();
+                    final String postedBy=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 3).toString();
+                     final String title=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 4).toString();
+                     final String read=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 9).toString();
+                final int selection = ++selectionCount;
                 // Offline, the pane shows only the values copied from the row. Online,
                 // changeNotificationStatus first overwrites them with the server's details.
-                if (Utility.network()) {
-                    changeNotificationStatus(id,type);
-                }
-                // The pane is built on a new thread after changeNotificationStatus has returned.
+                // The pane is built on the event thread after changeNotificationStatus has returned.
                 // It is placed 240 pixels right and 30 down from the main page's corner.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                         if (notificationPane != null) {
-                            notificationPane.dispose();
-                            notificationPane.setVisible(false);
-                            notificationPane = new ValberexNotificationPane(ne, login);
-                            notificationPane.setVisible(true);
-                            notificationPane.setLocation(Utility.mainPage.getX() + 240, Utility.mainPage.getY() + 30);
-                        } else if (notificationPane == null) {
-                            notificationPane = new ValberexNotificationPane(ne, login);
-                            notificationPane.setVisible(true);
-                            notificationPane.setLocation(Utility.mainPage.getX() + 240, Utility.mainPage.getY() + 30);
+                        synchronized (paneLock) {
+                            if (selection != selectionCount) {
+                                return;
+                            }
+                            ne.setMessage(message);
+                            ne.setPostedDate(postedDate);
+                            ne.setPostedTime(postedTime);
+                            ne.setPostedBy(postedBy);
+                            ne.setTitle(title);
+                            ne.setIsRead(Boolean.parseBoolean(read));
+                            if (Utility.network()) {
+                                changeNotificationStatus(id,type);
+                            }
+                            try {
+                                SwingUtilities.invokeAndWait(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (selection != selectionCount) {
+                                            return;
+                                        }
+                                        if (notificationPane != null) {
+                                            notificationPane.dispose();
+                                            notificationPane.setVisible(false);
+                                            notificationPane = new ValberexNotificationPane(ne, login);
+                                            notificationPane.setVisible(true);
+                                            notificationPane.setLocation(Utility.mainPage.getX() + 240, Utility.mainPage.getY() + 30);
+                                        } else if (notificationPane == null) {
+                                            notificationPane = new ValberexNotificationPane(ne, login);
+                                            notificationPane.setVisible(true);
+                                            notificationPane.setLocation(Utility.mainPage.getX() + 240, Utility.mainPage.getY() + 30);
+                                        }
+                                    }
+                                });
+                            } catch (Exception ex) {
+                                System.out.println("eee" + ex);
+                            }
                         }
                     }
                 }).start();
