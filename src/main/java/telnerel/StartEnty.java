@@ -2210,7 +2210,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                                                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                                                 dialog.show();
                                                 Object obj = pane.getValue();
-                                                if (obj.equals(options[0])) {
+                                                if (options[0].equals(obj)) {
                                                     addCurrentTaskToServer(1);
                                                     return;
                                                 } else {
@@ -2224,7 +2224,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                                                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                                                 dialog.show();
                                                 Object obj = pane.getValue();
-                                                if (obj.equals(options[0])) {
+                                                if (options[0].equals(obj)) {
                                                     stoptaskToServer("stop", 1);
                                                     return;
                                                 } else {
@@ -2239,7 +2239,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                                                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                                                 dialog.show();
                                                 Object obj = pane.getValue();
-                                                if (obj.equals(options[0])) {
+                                                if (options[0].equals(obj)) {
                                                     addCurrentTaskToServer(1);
                                                     return;
                                                 } else {
@@ -2254,7 +2254,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                                                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                                                 dialog.show();
                                                 Object obj = pane.getValue();
-                                                if (obj.equals(options[0])) {
+                                                if (options[0].equals(obj)) {
                                                     stoptaskToServer("pause", 1);
                                                     return;
                                                 } else {
@@ -2641,7 +2641,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -2655,7 +2655,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("stop", 1);
                         return;
                     } else {
@@ -2670,7 +2670,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -2685,7 +2685,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("pause", 1);
                         return;
                     } else {
@@ -3018,14 +3018,14 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 // EndDate 1950-01-01 with StatusCode ACT is what marks it as running.
                 String jsonTrackEntry = "{" + "\"Startime\":" + "\"" + hhmmssStr + "\"" + "," + "\""
                         + "StartDate" + "\"" + ":" + "\"" + curruntTime + "\"" + "," + "\"" + "TrackDescription" + "\""
-                        + ":" + "\"" + trackdesc + "\"" + "," + "\"" + "EndDate" + "\"" + ":" + "\"" + "1950-01-01" + "\"" + ","
+                        + ":" + JSONObject.quote(trackdesc) + "," + "\"" + "EndDate" + "\"" + ":" + "\"" + "1950-01-01" + "\"" + ","
                         + "\"" + "ChildStartDate" + "\"" + ":" + "\"" + curruntTime + "\"" + "," + "\"" + "StatusCode"
                         + "\"" + ":" + "\"" + "ACT" + "\"" + "," + "\""
-                        + "LinkedTrackId" + "\"" + ":" + linkedTrackId + "," + "\"" + "ProjectName" + "\"" + ":" + "\"" + projectName + "\"" + ","
+                        + "LinkedTrackId" + "\"" + ":" + linkedTrackId + "," + "\"" + "ProjectName" + "\"" + ":" + JSONObject.quote(projectName) + ","
                         + "\"" + "IsBillable" + "\"" + ":" + billable + ","
                         + "\"" + "TimeZone" + "\"" + ":" + "\"" + "(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time" + "\"" + ","
                         + "\"" + "ProjectId" + "\"" + ":" + projectId + "," + "\"" + "TrackId" + "\"" + ":" + trackId + "," + "\""
-                        + "TaskName" + "\"" + ":" + "\"" + taskName + "\"" + "," + "\"" + "StopTime" + "\"" + ":" + "\"" + "12:00:00"
+                        + "TaskName" + "\"" + ":" + JSONObject.quote(taskName) + "," + "\"" + "StopTime" + "\"" + ":" + "\"" + "12:00:00"
                         + " AM\"" + "," + "\"" + "TaskId" + "\"" + ":" + projecttaskid + ",\"" + "ScreenCount" + "\"" + ":" + screencount + ",\"" + "IsEdit" + "\"" + ":" + "\"" + true + "\"" + "," + "\"" + "IsDelete" + "\"" + ":" + "\"" + true + "\"" + ","
                         + "\"" + "PausedHours" + "\"" + ":" + "\"" + "0" + "\"" + ","
                         + "\"" + "TotalHours" + "\"" + ":" + totalHours + "}";
@@ -3063,14 +3063,14 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 // The online cached row leaves out TrackId, because the server assigns it.
                 String jsonTrackEntry = "{" + "\"Startime\":" + "\"" + hhmmssStr + "\"" + "," + "\""
                         + "StartDate" + "\"" + ":" + "\"" + curruntTime + "\"" + "," + "\"" + "TrackDescription" + "\""
-                        + ":" + "\"" + trackdesc + "\"" + "," + "\"" + "EndDate" + "\"" + ":" + "\"" + "1950-01-01" + "\"" + ","
+                        + ":" + JSONObject.quote(trackdesc) + "," + "\"" + "EndDate" + "\"" + ":" + "\"" + "1950-01-01" + "\"" + ","
                         + "\"" + "ChildStartDate" + "\"" + ":" + "\"" + curruntTime + "\"" + "," + "\"" + "StatusCode"
                         + "\"" + ":" + "\"" + "ACT" + "\"" + "," + "\""
-                        + "LinkedTrackId" + "\"" + ":" + linkedTrackId + "," + "\"" + "ProjectName" + "\"" + ":" + "\"" + projectName + "\"" + ","
+                        + "LinkedTrackId" + "\"" + ":" + linkedTrackId + "," + "\"" + "ProjectName" + "\"" + ":" + JSONObject.quote(projectName) + ","
                         + "\"" + "IsBillable" + "\"" + ":" + billable + ","
                         + "\"" + "TimeZone" + "\"" + ":" + "\"" + "(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time" + "\"" + ","
                         + "\"" + "ProjectId" + "\"" + ":" + projectId + "," + "\""
-                        + "TaskName" + "\"" + ":" + "\"" + taskName + "\"" + "," + "\"" + "StopTime" + "\"" + ":" + "\"" + "12:00:00"
+                        + "TaskName" + "\"" + ":" + JSONObject.quote(taskName) + "," + "\"" + "StopTime" + "\"" + ":" + "\"" + "12:00:00"
                         + " AM\"" + "," + "\"" + "TaskId" + "\"" + ":" + projecttaskid + ",\"" + "ScreenCount" + "\"" + ":" + screencount + ",\"" + "IsEdit" + "\"" + ":" + "\"" + true + "\"" + "," + "\"" + "IsDelete" + "\"" + ":" + "\"" + true + "\"" + ","
                         + "\"" + "PausedHours" + "\"" + ":" + "\"" + "0" + "\"" + ","
                         + "\"" + "TotalHours" + "\"" + ":" + totalHours + "}";
@@ -3096,7 +3096,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -3110,7 +3110,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("stop", 1);
                     return;
                 } else {
@@ -3125,7 +3125,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -3140,7 +3140,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("pause", 1);
                     return;
                 } else {
@@ -3278,7 +3278,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -3292,7 +3292,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("stop", 1);
                     return;
                 } else {
@@ -3307,7 +3307,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -3322,7 +3322,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("pause", 1);
                     return;
                 } else {
