@@ -53,11 +53,16 @@ public class TimeSheetList extends javax.swing.JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
+            getTimeSheetDataList(tempDate);
             return null;
         }
 
         @Override
         protected void done() {
+            // A page replaced while it loaded leaves the shared panel to the page now shown.
+            if (Utility.timeSheetList != TimeSheetList.this) {
+                return;
+            }
             jPanel1.removeAll();
             if (!timeSheetDataList.isEmpty() && !timeSheetDataList.get(0).getTimesheetModelList().isEmpty()) {
                 new TimesheetSwingSet(loginNew, timeSheetDataList);
@@ -90,7 +95,6 @@ public class TimeSheetList extends javax.swing.JFrame {
         if (loaderEnable) {
             loaderEnable = false;
         } else {
-            getTimeSheetDataList(tempDate);
             new TimeSheetModel().execute();
         }
     }
