@@ -46,6 +46,7 @@ public class TimeTracked_MainPage extends javax.swing.JFrame {
             Utility.openWebPage = null;
             Utility.timeTracked_MainPage = this;
             StartEnty.isVisibleStartButton = true;
+            try {
             // A previous tray icon is removed before a new TrayIconMenu is built, so logging in
             // again does not leave a second icon in the system tray.
             if (Home.trayIconMenu != null) {
@@ -53,11 +54,13 @@ public class TimeTracked_MainPage extends javax.swing.JFrame {
             }
             Home.trayIconMenu = new TrayIconMenu();
             // If favicon.PNG is missing, getResource returns null and ImageIO.read throws, which
-            // jumps to the outer catch and skips registering the exit listener, so the close
-            // button would then do nothing.
+            // is caught here so the exit listener below is still registered.
             URL imageUrl = TimeTracked_MainPage.class.getResource("favicon.PNG");
             Image bugImage = ImageIO.read(imageUrl);
             this.setIconImage(bugImage);
+            } catch (Exception iconException) {
+                iconException.printStackTrace();
+            }
             CommonClass.addScreenPossition(this);
        
 
