@@ -79,8 +79,8 @@ public class TimesheetSelectedPane extends JPanel
 									
 									
 									 // Any missing key or type mismatch throws, skips the
-									 // remaining rows, and is only printed, so the list can end up
-									 // partly filled.
+									 // remaining rows, and is only printed; the list is then
+									 // emptied so no partial rows remain.
 									 ja = jSONObject.getJSONArray("GetShiftDetailsResult");
 								    for(int i=0;i<ja.length();i++)
 										{	
@@ -144,13 +144,14 @@ public class TimesheetSelectedPane extends JPanel
 							
 			} catch (Exception e) {
 				System.out.println("eee"+e);
+				shiftDetailList.clear();
 			}
 			
 		}
 		
 		/**
 		 * Same pattern as the shift fetch: leaveDetailsList is cleared first, then filled from the
-		 * response, and on any exception or without network it is left empty or partly filled.
+		 * response, and on any exception or without network it is left empty.
 		 */
 		@SuppressWarnings("deprecation")
 		public void getTimeSheetLeaveDetails(String dateFrom, String dateTo, String payClass)
@@ -200,6 +201,7 @@ public class TimesheetSelectedPane extends JPanel
 							
 			} catch (Exception e) {
 				System.out.println("eee"+e);
+				leaveDetailsList.clear();
 			}
 			
 		
