@@ -217,7 +217,9 @@ public class TrayIconMenu {
                 // The dialog is parented to MainPage.jTabbedPane1. Only YES proceeds; NO or
                 // closing the dialog leaves the session untouched.
                 int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1, "Do you want to Logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == JOptionPane.YES_OPTION) {// we have use yes and no no option and yes.
+                if (confirm == JOptionPane.YES_OPTION && logoutRefused()) {
+                    CommonClass.alartMessage(Utility.home != null ? Utility.home : Utility.startEnty, "Please select a project or description First");
+                } else if (confirm == JOptionPane.YES_OPTION) {// we have use yes and no no option and yes.
 
                     if (Home.NotificanTimer != null) {
                         Home.NotificanTimer.stop();
@@ -237,6 +239,14 @@ public class TrayIconMenu {
 
             }
 
+        }
+
+        private boolean logoutRefused() {
+            if (Utility.home != null) {
+                TrackEntry te = Utility.home.getCurruntPauseTask() != null ? Utility.home.getCurruntPauseTask() : Utility.home.getCurruntRunningTask();
+                return (Utility.home.getIsRunningTask() | Utility.home.getIsPauseTask()) && te.getTrackDescription().equalsIgnoreCase("No Description") & te.getProjectName().equalsIgnoreCase("No Project");
+            }
+            return Utility.startEnty != null && (Utility.startEnty.getIsRunningTask() | Utility.startEnty.getIsPauseTask()) && StartEnty.jTextArea.getText().equalsIgnoreCase("No Description") & StartEnty.jComboBox.getSelectedIndex() == 0;
         }
 
         /**
