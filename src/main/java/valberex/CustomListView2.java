@@ -336,7 +336,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             Object obj = pane.getValue();
             // If the dialog is closed without choosing, getValue is not "Yes", and nothing is
             // deleted.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 // When a task is running, LoginNew.update is raised before deleting so the running
                 // timer is updated afterwards.
                 if (Utility.isRunningTark) {
@@ -440,7 +440,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 // Order matters. The current task is stopped on the server before the new one is
                 // started, so the server never sees two active tracks.
                 stoptaskToServer("stop", 0);// stop current running task to server
@@ -1383,7 +1383,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -1402,7 +1402,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("stop", 1);
                         return;
                     } else {
@@ -1420,7 +1420,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -1438,7 +1438,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("pause", 1);
                         return;
                     } else {
@@ -1504,14 +1504,14 @@ public class CustomListView2 extends javax.swing.JPanel {
             }
         } else {
             try {
-                // The offline body is marked with the "Linux offline" agent and IsBillable 0. It
+                // The offline body is marked with the "Linux offline" agent and the entry's IsBillable value. It
                 // has no IsForcedUpdate or OrgUserId elements.
                 xmlString = "<TrackEntry xmlns=\"http://VALBEREX.com/InsertTrack\">\n" +
                         "<CompanyId>" + login.getLogin().getCompanyId() + "</CompanyId>\n" +
                         "<CreatedAt>" + entry.getStartDate() + "</CreatedAt>\n" +
                         "<CreatedBy>" + login.getLogin().getUserId() + "</CreatedBy>\n" +
                         "<DepartmentId>" + departMentId + "</DepartmentId>\n" +
-                        "<IsBillable>" + "0" + "</IsBillable>\n" +
+                        "<IsBillable>" + bill + "</IsBillable>\n" +
                         "<ModifiedAt>" + curruntTime + "</ModifiedAt>\n" +
                         "<ModifiedBy>" + login.getLogin().getUserId() + "</ModifiedBy>\n" +
                         "<ProjectId>" + entry.getProjectId() + "</ProjectId>\n" +
@@ -1613,7 +1613,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             // The server time is parsed only to fill currentDate, which supplies the start clock
             // time further down. If parsing fails, currentDate keeps the local "now" and
             // curruntTime stays "", which leaves CreatedAt, StartTime and StartDate blank.
-            SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa");
+            SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
             currentDate = sdf1.parse(curruntTimeStr);
             String ttt = curruntTimeStr.replaceAll("/", "-");// MM/dd/yyyy HH:mm:ss aa
             String[] t = ttt.split(" ");
@@ -1742,7 +1742,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -1758,7 +1758,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("stop", 1);
                     return;
                 } else {
@@ -1774,7 +1774,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -1790,7 +1790,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("pause", 1);
                     return;
                 } else {
