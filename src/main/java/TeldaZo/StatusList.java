@@ -929,24 +929,21 @@ public class StatusList extends javax.swing.JFrame {
 
 	private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
 		if(evt.getClickCount() == 1) {
+			jLabel12.setVisible(true);
 			new SwingWorker<Void, String>() {
 
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
 
-					jLabel12.setVisible(true);
-
+				protected void done() {
 					selectedStatusIds.clear();
 					searchStatus = "";
 					new MainPage(login).setVisible(true);
 					Utility.mainPage.setLocation(Utility.status_MainPage.getX(), Utility.status_MainPage.getY());
 					Utility.status_MainPage.dispose();
 					StatusList.this.dispose();
-
-					return null;
-				}
-
-				protected void done() {
 					jLabel12.setVisible(false);
 				}
 
