@@ -582,10 +582,15 @@ public class IndustryTypeList extends javax.swing.JFrame {
 
 	private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
 		if (evt.getClickCount() == 1) {
+			jLabel6.setVisible(true);
 			SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel6.setVisible(true);
+					return null;
+				}
+
+				@Override
+				protected void done() {
 					searchIndustry = "";
 					selectIndustryTypeIds.clear();
 					new MainPage(login).setVisible(true);
@@ -593,11 +598,6 @@ public class IndustryTypeList extends javax.swing.JFrame {
 							Utility.industryTypeMainPage.getY());
 					Utility.industryTypeMainPage.dispose();
 					dispose();
-					return null;
-				}
-
-				@Override
-				protected void done() {
 					jLabel6.setVisible(false);
 				}
 			};
