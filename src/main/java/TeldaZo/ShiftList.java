@@ -658,20 +658,20 @@ public class ShiftList extends javax.swing.JFrame {
     
     private void jLabel9MouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel12.setVisible(true);
             new SwingWorker<Void, String>() {
                 protected Void doInBackground() throws Exception {
-                    jLabel12.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchShift = "";
                     selectShiftIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.shift_MainPage.getX(), Utility.shift_MainPage.getY());
                     Utility.shift_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
 
                 }
