@@ -732,10 +732,15 @@ public class UserList extends JFrame {
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
          if (evt.getClickCount() == 1) {
+             jLabel6.setVisible(true);
              new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel6.setVisible(true);
+               return null;
+            }
+           
+            @Override
+            protected void done() {
                  searchUser = "";
                 selectedUsersIds.clear();
         
@@ -743,11 +748,6 @@ public class UserList extends JFrame {
                 Utility.mainPage.setLocation(Utility.users_MainPage.getX(), Utility.users_MainPage.getY());
                 Utility.users_MainPage.dispose();
                 UserList.this.dispose();
-               return null;
-            }
-           
-            @Override
-            protected void done() {
                 jLabel6.setVisible(false);
             }
         }.execute();
