@@ -763,11 +763,17 @@ public class ChannelList extends JFrame {
 	private void jLabel12MouseClicked(MouseEvent evt) {
 
 		if (evt.getClickCount() == 1) {
+			jLabel6.setVisible(true);
 			new SwingWorker<Void, String>() {
 
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel6.setVisible(true);
+					return null;
+
+				}
+
+				@Override
+				protected void done() {
 					search = "";
 					ChannelList.selectedIds.clear();
 					new MainPage(login).setVisible(true);
@@ -776,12 +782,6 @@ public class ChannelList extends JFrame {
 									Utility.channel_MainPage.getY());
 					Utility.channel_MainPage.dispose();
 					ChannelList.this.dispose();
-					return null;
-
-				}
-
-				@Override
-				protected void done() {
 					jLabel6.setVisible(false);
 				}
 			}.execute();
