@@ -571,11 +571,16 @@ public class ContactTypeList extends javax.swing.JFrame {
 	private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
 		if (evt.getClickCount() == 1) {
 
+			jLabel6.setVisible(true);
 			new SwingWorker<Void, String>() {
 
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel6.setVisible(true);
+					return null;
+				}
+
+				@Override
+				protected void done() {
 					searchContactType = "";
 					selectedContactTypeIds.clear();
 					new MainPage(login).setVisible(true);
@@ -583,11 +588,6 @@ public class ContactTypeList extends javax.swing.JFrame {
 							Utility.contactType_MainPage.getY());
 					Utility.contactType_MainPage.dispose();
 					dispose();
-					return null;
-				}
-
-				@Override
-				protected void done() {
 					jLabel6.setVisible(false);
 				}
 			}.execute();
