@@ -747,25 +747,23 @@ public class BreakList extends javax.swing.JFrame {
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-
-                    searchBreak = "";
-                    selectedBreakIds.clear();
-                    jLabel6.setVisible(true);
-                    new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.break_MainPage.getX(), Utility.break_MainPage.getY());
-
-                    Utility.break_MainPage.dispose();
-                    BreakList.this.dispose();
-
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    searchBreak = "";
+                    selectedBreakIds.clear();
+                    new MainPage(login).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.break_MainPage.getX(), Utility.break_MainPage.getY());
+
+                    Utility.break_MainPage.dispose();
+                    BreakList.this.dispose();
                     jLabel6.setVisible(false);
                 }
             }.execute();
