@@ -635,23 +635,22 @@ public class AddChannel extends javax.swing.JFrame {
         // Only a single click triggers the switch, so the event from a double click does not open
         // a second main page.
         if (evt.getClickCount() == 1) {
+            // The loader label is shown while the dashboard opens and is hidden again in done().
+            jLabel11.setVisible(true);
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // The loader label is shown while the dashboard opens and is hidden again in
-                    // done(). This happens whether or not doInBackground throws.
-                    jLabel11.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(loginNew).setVisible(true);
                     // Places the new main page at the channel page's screen position. This
                     // requires Utility.mainPage to refer to the page just created.
                     Utility.mainPage.setLocation(Utility.channel_MainPage.getX(), Utility.channel_MainPage.getY());
                     Utility.channel_MainPage.dispose();
                     AddChannel.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel11.setVisible(false);
                 }
             };
