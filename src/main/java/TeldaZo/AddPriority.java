@@ -684,22 +684,21 @@ public class AddPriority extends javax.swing.JFrame {
      */
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {                                              
         if (evt.getClickCount() == 1) {
+            // The loader is shown while the main page is built, and done() hides it again.
+            jLabel11.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-
-                    // The loader is shown while the main page is built, and done() hides it again.
-                    jLabel11.setVisible(true);
-                    new MainPage(loginNew).setVisible(true); // Open main page
-                    Utility.mainPage.setLocation(Utility.priority_MainPage.getX(), Utility.priority_MainPage.getY());
-                    // dispose open page
-                    Utility.priority_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true); // Open main page
+                    Utility.mainPage.setLocation(Utility.priority_MainPage.getX(), Utility.priority_MainPage.getY());
+                    // dispose open page
+                    Utility.priority_MainPage.dispose();
+                    dispose();
                     jLabel11.setVisible(false);
                 }
 
