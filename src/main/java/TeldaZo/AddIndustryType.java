@@ -782,24 +782,24 @@ public class AddIndustryType extends javax.swing.JFrame
     {
        if(evt.getClickCount() == 1)
             {
+                jLabel11.setVisible(true);
                 SwingWorker<Void, String> worker = new SwingWorker<Void, String>()
                 {
                     @Override
                     protected Void doInBackground() throws Exception
                     {
-                        // The main page opens at the position of the industry type page, and then
-                        // both that page and this form are closed.
-                        jLabel11.setVisible(true);
-                        new MainPage(loginNew).setVisible(true);
-                        Utility.mainPage.setLocation(Utility.industryTypeMainPage.getX(), Utility.industryTypeMainPage.getY());
-                        Utility.industryTypeMainPage.dispose();
-                        AddIndustryType.this.dispose();
                         return null;
                     }
 
                     @Override
                     protected void done()
                     {
+                        // The main page opens at the position of the industry type page, and then
+                        // both that page and this form are closed.
+                        new MainPage(loginNew).setVisible(true);
+                        Utility.mainPage.setLocation(Utility.industryTypeMainPage.getX(), Utility.industryTypeMainPage.getY());
+                        Utility.industryTypeMainPage.dispose();
+                        AddIndustryType.this.dispose();
                         jLabel11.setVisible(false);
                     }
                 };
