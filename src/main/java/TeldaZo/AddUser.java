@@ -1424,18 +1424,18 @@ public class AddUser extends javax.swing.JFrame {
 
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {
          if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.users_MainPage.getX(), Utility.users_MainPage.getY());
-                    Utility.users_MainPage.dispose();        
-                    dispose();                    
                     return null;
                     }
                 @Override
                     protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.users_MainPage.getX(), Utility.users_MainPage.getY());
+                    Utility.users_MainPage.dispose();        
+                    dispose();                    
                         jLabel13.setVisible(false);
                     }
             };
