@@ -1157,21 +1157,21 @@ public class Addshift extends javax.swing.JFrame
     {
         if (evt.getClickCount() == 1) 
         {
+            jLabel11.setVisible(true);
             SwingWorker w1 = new SwingWorker<Void, String>()
             {
                 @Override
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel11.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.shift_MainPage.getX(), Utility.shift_MainPage.getY());                               
-                    Utility.shift_MainPage.dispose();
-                    Addshift.this.dispose();
                     return null;
                 }
                 @Override
                 protected void done()
                 {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.shift_MainPage.getX(), Utility.shift_MainPage.getY());                               
+                    Utility.shift_MainPage.dispose();
+                    Addshift.this.dispose();
                    jLabel11.setVisible(false);
                 }
             };
