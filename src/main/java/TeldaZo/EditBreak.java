@@ -883,22 +883,22 @@ if (selectedShiftEndTime != null) {
 
         ////dashboard button function/////
         if (evt.getClickCount() == 1) {
+            jLabel12.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel12.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.break_MainPage.getX(),Utility.break_MainPage.getY());
                     Utility.break_MainPage.dispose();
                     
                     ////Closes the current frame
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                      jLabel12.setVisible(false);
                 }
             }.execute();
