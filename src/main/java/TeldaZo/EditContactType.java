@@ -574,10 +574,15 @@ public class EditContactType extends javax.swing.JFrame {
      */
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel8MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel12.setVisible(true);
             final SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel12.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The new MainPage is expected to register itself in Utility.mainPage, which
                     // is read on the next line.
                     new MainPage(loginNew).setVisible(true);
@@ -586,11 +591,6 @@ public class EditContactType extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.contactType_MainPage.getX(), Utility.contactType_MainPage.getY());
                     Utility.contactType_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel12.setVisible(false);
                 }
             };
