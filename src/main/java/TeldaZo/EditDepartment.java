@@ -740,24 +740,22 @@ public class EditDepartment extends javax.swing.JFrame {
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel7MouseClicked
         if (evt.getClickCount() == 1) {
 
+            jLabel12.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-
-                    // The new MainPage is built and the frames are disposed from the worker
-                    // thread, not the EDT. The new frame takes the position of
-                    // Utility.department_MainPage before that page is closed.
-                    jLabel12.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.department_MainPage.getX(), Utility.department_MainPage.getY());
-                    Utility.department_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    // The new frame takes the position of Utility.department_MainPage before that
+                    // page is closed.
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.department_MainPage.getX(), Utility.department_MainPage.getY());
+                    Utility.department_MainPage.dispose();
+                    dispose();
                     jLabel12.setVisible(false);
                 }
             }.execute();
