@@ -685,22 +685,22 @@ public class EditIndustryType extends JFrame {
 
         // Only a single click opens the dashboard.
         if (evt.getClickCount() == 1) {
+            jLabel12.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel12.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // Opens the main dashboard at the position of the industry-type main page,
                     // then closes that page and this frame.
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.industryTypeMainPage.getX(), Utility.industryTypeMainPage.getY());
                     Utility.industryTypeMainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel12.setVisible(false);
                 }
             }.execute();
