@@ -1239,21 +1239,19 @@ ArrayList<Location> locationList = new ArrayList<Location>();
      */
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {                                     
         if(evt.getClickCount() == 1){
+             jLabel12.setVisible(true);
              new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                     jLabel12.setVisible(true);
-                      // The frame is created and windows are disposed inside doInBackground, off
-                      // the event dispatch thread.
-                      new MainPage(loginNew).setVisible(true);
-                      Utility.mainPage.setLocation(Utility.shift_MainPage.getX(), Utility.shift_MainPage.getY());
-                      Utility.shift_MainPage.dispose();
-                      EditShift.this.dispose();
                       return null;
                 }
 
                 @Override
                 protected void done() {
+                      new MainPage(loginNew).setVisible(true);
+                      Utility.mainPage.setLocation(Utility.shift_MainPage.getX(), Utility.shift_MainPage.getY());
+                      Utility.shift_MainPage.dispose();
+                      EditShift.this.dispose();
                      jLabel12.setVisible(false);          
                 }
             }.execute();   
