@@ -752,22 +752,21 @@ public class EditStatus extends javax.swing.JFrame {
      */
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel7MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel12.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // A new MainPage is built and shown from the worker thread. The position copy
-                    // assumes that MainPage sets Utility.mainPage, and that
-                    // Utility.status_MainPage still refers to an open window.
-                    jLabel12.setVisible(true);
-                    new MainPage(ln).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.status_MainPage.getX(), Utility.status_MainPage.getY());
-                    Utility.status_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    // The position copy assumes that MainPage sets Utility.mainPage, and that
+                    // Utility.status_MainPage still refers to an open window.
+                    new MainPage(ln).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.status_MainPage.getX(), Utility.status_MainPage.getY());
+                    Utility.status_MainPage.dispose();
+                    dispose();
                     jLabel12.setVisible(false);
                 }
             }.execute();
