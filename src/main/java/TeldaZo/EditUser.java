@@ -1839,23 +1839,23 @@ public class EditUser extends javax.swing.JFrame {
 
     /**
      * Dashboard action on a single click. It opens MainPage at the users page position, then
-     * disposes the users page and this frame. This work runs inside the SwingWorker's background
-     * method, and done() hides the loader afterwards.
+     * disposes the users page and this frame. This work runs in the SwingWorker's done(), which
+     * then hides the loader.
      */
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {
          if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.users_MainPage.getX(), Utility.users_MainPage.getY());
-                    Utility.users_MainPage.dispose();        
-                    dispose();                    
                     return null;
                     }
                 @Override
                     protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.users_MainPage.getX(), Utility.users_MainPage.getY());
+                    Utility.users_MainPage.dispose();        
+                    dispose();                    
                         jLabel13.setVisible(false);
                     }
             };
