@@ -620,21 +620,21 @@ public class Editchannel extends javax.swing.JFrame {
         if (evt.getClickCount() == 1) {
             // Does the window switch in a SwingWorker and shows the loading indicator until done()
             // hides it.
+            jLabel14.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel14.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(loginNew).setVisible(true);
                     // Opens the main page where the channel main page sat, so the window does not
                     // seem to jump, and then closes the channel main page and this form.
                     Utility.mainPage.setLocation(Utility.channel_MainPage.getX(), Utility.channel_MainPage.getY());
                     Utility.channel_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel14.setVisible(false);
                 }
 
