@@ -896,19 +896,19 @@ public class ManageSubscription extends javax.swing.JFrame {
      */
     private void jLabel15MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel15MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel29.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel29.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
-                    Utility.subscription_MainPage.dispose();
-                    ManageSubscription.this.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
+                    Utility.subscription_MainPage.dispose();
+                    ManageSubscription.this.dispose();
                     jLabel29.setVisible(false);
                 }
             }.execute();
