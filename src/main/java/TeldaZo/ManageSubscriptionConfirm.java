@@ -1021,21 +1021,21 @@ public class ManageSubscriptionConfirm extends javax.swing.JFrame {
     private void jLabel30MouseClicked(java.awt.event.MouseEvent evt) {
         // Only a single click opens the main page, so a double click does not open it twice.
         if (evt.getClickCount() == 1) {
+            jLabel29.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel29.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The setLocation below relies on Utility.mainPage referring to the MainPage
                     // created here, so the two lines must stay in this order.
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
                     Utility.subscription_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel29.setVisible(false);
                 }
             }.execute();
