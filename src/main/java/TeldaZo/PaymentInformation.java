@@ -731,24 +731,23 @@ public PaymentInformation(LoginNew latLong) {
      */
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel14MouseClicked
        if(evt.getClickCount() == 1){
+        jLabel12.setVisible(true);
         SwingWorker worker = new SwingWorker<Void, String>() {
 
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel12.setVisible(true); 
-                new MainPage(Obj_LoginNew).setVisible(true);
-                // Utility.mainPage is read right after MainPage is constructed, so the positioning
-                // depends on the MainPage constructor having registered itself there.
-                Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
-                Utility.subscription_MainPage.dispose();
-                dispose();
-               
                  return null;
              }
 
             @Override
             protected void done() {
                
+                new MainPage(Obj_LoginNew).setVisible(true);
+                // Utility.mainPage is read right after MainPage is constructed, so the positioning
+                // depends on the MainPage constructor having registered itself there.
+                Utility.mainPage.setLocation(Utility.subscription_MainPage.getX(), Utility.subscription_MainPage.getY());
+                Utility.subscription_MainPage.dispose();
+                dispose();
             jLabel12.setVisible(false);
                
             }
