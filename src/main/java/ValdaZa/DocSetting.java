@@ -207,9 +207,10 @@ public class DocSetting extends javax.swing.JFrame {
                     otherRadioButton.setText(part2);
                     jPanel1.add(otherRadioButton);
                     otherRadioButton.setBounds(75, 50 + (y * 70), 80, 30);
-                    // Every radio pair across all rows is added to the same buttonGroup1.
-                    buttonGroup1.add(currentRadioButton);
-                    buttonGroup1.add(otherRadioButton);
+                    // Each radio pair gets its own button group.
+                    javax.swing.ButtonGroup pairGroup = new javax.swing.ButtonGroup();
+                    pairGroup.add(currentRadioButton);
+                    pairGroup.add(otherRadioButton);
                     // "true" selects the first option and "false" selects the second, ignoring
                     // case. Any other value leaves both unselected.
                     if (configSettingEntity.getConfigValue().equalsIgnoreCase("true")) {
@@ -232,6 +233,8 @@ public class DocSetting extends javax.swing.JFrame {
             // Moves the Save label just below the last generated row. With three settings (y = 3)
             // it lands at 20 + 210 = 230, which replaces the fixed position set in initComponents.
             jLabel10.setBounds(170, 20 + (y * 70), 135, 50);
+            jPanel1.setPreferredSize(new java.awt.Dimension(100, Math.max(200, jLabel10.getY() + jLabel10.getHeight())));
+            jPanel1.revalidate();
 
             // Hides the loader, which initComponents leaves visible over the panel while settings
             // load.
@@ -624,7 +627,7 @@ public class DocSetting extends javax.swing.JFrame {
 
             
             System.out.println("data " + data);
-            // The post runs off the event thread. A request that gets no answer throws; the exception
+            // The post runs off the event thread. A reply other than "success" throws; the exception
             // is printed and passed on to done(), which reports the failure.
             new SwingWorker<Void, String>() {
                 @Override
@@ -635,8 +638,8 @@ public class DocSetting extends javax.swing.JFrame {
                         jSONObject.put("CompanyId", loginNew.getLogin().getCompanyId());
                         jSONObject.put("Data", data);
                         String reply = Utility.postGeneralConfig(jSONObject, "ConfigData/Update");
-                        if (reply == null) {
-                            throw new Exception("no answer");
+                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                            throw new Exception("" + reply);
                         }
                     } catch (Exception e) {
                         System.out.println("dd"+e);
