@@ -125,8 +125,8 @@ public class EmailSetting extends javax.swing.JFrame {
 
                     jPanel1.add(jTextFieldi);
                     // Registered for Save, which reads these in registration order and checks that
-                    // type "text" entries are not empty.
-                    manageTextFields.add(new ManageTextField(jTextFieldi,settingEntity.getCoreConfigType()));
+                    // type "text" entries are not empty; a "notrequired" setting may stay empty.
+                    manageTextFields.add(new ManageTextField(jTextFieldi,settingEntity.getCoreConfigDataType().equalsIgnoreCase("notrequired") ? "notrequired" : settingEntity.getCoreConfigType()));
                     i++;
                     y++;
 
@@ -248,10 +248,11 @@ public class EmailSetting extends javax.swing.JFrame {
                     jPanel1.add(jRadioButtony);
                     jRadioButtony.setBounds(75, 50 + y * 70, 80, 30);
 
-                    // All radio rows share one ButtonGroup, so across the whole form only one
-                    // radio button can be selected at a time.
-                    buttonGroup1.add(jRadioButtoni);
-                    buttonGroup1.add(jRadioButtony);
+                    // Each radio row gets its own ButtonGroup, so only one button of a pair
+                    // can be selected at a time.
+                    javax.swing.ButtonGroup pairGroup = new javax.swing.ButtonGroup();
+                    pairGroup.add(jRadioButtoni);
+                    pairGroup.add(jRadioButtony);
 
                     // Only "true" and "false" are matched, ignoring case. Any other stored value
                     // leaves both buttons unselected, and Save then sends nothing for this
@@ -643,7 +644,7 @@ public class EmailSetting extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                // The post runs off the event thread. A request that gets no answer throws; errors
+                // The post runs off the event thread. A reply other than "success" throws; errors
                 // are printed and passed on to done(), which reports the failure.
                 jLabel13.setVisible(true);
                 try {
@@ -652,8 +653,8 @@ public class EmailSetting extends javax.swing.JFrame {
                     object.put("Data", data);
 
                     String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-                    if (reply == null) {
-                        throw new Exception("no answer");
+                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        throw new Exception("" + reply);
                     }
 
                 } catch (Exception e) {
