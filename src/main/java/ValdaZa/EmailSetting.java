@@ -282,6 +282,8 @@ public class EmailSetting extends javax.swing.JFrame {
 
             // The Save label moves just below the last row. With 3 rows it lands at y = 230.
             jLabel10.setBounds(160, 20 + y * 70, 135, 50);
+            jPanel1.setPreferredSize(new java.awt.Dimension(100, Math.max(650, jLabel10.getY() + jLabel10.getHeight())));
+            jPanel1.revalidate();
             // Hides the loading animation that has covered the form since the frame was built.
             jLabel13.setVisible(false);
         }
@@ -490,8 +492,8 @@ public class EmailSetting extends javax.swing.JFrame {
 
         jPanel1.setBackground(new java.awt.Color(37, 41, 47));
         jPanel1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
-        // The fixed 650 px preferred height sets how far the scroll pane can scroll. Rows placed
-        // below that height are out of reach.
+        // The 650 px preferred height sets how far the scroll pane can scroll; done() raises it
+        // when the rows need more room.
         jPanel1.setPreferredSize(new java.awt.Dimension(100, 650));
         jPanel1.setLayout(null);
 
