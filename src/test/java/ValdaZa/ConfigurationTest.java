@@ -9,6 +9,7 @@ import java.awt.Window;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
 import org.junit.After;
@@ -147,6 +148,69 @@ public class ConfigurationTest {
         save(TestSession.last(DocSetting.class));
         assertEquals("50", value("401"));
         TestSession.waitFor(() -> "50.00".equals(field("401").getText()));
+    }
+
+    @Test
+    public void twoRadioSettingsOfAPageKeepTheirOwnChoice() throws Exception {
+        backend.rows("config").add(TestSession.row("ConfigId", "405", "CompanyId", "1", "ModuleId", "4", "ConfigKey", "DocPublicLinks",
+                "ConfigValue", "false", "CoreConfigType", "radiobutton", "CoreConfigDataType", "required",
+                "CoreConfigDesc", "Allow public links", "CoreConfigOption", "True^False", "Data", ""));
+        open("Storage");
+        for (String id : new String[] {"404", "405"}) {
+            JRadioButton yes = Ui.await(JRadioButton.class, r -> id.equals(r.getName()) && "True".equals(r.getText()));
+            TestSession.onEdt(() -> {
+                yes.setSelected(true);
+                return null;
+            });
+        }
+        save(TestSession.last(DocSetting.class));
+        assertEquals("True", value("404"));
+        assertEquals("True", value("405"));
+    }
+
+    @Test
+    public void saveCanBeScrolledToWhenThePageHasManySettings() throws Exception {
+        for (int id = 405; id <= 407; id++) {
+            backend.rows("config").add(TestSession.row("ConfigId", "" + id, "CompanyId", "1", "ModuleId", "4", "ConfigKey", "DocLimit" + id,
+                    "ConfigValue", "1", "CoreConfigType", "text", "CoreConfigDataType", "decimal",
+                    "CoreConfigDesc", "Limit " + id, "CoreConfigOption", "", "Data", ""));
+        }
+        open("Storage");
+        field("407");
+        DocSetting page = TestSession.last(DocSetting.class);
+        JScrollPane pane = TestSession.field(page, "jScrollPane1");
+        JLabel saveLabel = TestSession.field(page, "jLabel10");
+        TestSession.waitFor(() -> TestSession.onEdt(() -> {
+            pane.getVerticalScrollBar().setValue(pane.getVerticalScrollBar().getMaximum());
+            return saveLabel.getVisibleRect().height == saveLabel.getHeight();
+        }));
+    }
+
+    @Test
+    public void anOptionalEmailSettingMayBeLeftEmpty() throws Exception {
+        backend.rows("config").add(TestSession.row("ConfigId", "308", "CompanyId", "1", "ModuleId", "3", "ConfigKey", "ReplyToAddress",
+                "ConfigValue", "", "CoreConfigType", "text", "CoreConfigDataType", "notrequired",
+                "CoreConfigDesc", "Reply-to address", "CoreConfigOption", "", "Data", ""));
+        open("Emails");
+        type("301", "mail.example.org");
+        save(TestSession.last(EmailSetting.class));
+        assertEquals("mail.example.org", value("301"));
+        assertEquals("", value("308"));
+    }
+
+    @Test
+    public void aSettingsSaveTheServerRejectsIsNotReportedUpdated() throws Exception {
+        open("Storage");
+        type("401", "50");
+        Window page = TestSession.last(DocSetting.class);
+        TestSession.messages.clear();
+        String url = Utility.URL;
+        Utility.URL = url.replace("/api/", "/none/");
+        TestSession.click(page, "jLabel10");
+        TestSession.waitForMessage("could not be updated");
+        Utility.URL = url;
+        assertFalse(TestSession.messages.stream().anyMatch(m -> m.contains("successfully")));
+        assertEquals("25", value("401"));
     }
 
     @Test
