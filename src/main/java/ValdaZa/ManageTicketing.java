@@ -81,8 +81,8 @@ public class ManageTicketing extends javax.swing.JFrame {
 
 			jScrollPane1.getVerticalScrollBar().setUnitIncrement(10);
 
-			// y is the row index that places every control. Each control type uses its own row
-			// pitch: 70 px for text, 55 px for dropdowns, and 60 px for radio buttons.
+			// y is the row index that places every control. Every control type uses the same
+			// 70 px row pitch.
 			int i = 10;
 			int y = 0;
 			// Controls are created in the order of configList. The Save handler collects values
@@ -157,11 +157,11 @@ public class ManageTicketing extends javax.swing.JFrame {
 					} else {
 						jLabeli.setText(lbl);
 					}
-					// With a 55 px pitch, the label at y=1 sits at 70 and its combo at 115.
-					jLabeli.setBounds(10, 15 + (y * 55), 290, 45);
+					// As for text, the label at y=1 sits at 85 and its combo at 120.
+					jLabeli.setBounds(10, 15 + (y * 70), 290, 30);
 					jPanel1.add(jLabeli);
 
-					jComboBoxi.setBounds(10, 60 + (y * 55), 290, 30);
+					jComboBoxi.setBounds(10, 50 + (y * 70), 290, 30);
 					jPanel1.add(jComboBoxi);
 
 					String drop = settingEntity.getCoreConfigOption();
@@ -217,17 +217,18 @@ public class ManageTicketing extends javax.swing.JFrame {
 					jRadioButtoni.setForeground(Color.white);
 					jRadioButtoni.setText(part1);
 					jPanel1.add(jRadioButtoni);
-					jRadioButtoni.setBounds(10, 10 + (y * 60), 50, 30);
+					jRadioButtoni.setBounds(10, 10 + (y * 70), 50, 30);
 
 					jRadioButtony.setFont(new java.awt.Font("Open Sans Semibold", 0, 13));
 					jRadioButtony.setForeground(Color.white);
 					jRadioButtony.setText(part2);
 					jPanel1.add(jRadioButtony);
-					jRadioButtony.setBounds(75, 10 + (y * 60), 50, 30);
+					jRadioButtony.setBounds(75, 10 + (y * 70), 50, 30);
 
-					// Every radio pair is added to the same buttonGroup1.
-					buttonGroup1.add(jRadioButtoni);
-					buttonGroup1.add(jRadioButtony);
+					// Each radio pair gets its own button group.
+					javax.swing.ButtonGroup radioGroup = new javax.swing.ButtonGroup();
+					radioGroup.add(jRadioButtoni);
+					radioGroup.add(jRadioButtony);
 
 					// A value other than yes or no, in any case, leaves both buttons unselected,
 					// and Save then sends nothing for this setting.
@@ -257,8 +258,11 @@ public class ManageTicketing extends javax.swing.JFrame {
 			}
 
 			// Moves the Save label below the last row. This replaces its fixed position from
-			// initComponents.
-			jLabel10.setBounds(160, 20 + (y * 60), 135, 50);
+			// initComponents, and the panel grows to hold it, so it can be scrolled to.
+			jLabel10.setBounds(160, 20 + (y * 70), 135, 50);
+			jPanel1.setPreferredSize(new java.awt.Dimension(100,
+					Math.max(410, jLabel10.getY() + jLabel10.getHeight())));
+			jPanel1.revalidate();
 
 			// Hides the loading overlay once the form is built.
 			jLabel13.setVisible(false);
@@ -539,13 +543,16 @@ public class ManageTicketing extends javax.swing.JFrame {
 
 		if (evt.getClickCount() == 1) {
 
+			jLabel13.setVisible(true);
 			SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
 
-					jLabel13.setVisible(true);
-
+				@Override
+				protected void done() {
 					// Saves the current position so the next page can open in the same place.
 					CommonClass.xPosition = Utility.manageTicketting_MainPage.getX();
 					CommonClass.yPosition = Utility.manageTicketting_MainPage.getY();
@@ -555,13 +562,6 @@ public class ManageTicketing extends javax.swing.JFrame {
 							Utility.manageTicketting_MainPage.getY());
 					Utility.manageTicketting_MainPage.dispose();
 					ManageTicketing.this.dispose();
-
-					return null;
-				}
-
-				@Override
-				protected void done() {
-
 					jLabel13.setVisible(false);
 				}
 			};
@@ -646,9 +646,9 @@ public class ManageTicketing extends javax.swing.JFrame {
 
 		System.out.println("data " + this.data);
 
-		// The post runs off the event thread. A request that gets no answer throws and done()
-		// reports the failure; otherwise done() rebuilds tab 0 with a new ManageTicketing, so the
-		// form reloads its settings from the server.
+		// The post runs off the event thread. A request that gets no answer or a reply other than
+		// "success" throws and done() reports the failure; otherwise done() rebuilds tab 0 with a
+		// new ManageTicketing, so the form reloads its settings from the server.
 		SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 
 			@Override
@@ -663,8 +663,8 @@ public class ManageTicketing extends javax.swing.JFrame {
 					object.put("CompanyId", loginNew.getLogin().getCompanyId());
 					object.put("Data", data);
 					String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-					if (reply == null) {
-						throw new Exception("no answer");
+					if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+						throw new Exception("" + reply);
 					}
 				} catch (Exception e) {
 					System.out.println("dd" + e);
@@ -786,24 +786,21 @@ public class ManageTicketing extends javax.swing.JFrame {
 	 */
 	private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {
 		if (evt.getClickCount() == 1) {
+			jLabel13.setVisible(true);
 			SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 
 				@Override
 				protected Void doInBackground() throws Exception {
-
-					jLabel13.setVisible(true);
-
-					new MainPage(loginNew).setVisible(true);
-					Utility.mainPage.setLocation(Utility.manageTicketting_MainPage.getX(),
-							Utility.manageTicketting_MainPage.getY());
-					Utility.manageTicketting_MainPage.dispose();
-					ManageTicketing.this.dispose();
-
 					return null;
 				}
 
 				@Override
 				protected void done() {
+					new MainPage(loginNew).setVisible(true);
+					Utility.mainPage.setLocation(Utility.manageTicketting_MainPage.getX(),
+							Utility.manageTicketting_MainPage.getY());
+					Utility.manageTicketting_MainPage.dispose();
+					ManageTicketing.this.dispose();
 					jLabel13.setVisible(false);
 				}
 			};
