@@ -265,8 +265,11 @@ public class GeneralSetting extends javax.swing.JFrame {
                      
                     configRadioSecond.setBounds(75, 10 + (y * 60), 50, 30);
 
-                    buttonGroup1.add(configRadioFirst);
-                    buttonGroup1.add(configRadioSecond);
+                    // Each setting's pair gets its own group, so one setting's choice leaves the
+                    // others' alone.
+                    ButtonGroup settingGroup = new ButtonGroup();
+                    settingGroup.add(configRadioFirst);
+                    settingGroup.add(configRadioSecond);
 
                     // Only "yes" or "no" (in any case) preselects a button. Any other value leaves
                     // both unselected, and Save then sends nothing for this setting.
@@ -300,8 +303,10 @@ public class GeneralSetting extends javax.swing.JFrame {
 
             }
             // The Save label is moved below the last row built. With no settings, it sits at 20
-            // px.
+            // px. The panel grows to hold it, so it can be scrolled to.
             jLabel10.setBounds(160, 20 + (y * 70), 135, 50);
+            jPanel1.setPreferredSize(new Dimension(100, Math.max(450, jLabel10.getY() + jLabel10.getHeight())));
+            jPanel1.revalidate();
             // The loader is hidden only once all rows exist.
             jLabel13.setVisible(false);
 
@@ -586,8 +591,8 @@ public class GeneralSetting extends javax.swing.JFrame {
         jScrollPane1.setPreferredSize(new java.awt.Dimension(320, 365));
 
         jPanel1.setBackground(new java.awt.Color(37, 41, 47));
-        // The panel's preferred height is fixed at 450, and the scroll range follows this value,
-        // not the number of rows added.
+        // The panel's preferred height starts at 450, and done() raises it when the rows added
+        // need more room.
         jPanel1.setPreferredSize(new java.awt.Dimension(100, 450));
         jPanel1.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
@@ -734,8 +739,9 @@ public class GeneralSetting extends javax.swing.JFrame {
         }
         System.out.println("data " + data);
 
-        // The post runs in the background. A request that gets no answer throws; exceptions from it
-        // are printed and passed on to done(), which then reports the failure.
+        // The post runs in the background. A request that gets no answer or a reply other than
+        // "success" throws; exceptions from it are printed and passed on to done(), which then
+        // reports the failure.
         SwingWorker worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
@@ -747,8 +753,8 @@ public class GeneralSetting extends javax.swing.JFrame {
                     object.put("Data", data);
 
                     String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-                    if (reply == null) {
-                        throw new Exception("no answer");
+                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        throw new Exception("" + reply);
                     }
 
                 } catch (Exception e) {
