@@ -248,9 +248,10 @@ public class GeneralSetting extends javax.swing.JFrame {
                     
                     jPanel1.add(configRadioFirst);
                     
-                    // Radio buttons use a 60 px step where labels use 70 px. For a label at y = 3
-                    // (20 + 3*70 = 230), y becomes 4 and the buttons sit at 10 + 4*60 = 250.
-                    configRadioFirst.setBounds(10, 10 + (y * 60), 50, 30);
+                    // The buttons sit under their label as a text field does, on the same 70 px
+                    // step. For a label at y = 3 (20 + 3*70 = 230), y becomes 4 and the buttons
+                    // sit at 50 + 3*70 = 260.
+                    configRadioFirst.setBounds(10, 50 + ((y - 1) * 70), 50, 30);
                     // The action command is the visible option text, and it is what Save sends as
                     // the value.
                     configRadioFirst.setActionCommand(configRadioFirst.getText());
@@ -263,7 +264,7 @@ public class GeneralSetting extends javax.swing.JFrame {
                      jPanel1.add(configRadioSecond);
                 
                      
-                    configRadioSecond.setBounds(75, 10 + (y * 60), 50, 30);
+                    configRadioSecond.setBounds(75, 50 + ((y - 1) * 70), 50, 30);
 
                     // Each setting's pair gets its own group, so one setting's choice leaves the
                     // others' alone.
@@ -653,22 +654,21 @@ public class GeneralSetting extends javax.swing.JFrame {
      */
     private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
 
-                    jLabel13.setVisible(true);
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.general_MainPage.getX();
                     CommonClass.yPosition = Utility.general_MainPage.getY();
                     new Configuration_DashBoard_MainPage(loginNew).setVisible(true);
                     Utility.configurationDashboardMainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             };
@@ -844,22 +844,20 @@ public class GeneralSetting extends javax.swing.JFrame {
      */
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-               
-                    new MainPage(loginNew).setVisible(true);
-
-                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
-                    Utility.general_MainPage.dispose();
-                    dispose();
-
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
+                    Utility.general_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
             };
