@@ -226,4 +226,42 @@ public class ConfigurationTest {
         TestSession.waitForMessage("not authorized");
         assertEquals(null, TestSession.last(TeldaZo.CompanySetup_Department_MainPage.class));
     }
+
+    @Test
+    public void eachYesNoSettingOfTheTicketingPageKeepsItsOwnChoice() throws Exception {
+        backend.rows("config").add(TestSession.row("ConfigId", "206", "CompanyId", "1", "ModuleId", "2",
+                "ConfigKey", "TicketNotifyClients", "ConfigValue", "yes", "CoreConfigType", "radiobutton",
+                "CoreConfigDataType", "required", "CoreConfigDesc", "Notify clients of replies",
+                "CoreConfigOption", "Yes^No", "Data", ""));
+        open("Ticketing");
+        for (String id : new String[] {"205", "206"}) {
+            JRadioButton no = Ui.await(JRadioButton.class, r -> id.equals(r.getName()) && "No".equals(r.getText()));
+            TestSession.onEdt(() -> {
+                no.setSelected(true);
+                return null;
+            });
+        }
+        save(TestSession.last(ManageTicketing.class));
+        assertEquals("No", value("205"));
+        assertEquals("No", value("206"));
+    }
+
+    @Test
+    public void theTicketingPageKeepsItsRowsApartAndSaveInTheScrollRange() throws Exception {
+        open("Ticketing");
+        field("202");
+        ManageTicketing page = TestSession.last(ManageTicketing.class);
+        javax.swing.JPanel panel = TestSession.field(page, "jPanel1");
+        JLabel save = TestSession.field(page, "jLabel10");
+        TestSession.onEdt(() -> {
+            java.awt.Component[] parts = panel.getComponents();
+            for (int a = 0; a < parts.length; a++) {
+                for (int b = a + 1; b < parts.length; b++) {
+                    assertFalse(parts[a] + " / " + parts[b], parts[a].getBounds().intersects(parts[b].getBounds()));
+                }
+            }
+            assertTrue(save.getY() + save.getHeight() <= panel.getPreferredSize().height);
+            return null;
+        });
+    }
 }
