@@ -69,6 +69,27 @@ public class WebLoaderTest {
         }
     }
 
+    @Test
+    public void launchesJnlpFileThatNamesItsDtd() throws Exception {
+        File src = tmp.newFolder("src");
+        File out = tmp.newFolder("out");
+        File hello = write(src, "hello/Hello.java", "package hello; public class Hello {"
+            + " public static void main(String[] args) { } }");
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", out.getPath(), hello.getPath()));
+        jar(out, "hello", tmp.newFile("hello.jar"));
+        // the DTD's address is not served, as when the launcher runs offline
+        File jnlp = write(tmp.getRoot(), "app.jnlp", "<?xml version='1.0'?><!DOCTYPE jnlp PUBLIC"
+            + " '-//Sun Microsystems, Inc//DTD JNLP Descriptor 6.0//EN' 'http://127.0.0.1:1/dtds/JNLP-6.0.dtd'>"
+            + "<jnlp><resources><jar href='hello.jar'/></resources>"
+            + "<application-desc main-class='hello.Hello'/></jnlp>");
+
+        // a JVM of its own, as the launcher is started (a JVM takes its URL handler factory only once)
+        Process launcher = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+            "-Djava.io.tmpdir=" + tmp.newFolder("temp"), "-cp", System.getProperty("java.class.path"),
+            WebLoader.class.getName(), jnlp.getPath()).inheritIO().start();
+        assertEquals(0, launcher.waitFor());
+    }
+
     private static File write(File dir, String path, String text) throws IOException {
         File file = new File(dir, path);
         file.getParentFile().mkdirs();
