@@ -122,6 +122,15 @@ public class UsersTest {
     }
 
     @Test
+    public void anAddressWithAHyphenAfterASubdomainIsTaken() throws Exception {
+        AddUser add = addForm();
+        fill(add, "Nina", "nina@mail.my-company.com", "Normal User", "Contractor");
+        TestSession.click(add, "jLabel12");
+        TestSession.waitForMessage("User is successfully saved.");
+        assertTrue(user("nina@mail.my-company.com") != null);
+    }
+
+    @Test
     public void thePhotoSavedIsTheLastOnePicked() throws Exception {
         AddUser add = addForm();
         fill(add, "Nina", "nina@example.com", "Normal User", "Contractor");
