@@ -883,43 +883,16 @@ public class DatePicker extends JDialog {
     }                                          
 
    /**
-    * Returns a Calendar moved to the given weekday in week 1 of the given month and year. If that
-    * lands in an earlier month, it moves one week on. The month is 0-based as Calendar uses it.
-    * Fields are set one after another on a lenient Calendar, so the result depends on the current
-    * date's other fields.
+    * Returns the first given weekday of the given month and year. The month is 0-based as Calendar
+    * uses it; 12 is January of the next year.
     */
    public static Calendar getFirstXDayByMonth( int weekday, int month, int year )
     {
-        Calendar c = Calendar.getInstance();
-        Calendar restoreCalendar = (Calendar) c.clone();
-        // set weekday
-        c.set( Calendar.DAY_OF_WEEK, weekday );
-
-        // first week of the given month and year
-        c.set( Calendar.WEEK_OF_MONTH, 1 );
-        c.set( Calendar.MONTH, month );
-        c.set( Calendar.YEAR, year );
-
-        // check month
-        if ( c.get( Calendar.MONTH ) < month )
+        Calendar c = new GregorianCalendar( year, month, 1 );
+        while ( c.get( Calendar.DAY_OF_WEEK ) != weekday )
         {
-            // set next week
-            c.set( Calendar.WEEK_OF_MONTH, c.get( Calendar.WEEK_OF_MONTH ) + 1 );
+            c.add( Calendar.DAY_OF_MONTH, 1 );
         }
-        else
-        {
-            // check year
-            if ( c.get( Calendar.YEAR ) < restoreCalendar.get( Calendar.YEAR ) )
-            {
-                // second week of the month in the current year
-                c.set( Calendar.MONTH, month );
-                // Only hit when the computed year falls before the current year. The date is then
-                // moved to week 2 of that month in the current year.
-                c.set( Calendar.YEAR, restoreCalendar.get( Calendar.YEAR ) );
-                c.set( Calendar.WEEK_OF_MONTH, 2 );
-            }
-        }
-
         return c;
     }
     
