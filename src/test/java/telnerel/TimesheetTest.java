@@ -333,4 +333,42 @@ public class TimesheetTest {
         assertEquals(first, TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> v.timesheetModel != null)
                 .timesheetModel.getDayofWeek()));
     }
+
+    @Test
+    public void theLastWeekOfAPastMonthThatEndsOnSaturdayEndsOnTheFirstOfTheNext() throws Exception {
+        // the last month of an earlier year whose next month begins on a Sunday
+        java.util.Calendar next = new java.util.GregorianCalendar(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR), 0, 1);
+        do {
+            next.add(java.util.Calendar.MONTH, -1);
+        } while (next.get(java.util.Calendar.DAY_OF_WEEK) != java.util.Calendar.SUNDAY);
+        java.util.Calendar month = (java.util.Calendar) next.clone();
+        month.add(java.util.Calendar.MONTH, -1);
+        openTimesheet();
+        String week = TimeSheetList.jTextField1.getText();
+        javax.swing.JLabel calendar = TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
+                l -> "Choose the week".equals(l.getToolTipText())));
+        javax.swing.SwingUtilities.invokeLater(() -> calendar.dispatchEvent(new java.awt.event.MouseEvent(calendar,
+                java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false)));
+        TestSession.waitFor(() -> TestSession.window(datepicker.DatePicker.class) != null);
+        datepicker.DatePicker picker = TestSession.window(datepicker.DatePicker.class);
+        TestSession.select(picker, "yearFieldCombo", month.get(java.util.Calendar.YEAR));
+        TestSession.select(picker, "monthFieldCombo", new SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(month.getTime()));
+        JTable days = TestSession.onEdt(() -> TestSession.first(picker, JTable.class, t -> true));
+        int last = TestSession.onEdt(() -> {
+            int row = 0;
+            while (row + 1 < days.getRowCount() && !"".equals(days.getValueAt(row + 1, 1))) {
+                row++;
+            }
+            return row;
+        });
+        TestSession.onEdt(() -> {
+            java.awt.Rectangle cell = days.getCellRect(last, 3, true);
+            days.dispatchEvent(new java.awt.event.MouseEvent(days, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0,
+                    cell.x + 2, cell.y + 2, 1, false));
+            return null;
+        });
+        TestSession.waitFor(() -> !week.equals(TimeSheetList.jTextField1.getText()));
+        waitForWeek();
+        assertEquals(new SimpleDateFormat(login.getLogin().getDateFormat()).format(next.getTime()), TimeSheetList.tempDate.split("-")[1]);
+    }
 }
