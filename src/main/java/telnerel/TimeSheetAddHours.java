@@ -403,9 +403,9 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
         ExpenseDate = changedateformat(ExpenseDate);
 
         try {
-            // Shift times are parsed with a 12-hour "hh" pattern that has no AM/PM marker. The
-            // resulting Date carries only the time, on the epoch day.
-            SimpleDateFormat toFullDate = new SimpleDateFormat("hh:mm");
+            // Shift times are parsed with a 24-hour "HH" pattern. The resulting Date carries only
+            // the time, on the epoch day.
+            SimpleDateFormat toFullDate = new SimpleDateFormat("HH:mm");
             Date shiftStarttime = toFullDate.parse(ShiftStartTime);
             Date shiftEndTime = toFullDate.parse(ShiftEndTime);
             // The end-time spinner goes in jPanel4 and the start-time spinner in jPanel5. Every
@@ -1596,9 +1596,8 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
 
                 DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
 
-                // writeBytes keeps only the low byte of each char, so text outside Latin-1 in the
-                // JSON is changed before it is sent.
-                wr.writeBytes(object.toString());
+                // The JSON is sent as UTF-8 bytes.
+                wr.write(object.toString().getBytes("UTF-8"));
                 wr.flush();
                 wr.close();
                 is = connection.getInputStream();
@@ -1630,13 +1629,13 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
     }
 
     /**
-     * Cancel replaces tab 1 with the list rather than tab 0 as Back does, then reloads the entries
-     * and closes this form.
+     * Cancel replaces tab 0 with the list as Back does, then reloads the entries and closes this
+     * form.
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {                                      
-        Timer_MainPage.TimerjTabbedPane1.remove(1);
-              Timer_MainPage.TimerjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(loginNew).getContentPane(), "", 1);
-               Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(1);
+        Timer_MainPage.TimerjTabbedPane1.remove(0);
+              Timer_MainPage.TimerjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(loginNew).getContentPane(), "", 0);
+               Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
 
         if(Timer_MainPage.TimerjTabbedPane1.getSelectedIndex() == 0) {
             LISTTab.setIcon(new ImageIcon(this.getClass().getResource("/Menu/TimeEntries_off.png")));
