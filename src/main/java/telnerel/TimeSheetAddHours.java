@@ -1190,8 +1190,6 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
 
         }
 
-        Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-        Utility.timeSheetList.new TimeSheetModel().execute();
         this.dispose();
 
     }  
@@ -1562,8 +1560,6 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
                     Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
 
                 }
-                    Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-                  Utility.timeSheetList.new TimeSheetModel().execute();
                 TimeSheetAddHours.this.dispose();
 
             }
@@ -1678,8 +1674,6 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
             LogoutTab.setForeground(Color.gray);
              Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
         }
-          Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-                  Utility.timeSheetList.new TimeSheetModel().execute();
         this.dispose();
     }                                     
 
