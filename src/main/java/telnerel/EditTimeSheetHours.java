@@ -1775,10 +1775,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
             LogoutTab.setForeground(Color.gray);
             Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
         }
-
-        // Reloads the list for the stored week range so the rebuilt tab shows current data.
-        Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-        Utility.timeSheetList.new TimeSheetModel().execute();
         this.dispose();
     }
 
@@ -2108,10 +2104,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                         Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
                     }
 
-                    // Refreshes the list data for the stored week range so the saved change shows.
-                    Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-                    Utility.timeSheetList.new TimeSheetModel().execute();
-
                 }
             }.execute();
         } else {
@@ -2145,7 +2137,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 				// The JSON body must be written and closed before getInputStream, which sends the
 				// POST and waits for the reply.
 				DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-				wr.writeBytes(object.toString());
+				wr.write(object.toString().getBytes("UTF-8"));
 				wr.flush();
 				wr.close();
 				InputStream is = connection.getInputStream();
@@ -2272,15 +2264,15 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 	}
 
 	/**
-	 * Rebuilds tab 1 with a new TimeSheetList, selects it, resets every tab header icon and
-	 * colour, and then reloads the timesheet data for TimeSheetList.tempDate.
+	 * Rebuilds tab 0 with a new TimeSheetList as Back does, selects it and resets every tab
+	 * header icon and colour; the new list loads the week of TimeSheetList.tempDate.
 	 */
 	private void jLabel11MouseClicked(MouseEvent evt) {
-		// Tab 1 is removed and re-inserted at the same position, so indices 0 to 3 below keep
+		// Tab 0 is removed and re-inserted at the same position, so indices 0 to 3 below keep
 		// pointing to LIST, TRACK TIME, SETTINGS and LOGOUT.
-		Timer_MainPage.TimerjTabbedPane1.remove(1);
-		Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(loginNew).getContentPane(), "", 1);
-		Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(1);
+		Timer_MainPage.TimerjTabbedPane1.remove(0);
+		Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(loginNew).getContentPane(), "", 0);
+		Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
 
 		if (Timer_MainPage.TimerjTabbedPane1.getSelectedIndex() == 0) {
 			LISTTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
@@ -2319,9 +2311,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 			LogoutTab.setForeground(Color.gray);
 			Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
 		}
-		// Runs after the tab swap, so the reload goes to the list held in Utility.timeSheetList.
-		Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-		Utility.timeSheetList.new TimeSheetModel().execute();
 	}
 
 	/**
