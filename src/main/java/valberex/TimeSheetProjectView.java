@@ -638,10 +638,6 @@ public class TimeSheetProjectView extends JPanel {
 					LogoutTab.setForeground(Color.gray);
 					Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
 				}
-				// The list data is reloaded for TimeSheetList.tempDate, and the model is refreshed
-				// on a new worker.
-				Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-				Utility.timeSheetList.new TimeSheetModel().execute();
 
 			}
 		}
