@@ -113,6 +113,28 @@ public class TimesheetTest {
         assertTrue(backend.rows("trackentry").isEmpty());
     }
 
+    @Test
+    public void hoursAddedOnAShiftStartingAtHalfPastTwelveStartAtNoon() throws Exception {
+        backend.find("usershift", "UserId", "2").put("Str_Shift_StartTime", "12:30").put("Str_Shift_EndTime", "17:00");
+        openTimesheet();
+        addHours();
+        TestSession.waitForMessage("Hours have been added successfully");
+        assertTrue(backend.rows("trackentry").get(0).getString("StartDate").endsWith(" 12:30:00 PM"));
+        assertEquals("16200", backend.rows("trackentry").get(0).getString("TotalHours"));
+    }
+
+    @Test
+    public void addedHoursKeepADescriptionOutsideLatin1() throws Exception {
+        openTimesheet();
+        TestSession.click(TestSession.label(todayRow(), "Add Hours"));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
+                c -> "Website Redesign".equals(c.getSelectedItem())) != null));
+        TestSession.type(TestSession.last(TimeSheetAddHours.class), "jTextArea2", "Łódź office visit");
+        TestSession.click(TestSession.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save"));
+        TestSession.waitForMessage("Hours have been added successfully");
+        assertEquals("Łódź office visit", backend.rows("trackentry").get(0).getString("TrackDescription"));
+    }
+
     /** Clicks the week's entry in that row, as a user opens its edit form, and answers the form's Total Time (2.00). */
     JTextField edit(int row) throws Exception {
         TestSession.onEdt(() -> {
