@@ -873,7 +873,6 @@ public class DatePicker extends JDialog {
 			   TimerSlideListView.finalTotalhr = 0.0;
 			  TimerSlideListView.durationBreak = 0.0;
 		
-			  Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
 			  Utility.timeSheetList.new TimeSheetModel().execute();
 				 
     	}
