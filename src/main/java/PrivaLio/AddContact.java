@@ -745,21 +745,21 @@ public class AddContact extends javax.swing.JFrame {
 	private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {// GEN-FIRST:event_jLabel11MouseClicked
 		// Only a single click opens the main page, so a double click does not open it twice.
 		if (evt.getClickCount() == 1) {
+			jLabel13.setVisible(true);
 			SwingWorker<Void, String> sw = new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel13.setVisible(true);
+					return null;
+				}
+
+				@Override
+				protected void done() {
 					// Opens the main page at the CRM window's position, then closes the CRM window
 					// and this form.
 					new MainPage(loginNew).setVisible(true);
 					Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
 					Utility.cRM_MainPage.dispose();
 					dispose();
-					return null;
-				}
-
-				@Override
-				protected void done() {
 					jLabel13.setVisible(false);
 				}
 			};
