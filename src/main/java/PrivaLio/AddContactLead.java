@@ -737,19 +737,19 @@ public class AddContactLead extends javax.swing.JFrame {
         
         if(evt.getClickCount()==1){
             
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                protected void done() {
                     // The new main page opens at the position of the CRM lead window before that
                     // window and this frame are disposed, so the user sees it in the same place.
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
                     Utility.cRMLead_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             };
