@@ -712,12 +712,16 @@ public class AddContactOpportunity extends javax.swing.JFrame {
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel11MouseClicked
         if (evt.getClickCount() == 1) {
 
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
 
+                @Override
+                protected void done() {
                     // The new main page is placed at the current opportunities window position so
                     // the switch does not move the window on screen, and the opportunities window
                     // and this form are then closed.
@@ -726,11 +730,6 @@ public class AddContactOpportunity extends javax.swing.JFrame {
 
                     Utility.cRMOpportunities_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
