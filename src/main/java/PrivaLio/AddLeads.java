@@ -1456,22 +1456,21 @@ public class AddLeads extends javax.swing.JFrame {
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel14MouseClicked
         if (evt.getClickCount() == 1) {
 
+            jLabel13.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
-                    Utility.cRMLead_MainPage.dispose();
-                    dispose();
-
                     return null;
                 }
 
                 @Override
                 protected void done() {
 
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
+                    Utility.cRMLead_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
             };
