@@ -871,23 +871,21 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
           
+            jLabel13.setVisible(true);
             SwingWorker mySwingWorker = new SwingWorker<Void, String>() {
 
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
 
+                @Override
+                protected void done() {
                     // The main page is opened at the same screen position as the opportunities
                     // window. Then that window and this form are both closed.
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
                     Utility.cRMOpportunities_MainPage.dispose();
                     dispose();
-
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                     
                 }
