@@ -1132,11 +1132,16 @@ public class AddProspects extends javax.swing.JFrame {
     private void jLabel15MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel15MouseClicked
 
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker MianPageSwingWorker = new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // Opens the general main page at the CRM window's position, then closes the
                     // CRM window and this form.
                     MainPage mainPage = new MainPage(loginNew);
@@ -1144,11 +1149,6 @@ public class AddProspects extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             };
