@@ -648,22 +648,22 @@ public class CommunicationList extends JFrame {
 
     private void jLabel12MouseClicked(MouseEvent evt) {                                     
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchCommunicationups = "";
                     selectedCommunicationIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.cRMCommunication_MainPage.getX(), Utility.cRMCommunication_MainPage.getY());
                     Utility.cRMCommunication_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                      jLabel8.setVisible(false);
                 }
             }.execute();
