@@ -863,10 +863,15 @@ public class ContactList extends javax.swing.JFrame {
         
            // Only single clicks act, so a double click does not open the dashboard twice.
            if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchContacts = "";
                     ContactList.this.selectedContactIds.clear();
                     // The dashboard opens at the CRM window's position, and then the CRM window
@@ -875,11 +880,6 @@ public class ContactList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
                     Utility.cRM_MainPage.dispose();
                     ContactList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                       jLabel8.setVisible(false);
                 }
             }.execute();
