@@ -643,19 +643,19 @@ public class EditCommunication extends javax.swing.JFrame {
      */
     private void jLabel11MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRMCommunication_MainPage.getX(), Utility.cRMCommunication_MainPage.getY());
-                    Utility.cRMCommunication_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.cRMCommunication_MainPage.getX(), Utility.cRMCommunication_MainPage.getY());
+                    Utility.cRMCommunication_MainPage.dispose();
+                    dispose();
                     jLabel8.setVisible(false);
                 }
             }.execute();
