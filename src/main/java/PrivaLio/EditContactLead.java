@@ -705,22 +705,21 @@ public class EditContactLead extends javax.swing.JFrame {
         // Only a single click acts, so the second click of a double click does not open the
         // dashboard a second time.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // Opens the main dashboard at the CRM window's position, then closes both the
-                    // CRM window and this form.
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
-                    Utility.cRMLead_MainPage.dispose();
-                    dispose();
-
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    // Opens the main dashboard at the CRM window's position, then closes both the
+                    // CRM window and this form.
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
+                    Utility.cRMLead_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
 
