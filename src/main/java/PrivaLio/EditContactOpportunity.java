@@ -700,23 +700,21 @@ public class EditContactOpportunity extends javax.swing.JFrame {
       // It reacts only to a single click, so the second click of a double click does not open a
       // second MainPage.
       if (evt.getClickCount() == 1) {//single click
-            //Background work
+         jLabel13.setVisible(true);
          SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
              @Override
              protected Void doInBackground() throws Exception {
-                 jLabel13.setVisible(true);
+                 return null;
+             }
 
+             @Override
+             protected void done() {
                  // A new MainPage is opened at the CRM window's position. Then both the CRM main
                  // window and this frame are disposed.
                  new MainPage(loginNew).setVisible(true);
                  Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
                  Utility.cRMOpportunities_MainPage.dispose();
                 EditContactOpportunity.this.dispose();
-                 return null;
-             }
-
-             @Override
-             protected void done() {
                  jLabel13.setVisible(false);
 
              }
