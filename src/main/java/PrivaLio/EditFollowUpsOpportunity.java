@@ -1015,11 +1015,15 @@ public class EditFollowUpsOpportunity extends JFrame {
         // and is ignored.
         if (evt.getClickCount() == 1) {
 
+            jLabel13.setVisible(true);
             new SwingWorker< Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
 
+                @Override
+                protected void done() {
                     // Opens the dashboard at the lead window's position, then closes both the lead
                     // window and this form.
                     new MainPage(loginNew).setVisible(true);
@@ -1027,11 +1031,6 @@ public class EditFollowUpsOpportunity extends JFrame {
                     Utility.cRMOpportunities_MainPage.dispose();
 
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
