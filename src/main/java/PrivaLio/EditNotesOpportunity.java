@@ -1060,21 +1060,20 @@ public class EditNotesOpportunity extends javax.swing.JFrame
     {
         if (evt.getClickCount() == 1)
         {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>()
             {
-                // The frame switch runs on the background thread of the worker. done() hides the
-                // loader after it.
+                // done() runs the frame switch on the event thread, then hides the loader.
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(),Utility.cRMOpportunities_MainPage.getY());
-                    Utility.cRMOpportunities_MainPage.dispose();
-                    dispose();
                     return null;
                 }
                 protected void done()
                 {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(),Utility.cRMOpportunities_MainPage.getY());
+                    Utility.cRMOpportunities_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
 
