@@ -1474,19 +1474,19 @@ public class EditOpportunities extends javax.swing.JFrame {
      */
     private void jLabel14MouseClicked(java.awt.event.MouseEvent evt){//GEN-FIRST:event_jLabel14MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             final SwingWorker<Void, String> swingWorker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
-                    Utility.cRMOpportunities_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
+                    Utility.cRMOpportunities_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
             };
