@@ -1416,19 +1416,19 @@ public class EditProspects extends javax.swing.JFrame {
      */
     private void jLabel15MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel15MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
-                    Utility.cRM_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.cRM_MainPage.getX(), Utility.cRM_MainPage.getY());
+                    Utility.cRM_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
             }.execute();
