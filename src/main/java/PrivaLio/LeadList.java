@@ -669,23 +669,23 @@ public class LeadList extends javax.swing.JFrame
     }//GEN-LAST:event_jLabel5MouseClicked
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>()
         {
             @Override
             protected  Void doInBackground() throws Exception
             {
-                jLabel8.setVisible(true);
+              return null;   
+            }
+            @Override
+            protected  void done ()
+            {
                 searchLeads="";
                 selectedLeadIds.clear();
                 new MainPage(login).setVisible(true);
                 Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
                 Utility.cRMLead_MainPage.dispose();
                 dispose();
-              return null;   
-            }
-            @Override
-            protected  void done ()
-            {
               jLabel8.setVisible(false);
             }
         }.execute();
