@@ -876,10 +876,15 @@ public class NotesLeadList extends javax.swing.JFrame {
         
            // Only single clicks act, so a double click does not open the dashboard twice.
            if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchNotes = "";
                     NotesLeadList.this.selectedNotesIds.clear();
                     // The dashboard opens at the CRM window's position, and then the CRM window
@@ -888,11 +893,6 @@ public class NotesLeadList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
                     Utility.cRMLead_MainPage.dispose();
                     NotesLeadList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                       jLabel8.setVisible(false);
                 }
             }.execute();
