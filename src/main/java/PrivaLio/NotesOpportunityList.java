@@ -866,10 +866,15 @@ public class NotesOpportunityList extends javax.swing.JFrame {
         
            // Only single clicks act, so a double click does not open the dashboard twice.
            if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchNotes = "";
                     NotesOpportunityList.this.selectedNotesIds.clear();
                     // The dashboard opens at the CRM window's position, and then the CRM window
@@ -878,11 +883,6 @@ public class NotesOpportunityList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
                     Utility.cRMOpportunities_MainPage.dispose();
                     NotesOpportunityList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                       jLabel8.setVisible(false);
                 }
             }.execute();
