@@ -580,21 +580,21 @@ public class OpportunitiesList extends JFrame {
 
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchOpportunities = "";
                     selectedOpportunitiesIds.clear();
                    new CRM_Dashboard_MainPage(login).setVisible(true);
                    Utility.crmDashboard_MainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
                    Utility.cRMOpportunities_MainPage.dispose();
                    dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
@@ -723,21 +723,21 @@ public class OpportunitiesList extends JFrame {
 
     private void jLabel10MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchOpportunities = "";
                     selectedOpportunitiesIds.clear();
                    new MainPage(login).setVisible(true);
                    Utility.mainPage.setLocation(Utility.cRMOpportunities_MainPage.getX(), Utility.cRMOpportunities_MainPage.getY());
                    Utility.cRMOpportunities_MainPage.dispose();
                    dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
