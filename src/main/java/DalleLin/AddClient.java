@@ -979,18 +979,18 @@ public class AddClient extends JFrame
     {
         if (evt.getClickCount() == 1)
         {
+            jLabel14.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel14.setVisible(true);
+                    return null;
+            }
+                @Override
+                protected void done() {
             new MainPage(loginNew).setVisible(true);
             Utility.mainPage.setLocation(Utility.pMClients_MainPage.getX(), Utility.pMClients_MainPage.getY());
             Utility.pMClients_MainPage.dispose();
             dispose();
-            return null;
-            }
-                @Override
-                protected void done() {
                     jLabel14.setVisible(false);
                 }
             }.execute();
