@@ -1058,12 +1058,15 @@ public class AddTasks extends javax.swing.JFrame {
         // Only single clicks start the move. A double-click arrives as two events, and the second
         // has a click count of 2, so only one main page is opened.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
 
-                    jLabel13.setVisible(true);
-
+                @Override
+                protected void done() {
                     MainPage mainPage = new MainPage(loginNew);
                     mainPage.setVisible(true);
                     // Utility.mainPage is used for positioning, not the local mainPage, so this
@@ -1071,11 +1074,6 @@ public class AddTasks extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.pMTask_MainPage.getX(), Utility.pMTask_MainPage.getY());
                     Utility.pMTask_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
 
                 }
