@@ -491,10 +491,15 @@ public class GlobalList extends javax.swing.JFrame {
     }//GEN-LAST:event_jLabel2FocusGained
 
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel8.setVisible(true);
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 searchGlobalList = "";
                 selectedGlobalListIds.clear();
                 CommonClass.xPosition = Utility.pMGlobal_mainPage.getX();
@@ -503,11 +508,6 @@ public class GlobalList extends javax.swing.JFrame {
                 Utility.PMDashboardMainPage.setLocation(Utility.pMGlobal_mainPage.getX(), Utility.pMGlobal_mainPage.getY());
                 Utility.pMGlobal_mainPage.dispose();
                 dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 jLabel8.setVisible(false);
             }
         }.execute();
@@ -648,21 +648,21 @@ public class GlobalList extends javax.swing.JFrame {
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchGlobalList = "";
                     selectedGlobalListIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.pMGlobal_mainPage.getX(), Utility.pMGlobal_mainPage.getY());
                     Utility.pMGlobal_mainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
