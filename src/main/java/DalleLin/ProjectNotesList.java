@@ -1071,11 +1071,16 @@ public class ProjectNotesList extends JFrame {
     {//GEN-HEADEREND:event_jLabel12MouseClicked
         if (evt.getClickCount() == 1)
         {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>()
             {
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                protected void done()
+                {
                     // clearing the static search text and selection
                     searchProjectsNotes = "";
                     selectedProjectNotes.clear();
@@ -1085,12 +1090,6 @@ public class ProjectNotesList extends JFrame {
                     Utility.mainPage.setLocation(Utility.project_MainPage.getX(), Utility.project_MainPage.getY());
                     Utility.project_MainPage.dispose();
                     dispose();
-
-                    return null;
-                }
-
-                protected void done()
-                {
                     jLabel8.setVisible(false);
                 }
 
