@@ -548,10 +548,15 @@ public class Project_Clients_List extends javax.swing.JFrame {
 
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchClientName="";
                     selectedClientsListIds.clear();
                     CommonClass.xPosition = Utility.pMClients_MainPage.getX();
@@ -560,11 +565,6 @@ public class Project_Clients_List extends javax.swing.JFrame {
                     Utility.PMDashboardMainPage.setLocation(Utility.pMClients_MainPage.getX(), Utility.pMClients_MainPage.getY());
                     Utility.pMClients_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             };
@@ -696,22 +696,22 @@ public class Project_Clients_List extends javax.swing.JFrame {
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchClientName="";
                     selectedClientsListIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.pMClients_MainPage.getX(), Utility.pMClients_MainPage.getY());
                     Utility.pMClients_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             };
