@@ -723,11 +723,16 @@ public class ProjectsClientList extends javax.swing.JFrame {
         // Only a single click opens the dashboard, so a double click does not build two MainPage
         // windows.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchProjectsClient = "";
                     selectedClientIds.clear();
                     searchProjectsClient = "";
@@ -738,11 +743,6 @@ public class ProjectsClientList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.project_MainPage.getX(), Utility.project_MainPage.getY());
                     Utility.project_MainPage.dispose();
                     ProjectsClientList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
