@@ -448,11 +448,16 @@ this.addWindowListener(exitListener);
 
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchProjects = "";
                     selectedProjectsIds.clear();
                     CommonClass.xPosition = Utility.project_MainPage
@@ -469,12 +474,6 @@ this.addWindowListener(exitListener);
                                     .getY());
                     Utility.project_MainPage.dispose();
                     ProjectsList.this.dispose();
-
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
 
@@ -782,22 +781,22 @@ this.addWindowListener(exitListener);
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchProjects = "";
                     selectedProjectsIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.project_MainPage.getX(), Utility.project_MainPage.getY());
                     Utility.project_MainPage.dispose();
                     ProjectsList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
 
