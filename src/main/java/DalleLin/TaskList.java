@@ -558,11 +558,16 @@ public class TaskList extends JFrame {
              */
             private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {       
                 if (evt.getClickCount() == 1) {
+                jLabel6.setVisible(true);
                 new SwingWorker<Void, String>() {
 
                     @Override
                     protected Void doInBackground() throws Exception {
-                        jLabel6.setVisible(true);
+                        return null;
+                    }
+
+                    @Override
+                    protected void done() {
                         searchTaskList="";
                         selectedTaskListIds.clear();
                         CommonClass.xPosition = Utility.pMTask_MainPage.getX();
@@ -572,11 +577,6 @@ public class TaskList extends JFrame {
                         Utility.PMDashboardMainPage.setLocation(Utility.pMTask_MainPage.getX(), Utility.pMTask_MainPage.getY());
                         Utility.pMTask_MainPage.dispose();
                         dispose();
-                        return null;
-                    }
-
-                    @Override
-                    protected void done() {
                         jLabel6.setVisible(false);
 
                     }
@@ -851,11 +851,16 @@ public class TaskList extends JFrame {
              */
             private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {  
                 if (evt.getClickCount() == 1) {
+                jLabel8.setVisible(true);
                 new SwingWorker<Void, String>() {
 
                     @Override
                     protected Void doInBackground() throws Exception {
-                        jLabel8.setVisible(true);
+                        return null;
+                    }
+
+                    @Override
+                    protected void done() {
                         searchTaskList="";
                         selectedTaskListIds.clear();
                         MainPage m1 = new MainPage(login);
@@ -863,11 +868,6 @@ public class TaskList extends JFrame {
                         Utility.mainPage.setLocation(Utility.pMTask_MainPage.getX(), Utility.pMTask_MainPage.getY());
                         Utility.pMTask_MainPage.dispose();
                         dispose();
-                        return null;
-                    }
-
-                    @Override
-                    protected void done() {
                         jLabel8.setVisible(false);
 
                     }
