@@ -614,21 +614,21 @@ public class AddGlobalTicket extends javax.swing.JFrame {
         // A double click delivers a click count of 1 and then 2. Only the first opens a main page,
         // so one MainPage is created per double click.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(loginNew).setVisible(true);
                     // Utility.mainPage is read right after the MainPage is constructed and shown,
                     // so it has to refer to that new page by this point.
                     Utility.mainPage.setLocation(Utility.addTicket_MainPage.getX(), Utility.addTicket_MainPage.getY());
                     Utility.addTicket_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
