@@ -884,25 +884,25 @@ public class AddMyTicket extends javax.swing.JFrame
 		// does not open a second MainPage.
 		if (evt.getClickCount() == 1)
 		{
+			jLabel13.setVisible(true);
 			new SwingWorker<Void, String>()
 
 			{
 				@Override
 				protected Void doInBackground() throws Exception
 				{
-					jLabel13.setVisible(true);
-					new MainPage(loginNew).setVisible(true);
-					// The new main page is placed where the ticket window was, and then the ticket
-					// window and this frame are closed.
-					Utility.mainPage.setLocation(Utility.myTicket_MainPage.getX(), Utility.myTicket_MainPage.getY());
-					Utility.myTicket_MainPage.dispose();
-					dispose();
 					return null;
 				}
 
 				@Override
 				protected void done()
 				{
+					new MainPage(loginNew).setVisible(true);
+					// The new main page is placed where the ticket window was, and then the ticket
+					// window and this frame are closed.
+					Utility.mainPage.setLocation(Utility.myTicket_MainPage.getX(), Utility.myTicket_MainPage.getY());
+					Utility.myTicket_MainPage.dispose();
+					dispose();
 					jLabel13.setVisible(false);
 
 				}
