@@ -811,11 +811,15 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
 
         // Only a single click opens the dashboard. A click counted as a double click is ignored.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker sw = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
 
+                @Override
+                protected void done() {
                     // A new MainPage is opened at the ticket window's position. Then the ticket
                     // window and this form are closed.
                     new MainPage(loginNew).setVisible(true);
@@ -824,11 +828,6 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
                     Utility.myTicket_MainPage.dispose();
 
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             };
