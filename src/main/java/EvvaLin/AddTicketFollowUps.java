@@ -767,20 +767,20 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
 
         // Only a single click navigates. Double and further clicks are ignored.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             SwingWorker<Void, String> sw1 = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // Shows the loader, opens the main page at the ticketing window's position,
-                    // then closes both the ticketing window and this frame.
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.allTicket_MainPage.getX(), Utility.allTicket_MainPage.getY());
-                    Utility.allTicket_MainPage.dispose();
-                    dispose();
                     return null;
                 }
 
                 protected void done() {
+                    // Opens the main page at the ticketing window's position, then closes both the
+                    // ticketing window and this frame.
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.allTicket_MainPage.getX(), Utility.allTicket_MainPage.getY());
+                    Utility.allTicket_MainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
                 }
             };
