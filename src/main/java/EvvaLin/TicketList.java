@@ -476,10 +476,15 @@ public class TicketList extends JFrame {
      */
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     TicketList.searchTicket = "";
                     TicketList.selectedTicketIds.clear();
                     CommonClass.xPosition = Utility.allTicket_MainPage.getX();
@@ -488,11 +493,6 @@ public class TicketList extends JFrame {
                     Utility.ticketingDashBoardMainPage.setLocation(Utility.allTicket_MainPage.getX(),Utility.allTicket_MainPage.getY());
                     Utility.allTicket_MainPage.dispose();
                     TicketList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
@@ -752,21 +752,21 @@ public class TicketList extends JFrame {
      */
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     TicketList.searchTicket = "";
                     TicketList.selectedTicketIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.allTicket_MainPage.getX(),Utility.allTicket_MainPage.getY());
                     Utility.allTicket_MainPage.dispose();
                     TicketList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
