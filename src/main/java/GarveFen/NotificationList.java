@@ -474,21 +474,21 @@ public class NotificationList extends JFrame {
     }
 
     private void jLabel4MouseClicked(MouseEvent evt) {
+        // Shows the loader while the main page is built; the label is static so the new
+        // window's code can reach it.
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                // Shows the loader while the main page is built; the label is static so the new
-                // window's code can reach it.
-                jLabel8.setVisible(true);
+                return null;
+            }
+            @Override
+            protected void done() {
                 new MainPage(login).setVisible(true);
                 // Opens the main page at this window's position so the switch does not move the
                 // window on screen.
                 Utility.mainPage.setLocation(Utility.notification_mainPage.getX(),Utility.notification_mainPage.getY());
                 Utility.notification_mainPage.dispose();
-                return null;
-            }
-            @Override
-            protected void done() {
                 jLabel8.setVisible(false);
             }
         }.execute();
@@ -498,17 +498,17 @@ public class NotificationList extends JFrame {
         // Only single clicks navigate; the second click of a double click does not open a second
         // main page.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
-                    new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(),Utility.notification_mainPage.getY());
-                    Utility.notification_mainPage.dispose();
                     return null;
                 }
                 @Override
                 protected void done() {
+                    new MainPage(login).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.notification_mainPage.getX(),Utility.notification_mainPage.getY());
+                    Utility.notification_mainPage.dispose();
                     jLabel8.setVisible(false);
                 }
             }.execute();
