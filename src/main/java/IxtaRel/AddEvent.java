@@ -2302,21 +2302,19 @@ public class AddEvent extends JFrame{
 
 		if (evt.getClickCount() == 1) 
 		{
+			jLabel8.setVisible(true);
 			new SwingWorker<Void, String>()
 			{
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel8.setVisible(true);
-				
-						new MainPage(loginNew).setVisible(true);
-	    				Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(),Utility.eventManagement_mainPage.getY());
-	    				Utility.eventManagement_mainPage.dispose();
-
 					return null;
 				}
 
 				@Override
 				protected void done() {
+						new MainPage(loginNew).setVisible(true);
+	    				Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(),Utility.eventManagement_mainPage.getY());
+	    				Utility.eventManagement_mainPage.dispose();
 					jLabel8.setVisible(false);
 
 				}
