@@ -573,18 +573,17 @@ public class EventManagementList extends javax.swing.JFrame {
             userId = 0;
             new SwingWorker<Void, String>() {
                 protected Void doInBackground() throws Exception {
-                    new MainPage(login).setVisible(true);
-                    // The new main page is placed where this window stood before that window is
-                    // disposed.
-                    Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(), Utility.eventManagement_mainPage.getY());
-                    Utility.eventManagement_mainPage.dispose();
-
                     return null;
                 }
 
                 @Override
                 protected void done() {
 
+                    new MainPage(login).setVisible(true);
+                    // The new main page is placed where this window stood before that window is
+                    // disposed.
+                    Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(), Utility.eventManagement_mainPage.getY());
+                    Utility.eventManagement_mainPage.dispose();
                 }
             }.execute();
         }
@@ -660,20 +659,20 @@ public class EventManagementList extends javax.swing.JFrame {
      */
     private void jLabel5MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            Events.jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 protected Void doInBackground() throws Exception {
-                    userId = 0;
-                    Events.jLabel8.setVisible(true);
-
-                    new MainPage(login).setVisible(true);
-
-                    Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(), Utility.eventManagement_mainPage.getY());
-                    Utility.eventManagement_mainPage.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    userId = 0;
+
+                    new MainPage(login).setVisible(true);
+
+                    Utility.mainPage.setLocation(Utility.eventManagement_mainPage.getX(), Utility.eventManagement_mainPage.getY());
+                    Utility.eventManagement_mainPage.dispose();
                     Events.jLabel8.setVisible(false);
                 }
             }.execute();
