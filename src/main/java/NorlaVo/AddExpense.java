@@ -1360,11 +1360,16 @@ public class AddExpense extends javax.swing.JFrame{
         // Only a single click goes back to the main page. A double click's second event is
         // ignored.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.expenseMainpage.getX();
                     CommonClass.yPosition = Utility.expenseMainpage.getY();
                     // The main page opens at the current window position before the expense
@@ -1373,11 +1378,6 @@ public class AddExpense extends javax.swing.JFrame{
                     Utility.mainPage.setLocation(Utility.expenseMainpage.getX(), Utility.expenseMainpage.getY());
                     Utility.expenseMainpage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
