@@ -730,10 +730,15 @@ public class AddExpenseImage extends javax.swing.JFrame {
     // Only a single click acts. A double click fires one event with count 1 and then one with
     // count 2, and the second one is ignored.
     if(evt.getClickCount()==1){
+            jLabel6.setVisible(true);
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                 jLabel6.setVisible(true);
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 // The expense window's position is stored in CommonClass before the main page
                 // opens, and the main page is placed at the same spot so the switch does not move
                 // the window.
@@ -745,11 +750,6 @@ public class AddExpenseImage extends javax.swing.JFrame {
                 // shown, so the screen is never empty during the switch.
                 Utility.expenseMainpage.dispose();
                 AddExpenseImage.this.dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 jLabel6.setVisible(false);                
             }
         };
