@@ -743,10 +743,15 @@ public class AddTrip extends javax.swing.JFrame {
         // Only the first click of a series acts, so a double click does not open the main page
         // twice.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The new MainPage takes the position of the trip main page before that page
                     // is closed, so the window seems to stay in place. Utility.mainPage is read
                     // right after construction, so it is expected to point at the page just
@@ -756,11 +761,6 @@ public class AddTrip extends javax.swing.JFrame {
 
                     Utility.trip_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
