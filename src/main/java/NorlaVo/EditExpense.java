@@ -1196,21 +1196,21 @@ public class EditExpense extends javax.swing.JFrame {
      */
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel9.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel9.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.expenseMainpage.getX();
                     CommonClass.yPosition = Utility.expenseMainpage.getY();
                     new MainPage(loginNew).setVisible(true);
                     Utility.mainPage.setLocation(Utility.expenseMainpage.getX(), Utility.expenseMainpage.getY());
                     Utility.expenseMainpage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel9.setVisible(false);
                 }
             }.execute();
