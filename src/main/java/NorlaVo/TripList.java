@@ -587,11 +587,15 @@ public class TripList extends JFrame {
 
         // Returns to the expense dashboard at the current window position and clears the search
         // and selection, so they do not carry over.
+        jLabel6.setVisible(true);
         new SwingWorker<Void, String>() {
 
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel6.setVisible(true);
+                return null;
+            }
+
+            protected void done() {
                 searchTrip = "";
                 selectedTripIds.clear();
                 // Saved before the trip main page is disposed on the next lines.
@@ -602,10 +606,6 @@ public class TripList extends JFrame {
                 Utility.expenseDashboardMainPage.setLocation(Utility.trip_MainPage.getX(), Utility.trip_MainPage.getY());
                 Utility.trip_MainPage.dispose();
                 TripList.this.dispose();
-                return null;
-            }
-
-            protected void done() {
                 jLabel6.setVisible(false);
             }
         }.execute();
@@ -813,23 +813,23 @@ public class TripList extends JFrame {
     private void jLabel9MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel9MouseClicked
         // Reacts only to a single click, so a double click does not open the main page twice.
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
+                    return null;
+                }
+
+                protected void done() {
                     // Opens the main page at the current position and clears the search and
                     // selection.
-                    jLabel6.setVisible(true);
                     searchTrip = "";
                     selectedTripIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.trip_MainPage.getX(), Utility.trip_MainPage.getY());
                     Utility.trip_MainPage.dispose();
                     TripList.this.dispose();
-                    return null;
-                }
-
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();
