@@ -663,20 +663,20 @@ public class AddFolder extends javax.swing.JFrame {
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
         // Reacts to single clicks only, so a double click does not open the main page twice.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // Opens MainPage at the same screen position as the upload window, then closes
-                    // the upload window and this form.
-                    jLabel8.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.uploadFiles_MainPage.getX(), Utility.uploadFiles_MainPage.getY());
-                    Utility.uploadFiles_MainPage.dispose();
-                    dispose();
                     return null;
                 }
                 @Override
                 protected void done() {
+                    // Opens MainPage at the same screen position as the upload window, then closes
+                    // the upload window and this form.
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.uploadFiles_MainPage.getX(), Utility.uploadFiles_MainPage.getY());
+                    Utility.uploadFiles_MainPage.dispose();
+                    dispose();
                     jLabel8.setVisible(false);
                 }
             }.execute();
