@@ -891,12 +891,16 @@ public class FolderList extends JFrame {
      */
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
 
+        jLabel29.setVisible(true);
         new SwingWorker<Void, String>() {
 
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel29.setVisible(true);
+                return null;
+            }
 
+            @Override
+            protected void done() {
                 new DocStorage_Dashboard_MainPage(login).setVisible(true);
                 // Depends on the DocStorage_Dashboard_MainPage constructor having set
                 // Utility.docStorage_Dashboard_MainPage.
@@ -904,11 +908,6 @@ public class FolderList extends JFrame {
                 Utility.uploadFiles_MainPage.dispose();
 
                 dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 jLabel29.setVisible(false);
             }
         }.execute();
@@ -997,21 +996,21 @@ public class FolderList extends JFrame {
         // Only a single click opens the main page. A double click's second event has count 2 and
         // is ignored.
         if (evt.getClickCount() == 1) {
+            jLabel29.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel29.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     new MainPage(login).setVisible(true);
                     // Depends on the MainPage constructor having set Utility.mainPage.
                     Utility.mainPage.setLocation(Utility.uploadFiles_MainPage.getX(), Utility.uploadFiles_MainPage.getY());
                     Utility.uploadFiles_MainPage.dispose();
 
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel29.setVisible(false);
                 }
             }.execute();
