@@ -647,21 +647,21 @@ public class StorageManagement extends javax.swing.JFrame {
     private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {                                     
        if (evt.getClickCount() == 1)
        {
+            jLabel29.setVisible(true);
             new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-               jLabel29.setVisible(true);
+               return null;
+            }
+             @Override
+             protected void done()
+            {
               CommonClass.xPosition = Utility.storage_Management_MainPage.getX();
                                 CommonClass.yPosition = Utility.storage_Management_MainPage.getY();
                                 new DocStorage_Dashboard_MainPage(loginNew).setVisible(true);
                                 Utility.docStorage_Dashboard_MainPage.setLocation(Utility.storage_Management_MainPage.getX(), Utility.storage_Management_MainPage.getY());
                                 Utility.storage_Management_MainPage.dispose();
                                 StorageManagement.this.dispose();
-                 return null;
-            }
-             @Override
-             protected void done()
-            {
                jLabel29.setVisible(false);
             }
          }.execute();
@@ -818,21 +818,21 @@ public class StorageManagement extends javax.swing.JFrame {
     private void jLabel9MouseClicked(java.awt.event.MouseEvent evt) {                                    
       if (evt.getClickCount() == 1) 
       {
+            jLabel29.setVisible(true);
             new SwingWorker<Void,String>()
             {
                 @Override
                 protected Void doInBackground() throws Exception 
                 {
-                    jLabel29.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.storage_Management_MainPage.getX(), Utility.storage_Management_MainPage.getY());
-                    Utility.storage_Management_MainPage.dispose();
-                    StorageManagement.this.dispose();
                     return null;
                 }
                 @Override
                 protected void done()
                  {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.storage_Management_MainPage.getX(), Utility.storage_Management_MainPage.getY());
+                    Utility.storage_Management_MainPage.dispose();
+                    StorageManagement.this.dispose();
                     jLabel29.setVisible(false);
                  }   
            }.execute();
