@@ -729,10 +729,15 @@ public class AddComment extends javax.swing.JFrame {
     private void jLabel7MouseClicked(java.awt.event.MouseEvent evt) {                                     
         
         if(evt.getClickCount()==1){
+              jLabel11.setVisible(true);
               SwingWorker<Void, String> worker=new SwingWorker<Void, String>() {
       @Override
       protected Void doInBackground() throws Exception {
-          jLabel11.setVisible(true);
+          return null;
+      }
+         @Override
+      protected void done()
+      {
             new MainPage(loginNew).setVisible(true);
                  // Utility.mainPage is read right after the MainPage is created, so the position
                  // copy depends on that page registering itself.
@@ -741,12 +746,6 @@ public class AddComment extends javax.swing.JFrame {
                  
                  
                   AddComment.this.dispose();
-                  
-                  return null;
-      }
-         @Override
-      protected void done()
-      {
           jLabel11.setVisible(false);
       }
    };
