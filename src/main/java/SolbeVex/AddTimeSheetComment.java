@@ -793,24 +793,24 @@ public class AddTimeSheetComment extends javax.swing.JFrame
     private void jLabel7MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jLabel7MouseClicked
             if(evt.getClickCount() ==1)
         {
+            jLabel11.setVisible(true);
             new SwingWorker<Void, String>()
             {
                 @Override
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel11.setVisible(true);
-                    // The new MainPage is positioned where the timesheet approval page was, and that
-                    // page is then closed along with this form.
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.timeSheet_Approval_MainPage.getX(),Utility.timeSheet_Approval_MainPage.getY());
-                    Utility.timeSheet_Approval_MainPage.dispose();
-                    AddTimeSheetComment.this.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done()
                 {
+                    // The new MainPage is positioned where the timesheet approval page was, and that
+                    // page is then closed along with this form.
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.timeSheet_Approval_MainPage.getX(),Utility.timeSheet_Approval_MainPage.getY());
+                    Utility.timeSheet_Approval_MainPage.dispose();
+                    AddTimeSheetComment.this.dispose();
                     // Hides the loader once the switch is done.
                     jLabel11.setVisible(false);
                 }
