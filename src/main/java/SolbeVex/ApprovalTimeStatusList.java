@@ -604,10 +604,16 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
          * check whether button is clicked just one time
          */
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
+
                     // The saved position is read by CommonClass, so the new main page opens where
                     // the old window was.
                     CommonClass.xPosition = Utility.timeApprovalMainPage.getX();
@@ -619,12 +625,6 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
                     Utility.timeApprovalMainPage.dispose();
                     ApprovalTimeStatusList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
-
                     jLabel6.setVisible(false);
 
                 }
