@@ -486,6 +486,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
         if (evt.getClickCount() == 1)
         {
           
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>()
             {
              
@@ -493,7 +494,12 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
                 @Override
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done()
+                {
                     searchExpenseApproval="";
                     selectedExpenseApprovalIds.clear();
                     CommonClass.xPosition=Utility.expenseApprovalMainPage.getX();
@@ -503,12 +509,6 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
                   
                     Utility.expenseApprovalMainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done()
-                {
                      jLabel6.setVisible(false);
                 }
             }.execute();
