@@ -567,11 +567,16 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
      */
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            // jLabel6 is static, so this shows the loader of the most recently built form.
+            CommentsLeaveApprovalList.jLabel6.setVisible(true);
             SwingWorker worker = new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    // jLabel6 is static, so this shows the loader of the most recently built form.
-                    CommentsLeaveApprovalList.jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.leaveApprovalMainPage.getX();
                     CommonClass.yPosition = Utility.leaveApprovalMainPage.getY();
                     MainPage m = new MainPage(login);
@@ -579,11 +584,6 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                     Utility.leaveApprovalMainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     CommentsLeaveApprovalList.jLabel6.setVisible(false);
                 }
             };
