@@ -616,11 +616,16 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
      */
     private void jLabel12MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The position is stored in CommonClass before MainPage is created, so
                     // MainPage can use it while it is being built.
                     CommonClass.xPosition = Utility.timeApprovalMainPage.getX();
@@ -629,11 +634,6 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
                     Utility.timeApprovalMainPage.dispose();
                     CommentsTimeApprovalList.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();
