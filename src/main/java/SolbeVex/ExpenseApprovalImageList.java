@@ -477,24 +477,22 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
     {//GEN-HEADEREND:event_jLabel12MouseClicked
         if (evt.getClickCount() == 1)
         {
-            // All of this runs in doInBackground, so the frames are created and disposed off the
-            // event dispatch thread. Only done() runs on it.
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception
                 {
-                    jLabel6.setVisible(true);
-                    new MainPage(login).setVisible(true);
-                    // Positioning relies on the MainPage constructor having set Utility.mainPage.
-                    Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(), Utility.expenseApprovalMainPage.getY());
-                    Utility.expenseApprovalMainPage.dispose();
-                    ExpenseApprovalImageList.this.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done()
                 {
+                    new MainPage(login).setVisible(true);
+                    // Positioning relies on the MainPage constructor having set Utility.mainPage.
+                    Utility.mainPage.setLocation(Utility.expenseApprovalMainPage.getX(), Utility.expenseApprovalMainPage.getY());
+                    Utility.expenseApprovalMainPage.dispose();
+                    ExpenseApprovalImageList.this.dispose();
                     jLabel6.setVisible(false);
                 }
             }.execute();
