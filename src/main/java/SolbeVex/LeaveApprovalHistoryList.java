@@ -589,13 +589,16 @@ import telnerel.Utility;
 		
 		if (evt.getClickCount() == 1)
 		{
-			// The window switching here happens on a SwingWorker background thread rather than the
-			// event thread. Only done() runs on the event thread.
+			jLabel8.setVisible(true);
 			new SwingWorker<Void, String>() 
     		{
     	        protected Void doInBackground() throws Exception 
     	        {
-    	        	jLabel8.setVisible(true);
+    	        	return null;
+    	        }
+    	        
+    	        protected void done()
+    	        {
     	        	if(Utility.leaveApprovalView!=null)
     	            {
     	        	Utility.leaveApprovalView.dispose();
@@ -608,11 +611,6 @@ import telnerel.Utility;
     				Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(),Utility.leaveApprovalMainPage.getY());
     				Utility.leaveApprovalMainPage.dispose();
     				dispose();
-    				return null;
-    	        }
-    	        
-    	        protected void done()
-    	        {
     	        	jLabel8.setVisible(false);
     	        }
     	    }.execute();
