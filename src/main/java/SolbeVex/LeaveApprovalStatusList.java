@@ -574,10 +574,14 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
     private void jLabel12MouseClicked(MouseEvent evt) {
         // Only a single click opens the dashboard, so a double click does not open it twice.
         if (evt.getClickCount() == 1) {
+        	jLabel6.setVisible(true);
         	new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel6.setVisible(true);
+					return null;
+				}
+				@Override
+				protected void done() {
 					// The dashboard takes the position of the leave approval main page, which is
 					// then disposed together with this frame.
 					CommonClass.xPosition = Utility.leaveApprovalMainPage.getX();
@@ -586,10 +590,6 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
 		            Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(),Utility.leaveApprovalMainPage.getY());
 		            Utility.leaveApprovalMainPage.dispose();
 		            dispose();
-					return null;
-				}
-				@Override
-				protected void done() {
 					// Hides the loader that was shown at the start of the switch.
 					jLabel6.setVisible(false);
 				}
