@@ -553,13 +553,15 @@ public class LeaveApprovalSummaryList extends javax.swing.JFrame {
         // open another MainPage.
         if (evt.getClickCount() == 1) {
 
+            jLabel8.setVisible(true);
             SwingWorker sw = new SwingWorker() {
                 @Override
                 protected Object doInBackground() throws Exception {
+                    return null;
+                }
 
-                    // This Swing work is done inside doInBackground, so it runs off the event
-                    // dispatch thread.
-                    jLabel8.setVisible(true);
+                @Override
+                protected void done() {
                     if (Utility.leaveApprovalView != null) {
                         Utility.leaveApprovalView.dispose();
                         Utility.leaveApprovalView.setVisible(false);
@@ -571,12 +573,6 @@ public class LeaveApprovalSummaryList extends javax.swing.JFrame {
                     Utility.leaveApprovalMainPage.dispose();
 
                     LeaveApprovalSummaryList.this.dispose();
-
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             };
