@@ -592,10 +592,15 @@ public class LeaveApprovalList extends javax.swing.JFrame {
      * and opens the approval dashboard at this window's position.
      */
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel8.setVisible(true);
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 searchLeaveApproval = "";
                 selectedLeaveApprovalIds.clear();
                 if (Utility.leaveApprovalView != null) {
@@ -612,11 +617,6 @@ public class LeaveApprovalList extends javax.swing.JFrame {
                 Utility.approval_MainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                 Utility.leaveApprovalMainPage.dispose();
                 dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 jLabel8.setVisible(false);
             }
         }.execute();
@@ -689,10 +689,15 @@ public class LeaveApprovalList extends javax.swing.JFrame {
      */
     private void jLabel6MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel6MouseClicked
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchLeaveApproval = "";
                     selectedLeaveApprovalIds.clear();
                     if (Utility.leaveApprovalView != null) {
@@ -708,11 +713,6 @@ public class LeaveApprovalList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.leaveApprovalMainPage.getX(), Utility.leaveApprovalMainPage.getY());
                     Utility.leaveApprovalMainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
