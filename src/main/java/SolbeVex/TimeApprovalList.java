@@ -496,12 +496,17 @@ public class TimeApprovalList extends javax.swing.JFrame {
 		// Only single clicks navigate, so a double click does not open the target twice.
 		if (evt.getClickCount() == 1) {
 
+			jLabel8.setVisible(true);
 			new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
+					return null;
+				}
+
+				@Override
+				protected void done() {
 					// Clearing the search and selection keeps them from carrying over to the next
 					// visit.
-					jLabel8.setVisible(true);
 					searchTimeApproval = "";
 					selectedTimeApprovalIds.clear();
 					if (Utility.timeApprovalView != null) {
@@ -521,11 +526,6 @@ public class TimeApprovalList extends javax.swing.JFrame {
 							Utility.timeApprovalMainPage.getY());
 					Utility.timeApprovalMainPage.dispose();
 					dispose();
-					return null;
-				}
-
-				@Override
-				protected void done() {
 					jLabel8.setVisible(false);
 
 				}
@@ -624,10 +624,15 @@ public class TimeApprovalList extends javax.swing.JFrame {
 
 		if (evt.getClickCount() == 1) {
 
+			jLabel8.setVisible(true);
 			new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel8.setVisible(true);
+					return null;
+				}
+
+				@Override
+				protected void done() {
 					searchTimeApproval = "";
 					selectedTimeApprovalIds.clear();
 					if (Utility.memoTimeApprovalFrom != null) {
@@ -639,11 +644,6 @@ public class TimeApprovalList extends javax.swing.JFrame {
 							Utility.timeApprovalMainPage.getY());
 					Utility.timeApprovalMainPage.dispose();
 					dispose();
-					return null;
-				}
-
-				@Override
-				protected void done() {
 					jLabel8.setVisible(false);
 				}
 
