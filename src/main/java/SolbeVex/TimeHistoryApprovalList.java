@@ -402,12 +402,17 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
     }//GEN-LAST:event_jLabel2FocusGained
 
     private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel4MouseClicked
-        // Navigation happens in a worker. The static search text and selection set are reset so
-        // the next screen starts without leftover filters or selections.
+        // The static search text and selection set are reset so the next screen starts without
+        // leftover filters or selections.
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel8.setVisible(true);
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 searchTimeApproval = "";
                 selectedTimeApprovalIds.clear();
                 new Approval_DashboardMainPage(login).setVisible(true);
@@ -416,11 +421,6 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
                 Utility.approval_MainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
                 Utility.timeApprovalMainPage.dispose();
                 dispose();
-                return null;
-            }
-
-            @Override
-            protected void done() {
                 jLabel8.setVisible(false);
 
             }
@@ -430,10 +430,15 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
     private void jLabel6MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel6MouseClicked
         // Only single clicks navigate, so a double click does not open the main page twice.
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     searchTimeApproval = "";
                     selectedTimeApprovalIds.clear();
                     new MainPage(login).setVisible(true);
@@ -442,11 +447,6 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
                     Utility.mainPage.setLocation(Utility.timeApprovalMainPage.getX(), Utility.timeApprovalMainPage.getY());
                     Utility.timeApprovalMainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel8.setVisible(false);
 
                 }
