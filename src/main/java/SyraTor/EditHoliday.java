@@ -837,19 +837,19 @@ ArrayList<Location> locationList = new ArrayList<Location>();
         // The second event of a double click carries a click count of 2 and is skipped, so one
         // double click opens one main page.
         if(evt.getClickCount()==1){
+             jLabel13.setVisible(true);
              SwingWorker<Void, String> worker = new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                jLabel13.setVisible(true);
-                new MainPage(loginNew).setVisible(true);
-                Utility.mainPage.setLocation(Utility.hr_holidayMainPage.getX(),Utility.hr_holidayMainPage.getY());
-                Utility.hr_holidayMainPage.dispose();
-                EditHoliday.this.dispose();
                 return null;
             }
 
             @Override
             protected void done() {
+                new MainPage(loginNew).setVisible(true);
+                Utility.mainPage.setLocation(Utility.hr_holidayMainPage.getX(),Utility.hr_holidayMainPage.getY());
+                Utility.hr_holidayMainPage.dispose();
+                EditHoliday.this.dispose();
                 jLabel13.setVisible(false);
             }
         };
