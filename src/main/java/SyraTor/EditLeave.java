@@ -1031,23 +1031,21 @@ public class EditLeave extends javax.swing.JFrame {
         // Only a single click opens the dashboard. It replaces the HR leave window at the same
         // screen position.
         if (evt.getClickCount() == 1) {
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.hrLeaveMainPage.getX(), Utility.hrLeaveMainPage.getY());
-
-                    Utility.hrLeaveMainPage.dispose();
-                    dispose();
-
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.hrLeaveMainPage.getX(), Utility.hrLeaveMainPage.getY());
+
+                    Utility.hrLeaveMainPage.dispose();
+                    dispose();
                     jLabel13.setVisible(false);
 
                 }
