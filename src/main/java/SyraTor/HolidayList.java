@@ -536,10 +536,14 @@ public class HolidayList extends JFrame {
 	private void jLabel4MouseClicked(java.awt.event.MouseEvent evt) {
 		// A single click only, so a double-click does not open two dashboards.
 		if (evt.getClickCount() == 1) {
+			jLabel8.setVisible(true);
 			new SwingWorker<Void, String>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					jLabel8.setVisible(true);
+					return null;
+				}
+
+				protected void done() {
 					searchHoliday ="";
 					selectedLeadIds.clear();
 					new HR_dashBoard_MainPage(login).setVisible(true);
@@ -548,10 +552,6 @@ public class HolidayList extends JFrame {
 					Utility.hrDashboardMainPage.setLocation(Utility.hr_holidayMainPage.getX(),Utility.hr_holidayMainPage.getY());
 					Utility.hr_holidayMainPage.dispose();
 					HolidayList.this.dispose();
-					return null;
-				}
-
-				protected void done() {
 					jLabel8.setVisible(false);
 				}
 			}.execute();
@@ -683,20 +683,20 @@ public class HolidayList extends JFrame {
 	// Method to handle the action when dashboard Icon is clicked used to open the Dashboard page
 	private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel8.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel8.setVisible(true);
+                    return null;
+                }
+
+                protected void done() {
                     searchHoliday = "";
                     selectedLeadIds.clear();
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.hr_holidayMainPage.getX(), Utility.hr_holidayMainPage.getY());
                     Utility.hr_holidayMainPage.dispose();
                     HolidayList.this.dispose();
-                    return null;
-                }
-
-                protected void done() {
                     jLabel8.setVisible(false);
                 }
             }.execute();
