@@ -543,22 +543,22 @@ public class DocSetting extends javax.swing.JFrame {
     private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {                                     
         if (evt.getClickCount() == 1) {
 
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.docStorage_MainPage.getX();
                     CommonClass.yPosition = Utility.docStorage_MainPage.getY();
                     new Configuration_DashBoard_MainPage(loginNew).setVisible(true);
                     Utility.configurationDashboardMainPage.setLocation(Utility.docStorage_MainPage.getX(), Utility.docStorage_MainPage.getY());
                     Utility.docStorage_MainPage.dispose();
                     DocSetting.this.dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel13.setVisible(false);
                 }
             }.execute();
@@ -729,20 +729,20 @@ public class DocSetting extends javax.swing.JFrame {
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {                                     
         if (evt.getClickCount() == 1) {
 
+            jLabel13.setVisible(true);
             new SwingWorker<Void, String>() {
 
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel13.setVisible(true);
-                    new MainPage(loginNew).setVisible(true);
-                    Utility.mainPage.setLocation(Utility.docStorage_MainPage.getX(), Utility.docStorage_MainPage.getY());
-                    Utility.docStorage_MainPage.dispose();
-                    DocSetting.this.dispose();
                     return null;
                 }
 
                 @Override
                 protected void done() {
+                    new MainPage(loginNew).setVisible(true);
+                    Utility.mainPage.setLocation(Utility.docStorage_MainPage.getX(), Utility.docStorage_MainPage.getY());
+                    Utility.docStorage_MainPage.dispose();
+                    DocSetting.this.dispose();
                     jLabel13.setVisible(false);
                 }
             }.execute();
