@@ -546,10 +546,15 @@ public class EmailSetting extends javax.swing.JFrame {
     private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {
         // Reacts to single clicks only.
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The position is stored so the next frame opens where this one was.
                     CommonClass.xPosition = Utility.emailSetting_MainPage.getX();
                     CommonClass.yPosition = Utility.emailSetting_MainPage.getY();
@@ -559,11 +564,6 @@ public class EmailSetting extends javax.swing.JFrame {
                     // screen stays open.
                     Utility.emailSetting_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();
@@ -742,21 +742,21 @@ public class EmailSetting extends javax.swing.JFrame {
      */
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.emailSetting_MainPage.getX();
                     CommonClass.yPosition = Utility.emailSetting_MainPage.getY();
                     (new MainPage(loginNew)).setVisible(true);
                     Utility.mainPage.setLocation(Utility.emailSetting_MainPage.getX(), Utility.emailSetting_MainPage.getY());
                     Utility.emailSetting_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();
