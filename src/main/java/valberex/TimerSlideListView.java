@@ -8,7 +8,6 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -188,14 +187,17 @@ public class TimerSlideListView extends JPanel {
         // shown as "7.50".
         NumberFormat nf = NumberFormat.getInstance();
         nf.setMinimumFractionDigits(2);
+        // The rows' running total of ticked break minutes starts from this week's pre-checked
+        // breaks, however often the week has been built.
+        durationBreak = breakDuration;
         // Break durations are summed in minutes and converted to hours here. For example, 30 + 45
         // = 75 minutes becomes 1.25 hours.
         breakDuration = breakDuration / 60;
-        // The final total is kept in a static field so that the per-row break checkboxes can
-        // recompute the "Final Total Hours" label from it.
-        finalTotalhr = totalHours - breakDuration;
+        // The week total before breaks is kept in a static field so that the per-row break
+        // checkboxes can recompute the "Final Total Hours" label from it.
+        finalTotalhr = totalHours;
         String breakduration = nf.format(breakDuration);
-        String finaltotalhr = nf.format(finalTotalhr);
+        String finaltotalhr = nf.format(finalTotalhr - breakDuration);
         String TotalperDiem = nf.format(TotalPerDiem);
         String TotalHours = nf.format(totalHours);
         p = new JLabel();
@@ -781,12 +783,8 @@ public class TimerSlideListView extends JPanel {
                 is = connection.getInputStream();
                 BufferedReader rd = new BufferedReader(new InputStreamReader(is));
 
-                // The body is read with exactly the advertised Content-Length, so the response
-                // must carry that header.
-                int len = connection.getContentLength();
-                responseData = new byte[len];
-                DataInputStream dis = new DataInputStream(is);
-                dis.readFully(responseData);
+                // The body is read to its end, with or without a Content-Length header.
+                responseData = is.readAllBytes();
                 // The response bytes are decoded as UTF-8.
                 result = new String(responseData, "UTF-8");
                 rd.close();
@@ -1413,7 +1411,7 @@ public class TimerSlideListView extends JPanel {
      nf.setMinimumFractionDigits(2);
         double t=0;
         // Ticking a non-billable break adds its minutes to the static running total, and unticking
-        // subtracts them. The labels then show the stored final total minus that running total,
+        // subtracts them. The labels then show the stored week total minus that running total,
         // converted to hours. For example, 8.00 total with 30 minutes ticked shows 7.50.
         if (jCheckBox2.isSelected() && jCheckBox2.isEnabled()) {
             if (IsBillableBreak == 0) {
@@ -1664,10 +1662,13 @@ public class TimerSlideListView extends JPanel {
         System.out.println("isNumeric>>" + isNumeric);
         if (isNumeric == true) {
             // Pads a bare hour to "h:00". For example, "9" becomes "9:00". Text of three or more
-            // characters is left alone.
+            // characters is left alone. The caret stays after the typed hour, so a second digit
+            // makes "10:00".
             if (text.length() < 3) {
+                int caret = text.length();
                 text += ":00";
                 jTextField1.setText(text);
+                jTextField1.setCaretPosition(caret);
             }
             String hour = text.split(":")[0];
             String min = "00";
