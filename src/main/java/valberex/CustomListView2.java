@@ -10,7 +10,6 @@ import java.awt.Font;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -1137,14 +1136,8 @@ public class CustomListView2 extends javax.swing.JPanel {
                 is = c.getInputStream();
                 rd = new BufferedReader(new InputStreamReader(is));
 
-                // The body is read as exactly Content-Length bytes. A reply without that header
-                // reports -1, the array allocation throws, and the catch below returns json as
-                // null.
-                int len = c.getContentLength();
-                byte[] responseData = null;
-                responseData = new byte[len];
-                DataInputStream dis = new DataInputStream(is);
-                dis.readFully(responseData);
+                // The body is read to its end, with or without a Content-Length header.
+                byte[] responseData = is.readAllBytes();
                 String result = new String(responseData, "UTF-8");
 
                 json = Utility.getJsonObjectFromString(result);
