@@ -14,7 +14,6 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -1136,7 +1135,7 @@ public class TaskDetail extends JFrame {
             JDialog dialog = pane.createDialog(jEditorPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
 
 
                 // The running or paused task is stopped before the stored entry is started again,
@@ -1229,7 +1228,7 @@ public class TaskDetail extends JFrame {
 
             // Only "Yes" deletes. Closing the dialog leaves getValue() as a non-option value, so
             // the equality check is false.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 // When a timer is running, LoginNew.update is raised before the delete.
                 if (Utility.isRunningTark) {
                     LoginNew.update = true;
@@ -1422,15 +1421,8 @@ public class TaskDetail extends JFrame {
                 BufferedReader rd = new BufferedReader(new InputStreamReader(is));
                 String result;
 
-                // The body is read with readFully into a buffer sized by Content-Length. A length
-                // of -1 (unknown) makes the array allocation throw, and the catch then returns
-                // null.
-                int len = c.getContentLength();
-                byte[] responseData = null;
-
-                responseData = new byte[len];
-                DataInputStream dis = new DataInputStream(is);
-                dis.readFully(responseData);
+                // The body is read to its end, with or without a Content-Length header.
+                byte[] responseData = is.readAllBytes();
                 result = new String(responseData, "UTF-8");
                 json = Utility.getJsonObjectFromString(result);
 
@@ -1682,7 +1674,7 @@ public class TaskDetail extends JFrame {
                     dialog.show();
                     Object obj = pane.getValue();
 
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -1698,7 +1690,7 @@ public class TaskDetail extends JFrame {
                     dialog.show();
                     Object obj = pane.getValue();
 
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         // This recursive retry uses IsForcedUpdate 1, the flag the server receives
                         // on a forced update.
                         stoptaskToServer("stop", 1);
@@ -1717,7 +1709,7 @@ public class TaskDetail extends JFrame {
                     dialog.show();
                     Object obj = pane.getValue();
 
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
 
@@ -1736,7 +1728,7 @@ public class TaskDetail extends JFrame {
                     dialog.show();
                     Object obj = pane.getValue();
 
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("pause", 1);
                         return;
 
@@ -1810,7 +1802,7 @@ public class TaskDetail extends JFrame {
 
         } else {
             try {
-                // The offline XML always sends IsBillable 0, has no IsForcedUpdate or OrgUserId,
+                // The offline XML sends the entry's IsBillable, has no IsForcedUpdate or OrgUserId,
                 // and tags the agent "Linux offline". Its queued item also carries "trackId" so it
                 // can be matched later.
                 xmlString = "<TrackEntry xmlns=\"http://VALBEREX.com/InsertTrack\">\n"
@@ -1818,7 +1810,7 @@ public class TaskDetail extends JFrame {
                         + "<CreatedAt>" + entry.getStartDate() + "</CreatedAt>\n"
                         + "<CreatedBy>" + CustomListView2.homePage.login.getLogin().getUserId() + "</CreatedBy>\n"
                         + "<DepartmentId>" + departMentId + "</DepartmentId>\n"
-                        + "<IsBillable>" + "0" + "</IsBillable>\n"
+                        + "<IsBillable>" + bill + "</IsBillable>\n"
                         + "<ModifiedAt>" + curruntTime + "</ModifiedAt>\n"
                         + "<ModifiedBy>" + CustomListView2.homePage.login.getLogin().getUserId() + "</ModifiedBy>\n"
                         + "<ProjectId>" + entry.getProjectId() + "</ProjectId>\n"
@@ -1928,10 +1920,10 @@ public class TaskDetail extends JFrame {
         String curruntTimeStr = CustomListView2.homePage.login.getCurrentServerTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
         try {
-            // The server time is parsed with "MM/dd/yyyy HH:mm:ss aa" only to get a Date for the
+            // The server time is parsed with "MM/dd/yyyy hh:mm:ss aa" only to get a Date for the
             // hh:mm:ss start label. If parsing fails, currentDate keeps the local clock and
             // curruntTime stays empty.
-            SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa");
+            SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
             currentDate = sdf1.parse(curruntTimeStr);
             String ttt = curruntTimeStr.replaceAll("/", "-");
             String t[] = ttt.split(" ");
@@ -2080,7 +2072,7 @@ public class TaskDetail extends JFrame {
                 dialog.show();
                 Object obj = pane.getValue();
 
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -2096,7 +2088,7 @@ public class TaskDetail extends JFrame {
                 dialog.show();
                 Object obj = pane.getValue();
 
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("stop", 1);
                     return;
 
@@ -2114,7 +2106,7 @@ public class TaskDetail extends JFrame {
                 dialog.show();
                 Object obj = pane.getValue();
 
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
 
@@ -2133,7 +2125,7 @@ public class TaskDetail extends JFrame {
                 dialog.show();
                 Object obj = pane.getValue();
 
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("pause", 1);
                     return;
 
