@@ -44,7 +44,6 @@ import javax.swing.JOptionPane;
 import org.json.JSONException;
 import org.json.JSONObject;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -2142,13 +2141,8 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 				wr.close();
 				InputStream is = connection.getInputStream();
 				BufferedReader rd = new BufferedReader(new InputStreamReader(is));
-				// The whole body is read as exactly Content-Length bytes. A reply without that
-				// header gives -1 here, which throws, and the method then returns null.
-				int len = connection.getContentLength();
-				byte[] responseData = null;
-				responseData = new byte[len];
-				DataInputStream dis = new DataInputStream(is);
-				dis.readFully(responseData);
+				// The whole body is read to its end, with or without a Content-Length header.
+				byte[] responseData = is.readAllBytes();
 				result = new String(responseData, "UTF-8");
 				rd.close();
 			}
