@@ -296,13 +296,15 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
                     MainPage.jTabbedPane1.setToolTipTextAt(0, null);
-                } else if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
+                } else if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 0) {
                     new MainPage(login).setVisible(true);
                     Utility.mainPage.setLocation(Utility.timer_MainPage_Help.getX(), Utility.timer_MainPage_Help.getY());
                     Utility.timer_MainPage_Help.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("helloooooooooooooopppppppp");
-                    Utility.startEnty.taskStatus(1);
+                    if (Utility.startEnty != null) {
+                        Utility.startEnty.taskStatus(1);
+                    }
                     MainPage.jTabbedPane1.remove(0);
                     MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new Home(login).getContentPane(), "", 0);
                     MainPage.jTabbedPane1.setSelectedIndex(0);
