@@ -1692,22 +1692,22 @@ public class CustomListView2 extends javax.swing.JPanel {
                 SimpleDateFormat hhmmss = new SimpleDateFormat("hh:mm:ss a");
                 String hhmmssStr = hhmmss.format(currentDate);
                 String jsonTrackEntry = "";
-                // The local record is JSON built by hand. Values are inserted as they are, so a
-                // quote in the description or project name ends up inside the string unescaped.
+                // The local record is JSON built by hand. The description and the project and task
+                // names are quoted as JSON strings.
                 // StatusCode "ACT" and the "12:00:00 AM" stop time mark a track that is still
                 // running.
                 jsonTrackEntry += new StringBuilder("{\"Startime\":\"").append(hhmmssStr).append("\"").append(",")
                         .append("\"StartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
-                        .append("\"TrackDescription\"").append(":").append("\"").append(trackdesc).append("\"").append(",")
+                        .append("\"TrackDescription\"").append(":").append(JSONObject.quote(trackdesc)).append(",")
                         .append("\"EndDate\"").append(":").append("\"").append("1950-01-01").append("\"").append(",")
                         .append("\"ChildStartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
                         .append("\"StatusCode\"").append(":").append("\"").append("ACT").append("\"").append(",")
                         .append("\"LinkedTrackId\"").append(":").append(linkedTrackId).append(",")
-                        .append("\"ProjectName\"").append(":").append("\"").append(projectName).append("\"").append(",")
+                        .append("\"ProjectName\"").append(":").append(JSONObject.quote(projectName)).append(",")
                         .append("\"IsBillable\"").append(":").append(billable).append(",")
                         .append("\"TimeZone\"").append(":").append("\"").append("(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time").append("\"").append(",")
                         .append("\"ProjectId\"").append(":").append(projectId).append(",")
-                        .append("\"TaskName\"").append(":").append("\"").append(taskName).append("\"").append(",")
+                        .append("\"TaskName\"").append(":").append(JSONObject.quote(taskName)).append(",")
                         .append("\"StopTime\"").append(":").append("\"").append("12:00:00 AM").append("\"").append(",")
                         .append("\"TaskId\"").append(":").append(ProjectTaskID).append(",")
                         .append("\"ScreenCount\"").append(":").append(screencount).append(",")
@@ -1819,17 +1819,17 @@ public class CustomListView2 extends javax.swing.JPanel {
                 String jsonTrackEntry = "";
                 jsonTrackEntry += new StringBuilder("{\"Startime\":\"").append(hhmmssStr).append("\"").append(",")
                         .append("\"StartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
-                        .append("\"TrackDescription\"").append(":").append("\"").append(trackdesc).append("\"").append(",")
+                        .append("\"TrackDescription\"").append(":").append(JSONObject.quote(trackdesc)).append(",")
                         .append("\"EndDate\"").append(":").append("\"").append("1950-01-01").append("\"").append(",")
                         .append("\"ChildStartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
                         .append("\"StatusCode\"").append(":").append("\"").append("ACT").append("\"").append(",")
                         .append("\"LinkedTrackId\"").append(":").append(linkedTrackId).append(",")
-                        .append("\"ProjectName\"").append(":").append("\"").append(projectName).append("\"").append(",")
+                        .append("\"ProjectName\"").append(":").append(JSONObject.quote(projectName)).append(",")
                         .append("\"IsBillable\"").append(":").append(billable).append(",")
                         .append("\"TimeZone\"").append(":").append("\"").append("(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time").append("\"").append(",")
                         .append("\"ProjectId\"").append(":").append(projectId).append(",")
                         .append("\"TrackId\"").append(":").append(trackIdTemp).append(",")
-                        .append("\"TaskName\"").append(":").append("\"").append(taskName).append("\"").append(",")
+                        .append("\"TaskName\"").append(":").append(JSONObject.quote(taskName)).append(",")
                         .append("\"StopTime\"").append(":").append("\"").append("12:00:00 AM").append("\"").append(",")
                         .append("\"TaskId\"").append(":").append(ProjectTaskID).append(",")
                         .append("\"ScreenCount\"").append(":").append(screencount).append(",")
