@@ -2020,23 +2020,23 @@ public class TaskDetail extends JFrame {
 
                 SimpleDateFormat hhmmss = new SimpleDateFormat("hh:mm:ss a");
                 String hhmmssStr = hhmmss.format(currentDate);
-                // The local record is built by string concatenation, so the description, project
-                // name and task name go in as they are, with no JSON escaping. LinkedTrackId,
+                // The local record is built by string concatenation, with the description, project
+                // name and task name quoted as JSON strings. LinkedTrackId,
                 // ScreenCount and TotalHours are always 0, StatusCode is "ACT" and the time zone
                 // text is fixed.
                 String jsonTrackEntry
                         = "{\"Startime\":\"" + hhmmssStr + "\""
                         + "," + "\"StartDate\"" + ":" + "\"" + curruntTime + "\""
-                        + "," + "\"TrackDescription\"" + ":" + "\"" + trackdesc + "\""
+                        + "," + "\"TrackDescription\"" + ":" + JSONObject.quote(trackdesc)
                         + "," + "\"EndDate\"" + ":" + "\"" + "1950-01-01" + "\""
                         + "," + "\"ChildStartDate\"" + ":" + "\"" + curruntTime + "\""
                         + "," + "\"StatusCode\"" + ":" + "\"" + "ACT" + "\""
                         + "," + "\"LinkedTrackId\"" + ":" + linkedTrackId
-                        + "," + "\"ProjectName\"" + ":" + "\"" + this.projectName + "\""
+                        + "," + "\"ProjectName\"" + ":" + JSONObject.quote(this.projectName)
                         + "," + "\"IsBillable\"" + ":" + billable
                         + "," + "\"TimeZone\"" + ":" + "\"" + "(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time" + "\""
                         + "," + "\"ProjectId\"" + ":" + projectId
-                        + "," + "\"TaskName\"" + ":" + "\"" + taskName + "\""
+                        + "," + "\"TaskName\"" + ":" + JSONObject.quote(taskName)
                         + "," + "\"StopTime\"" + ":" + "\"" + "12:00:00 AM" + "\""
                         + "," + "\"TaskId\"" + ":" + projecttaskid
                         + "," + "\"ScreenCount\"" + ":" + screencount
@@ -2171,17 +2171,17 @@ public class TaskDetail extends JFrame {
                 String jsonTrackEntry
                         = "{\"Startime\":\"" + hhmmssStr + "\""
                         + "," + "\"StartDate\"" + ":" + "\"" + curruntTime + "\""
-                        + "," + "\"TrackDescription\"" + ":" + "\"" + trackdesc + "\""
+                        + "," + "\"TrackDescription\"" + ":" + JSONObject.quote(trackdesc)
                         + "," + "\"EndDate\"" + ":" + "\"" + "1950-01-01" + "\""
                         + "," + "\"ChildStartDate\"" + ":" + "\"" + curruntTime + "\""
                         + "," + "\"StatusCode\"" + ":" + "\"" + "ACT" + "\""
                         + "," + "\"LinkedTrackId\"" + ":" + linkedTrackId
-                        + "," + "\"ProjectName\"" + ":" + "\"" + this.projectName + "\""
+                        + "," + "\"ProjectName\"" + ":" + JSONObject.quote(this.projectName)
                         + "," + "\"IsBillable\"" + ":" + billable
                         + "," + "\"TimeZone\"" + ":" + "\"" + "(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time" + "\""
                         + "," + "\"ProjectId\"" + ":" + projectId
                         + "," + "\"TrackId\"" + ":" + trackIdTemp
-                        + "," + "\"TaskName\"" + ":" + "\"" + taskName + "\""
+                        + "," + "\"TaskName\"" + ":" + JSONObject.quote(taskName)
                         + "," + "\"StopTime\"" + ":" + "\"" + "12:00:00 AM" + "\""
                         + "," + "\"TaskId\"" + ":" + projecttaskid
                         + "," + "\"ScreenCount\"" + ":" + screencount
