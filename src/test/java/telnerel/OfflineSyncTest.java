@@ -55,4 +55,15 @@ public class OfflineSyncTest {
         assertEquals("Linux offline", synced.getString("TrackAgent"));
         assertFalse(Utility.syncMessageStatus());
     }
+
+    @Test
+    public void anEntryStartedOfflineWithQuotesInItsDescriptionIsListed() throws Exception {
+        backend.stop();
+        TestSession.waitFor(() -> !Utility.network());
+        TestSession.type(Utility.startEnty, "jTextArea1", "Fix the \"Save\" button");
+        TestSession.click(TestSession.label(MainPage.jTabbedPane1, "Start Timer"));
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Stop");
+        TestSession.tab(MainPage.jTabbedPane1, 0);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "Fix the \"Save\" button");
+    }
 }
