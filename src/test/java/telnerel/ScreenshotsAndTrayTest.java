@@ -93,4 +93,20 @@ public class ScreenshotsAndTrayTest {
         TestSession.waitFor(() -> TestSession.window(LoginNew.class) != null && TestSession.window(MainPage.class) == null);
         TestSession.waitFor(() -> backend.rows("trackentry").get(0).getString("StatusCode").equals("stop"));
     }
+
+    @Test
+    public void aLogoutRefusedForAnEntryWithoutProjectOrDescriptionLeavesTheSessionAsItWas() throws Exception {
+        startTracking();
+        // the page has shown the running entry (its project chosen, then the screenshot clock set up)
+        TestSession.waitFor(() -> Utility.COSTANT_CLASS != null && Utility.COSTANT_CLASS.entry != null);
+        TestSession.onEdt(() -> {
+            StartEnty.jComboBox.setSelectedIndex(0);
+            return null;
+        });
+        TestSession.answers.add("Yes");
+        tray(3);
+        TestSession.waitForMessage("Please select a project or description First");
+        assertTrue(Home.NotificanTimer.isRunning());
+        assertNotNull(TestSession.window(MainPage.class));
+    }
 }
