@@ -196,6 +196,33 @@ public class TimesheetTest {
         assertEquals("10800", backend.rows("trackentry").get(0).getString("TotalHours"));
     }
 
+    /** Ticks the day's break, as a click on it does. */
+    void tickBreak(TimerSlideListView day) throws Exception {
+        TestSession.onEdt(() -> {
+            JCheckBox brk = TestSession.first(day, JCheckBox.class, c -> "Break".equals(c.getText()));
+            brk.setSelected(true);
+            brk.dispatchEvent(new java.awt.event.MouseEvent(brk, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false));
+            return null;
+        });
+    }
+
+    @Test
+    public void aBreakTickedBesideOneSavedInTheDraftIsTakenOffTheTotalOnce() throws Exception {
+        hours(9, 2);
+        hours(13, 1);
+        openTimesheet();
+        tickBreak(todayRow());
+        TestSession.click(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Save As Draft")));
+        TestSession.waitForMessage("Record(s) has been successfully saved.");
+        waitForWeek();
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Break Hours: 0.50") != null
+                && TestSession.label(TimeSheetList.jPanel1, "Final Total Hours: 2.50") != null));
+        tickBreak(TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class,
+                v -> v.timesheetModel != null && !today.equals(v.timesheetModel.getDayofWeek()))));
+        assertEquals("Break Hours: 1.00", TimerSlideListView.bhrs.getText());
+        assertEquals("Final Total Hours: 2.00", TimerSlideListView.fhrs.getText());
+    }
+
     @Test
     public void aDeletedEntryLeavesTheWeek() throws Exception {
         hours(9, 2);
