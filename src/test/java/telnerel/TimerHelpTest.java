@@ -79,4 +79,15 @@ public class TimerHelpTest {
         TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.label(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, "Time Tracker") != null));
         assertTrue(TestSession.window(Timer_MainPage_Help.class) != null);
     }
+
+    @Test
+    public void theTimeEntriesTabOfTheHelpOpenedFromTheTimeEntriesReturnsToThem() throws Exception {
+        TestSession.tab(MainPage.jTabbedPane1, 0);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "No time entries yet.");
+        TestSession.click(TestSession.onEdt(() -> TestSession.icon(MainPage.jTabbedPane1, "helpsquare.png")));
+        waitForHelp("Sync");
+        TestSession.tab(Timer_MainPage_Help.HelpTimerDashboardjTabbedPane1, 0);
+        TestSession.waitFor(() -> TestSession.window(MainPage.class) != null && TestSession.window(Timer_MainPage_Help.class) == null);
+        TestSession.waitForLabel(MainPage.jTabbedPane1, "No time entries yet.");
+    }
 }
