@@ -1602,16 +1602,8 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
 
                 byte[] response = null;
 
-                // The buffer size comes from Content-Length. If the header is missing,
-                // getContentLength returns -1, new byte[-1] throws, and the caught exception makes
-                // the method return null.
-                int len = connection.getContentLength();
-
-                response = new byte[len];
-
-                dis = new DataInputStream(is);
-
-                dis.readFully(response);
+                // The body is read to its end, with or without a Content-Length header.
+                response = is.readAllBytes();
 
                 result = new String(response, "UTF-8");
 
