@@ -321,17 +321,9 @@ public class ExpenseImage extends javax.swing.JPanel {
                 InputStream is = con.getInputStream();
                 BufferedReader rd = new BufferedReader(new InputStreamReader(is));
 
-                // The buffer is sized from Content-Length. A response without that header gives
-                // -1, the array creation throws, and the exception is caught below. The decoded
-                // text is discarded, so the body is read only to consume the response.
-                int len = con.getContentLength();
-                byte[] buffer = null;
-                // A body shorter than the declared length makes readFully throw EOFException,
-                // which is caught and printed below.
-                buffer = new byte[len];
-                DataInputStream dis = new DataInputStream(is);
-                dis.readFully(buffer);
-                new String(buffer, "UTF-8");
+                // The body is read to its end, with or without a Content-Length header; the decoded
+                // text is discarded, so it is read only to consume the response.
+                new String(is.readAllBytes(), "UTF-8");
 
                 // Close the reader
                 rd.close();
