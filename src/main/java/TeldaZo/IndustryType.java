@@ -63,7 +63,7 @@ public class IndustryType extends JPanel implements ItemListener {
             dialog.show();
             Object obj = pane.getValue();
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 String industryTypeId = Long.toString(IndustryTypeId);
                 delteEntry(industryTypeId);
                 isTrue = true;
