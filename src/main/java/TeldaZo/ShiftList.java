@@ -784,7 +784,7 @@ public class ShiftList extends javax.swing.JFrame {
             JDialog dialog = pane.createDialog(CompanySetup_Shift_MainPage.shiftjTabbedPane1,"");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectShiftIds) {
                     builder.append(s+",");
