@@ -670,7 +670,7 @@ public class ChannelList extends JFrame {
 			JDialog dialog = pane.createDialog(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, "");
 			dialog.show();
 			Object obj = pane.getValue();
-			if (obj.equals(options[0])) {
+			if (options[0].equals(obj)) {
 				StringBuilder ids = new StringBuilder();
 				for (Integer s : selectedIds) {
 					ids.append(s + ",");
