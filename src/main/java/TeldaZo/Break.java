@@ -110,7 +110,7 @@ public class Break extends javax.swing.JPanel implements ItemListener {
             dialog.show();
             Object obj = pane.getValue();
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 String deleteId = Long.toString(BreakId);
 
                 delteEntry(deleteId);
