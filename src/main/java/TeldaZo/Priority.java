@@ -284,7 +284,7 @@ public class Priority extends javax.swing.JPanel implements ItemListener  {
             JDialog dialog = pane.createDialog(PriorityjTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 String priorityId = Long.toString(PriorityId);
                 delteEntry(priorityId);
                 isTrue = true;
