@@ -687,7 +687,7 @@ public class ContactTypeList extends javax.swing.JFrame {
 			dialog.show();
 			Object obj = pane.getValue();
 
-			if (obj.equals(options[0])) {
+			if (options[0].equals(obj)) {
 				StringBuilder builder = new StringBuilder();
 				for (Integer s : selectedContactTypeIds) {
 					builder.append(s + ",");
