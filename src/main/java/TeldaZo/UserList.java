@@ -131,7 +131,7 @@ public class UserList extends JFrame {
             JDialog dialog = pane.createDialog(CompanySetup_Users_MainPage.UsersjTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedUsersIds) {
                     builder.append(s + ",");
