@@ -412,7 +412,7 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 			JDialog dialog = pane.createDialog(CompanySetup_Users_MainPage.UsersjTabbedPane1,"");
 			dialog.show();
 			Object obj = pane.getValue();
-			if (obj.equals(options[0])) {
+			if (options[0].equals(obj)) {
 				/**
 				 * This will delete the record of this user
 				 */
