@@ -137,7 +137,7 @@ public class BreakList extends javax.swing.JFrame {
             JDialog dialog = pane.createDialog((CompanySetup_Break_MainPage.BreakjTabbedPane1), "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
 
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedBreakIds) {
