@@ -287,7 +287,7 @@ public class Channels extends javax.swing.JPanel implements ItemListener
             JDialog dialog = pane.createDialog(CompanySetup_Channel_MainPage.ChanneljTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if(obj.equals(options[0])){
+            if(options[0].equals(obj)){
                 String channelId = Long.toString(ChannelId);
                 delteEntry(channelId);
                     isTrue = true;
