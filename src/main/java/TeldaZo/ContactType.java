@@ -105,7 +105,7 @@ public class ContactType extends javax.swing.JPanel implements ItemListener {
             JDialog dialog = pane.createDialog(CompanySetup_ContactType_MainPage.ContactTypejTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 delteEntry(CarrierTypeId);
                 isTrue = true;
             }
