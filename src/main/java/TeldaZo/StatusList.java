@@ -753,7 +753,7 @@ public class StatusList extends javax.swing.JFrame {
 			JDialog dialog = pane.createDialog(CompanySetup_Status_MainPage.StatusjTabbedPane1, "");
 			dialog.show();
 			Object obj = pane.getValue();
-			if (obj.equals(options[0])) {
+			if (options[0].equals(obj)) {
 				StringBuilder builder = new StringBuilder();
 				for (Integer s : selectedStatusIds) {
 					builder.append(s + ",");
