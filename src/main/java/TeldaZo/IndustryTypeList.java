@@ -781,7 +781,7 @@ public class IndustryTypeList extends javax.swing.JFrame {
 			JDialog dialog = pane.createDialog(CompanySetup_IndustryType_MainPage.IndustryTypejTabbedPane1, "");
 			dialog.show();
 			Object obj = pane.getValue();
-			if (obj.equals(options[0])) {
+			if (options[0].equals(obj)) {
 				StringBuilder builder = new StringBuilder();
 
 				for (Integer s : selectIndustryTypeIds) {
