@@ -275,7 +275,7 @@ public class Department extends javax.swing.JPanel implements ItemListener{
         Object obj = pane.getValue();
     //If a button was pressed, obj is the string of the button text
 
-    if (obj.equals(options[0]))
+    if (options[0].equals(obj))
     {
         
         String departmentId = Long.toString(DepartmentId);
