@@ -448,7 +448,7 @@ public class Status extends javax.swing.JPanel implements ItemListener {
 
             // pane.getValue() is null if the dialog is closed without a choice, and obj.equals
             // would then throw. The worker ends, and done() still sees isTrue false.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
 
                 String statusid = Long.toString(StatusId);
                 delteEntry(statusid);
