@@ -40,7 +40,7 @@ public class Shift extends javax.swing.JPanel implements ItemListener {
         JDialog dialog = pane.createDialog(CompanySetup_Shift_MainPage.shiftjTabbedPane1,"");
         dialog.show();
         Object obj = pane.getValue();
-        if (obj.equals(options[0])) 
+        if (options[0].equals(obj)) 
         {
             String shiftId = Long.toString(ShiftId);
             delteEntry(shiftId);
