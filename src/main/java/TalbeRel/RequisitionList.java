@@ -93,7 +93,7 @@ public class RequisitionList extends JFrame {
             JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 RequisitionList.jLabel8.setVisible(true);
                 StringBuilder sb = new StringBuilder();
                 for (Integer s : selectedProspectIds)
