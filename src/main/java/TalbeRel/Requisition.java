@@ -261,7 +261,7 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
             JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
             dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     RequisitionList.jLabel8.setVisible(true);
                     delteEntry(LeadId);    
                    isTrue = true;       
