@@ -259,7 +259,7 @@ public class MyTicket extends javax.swing.JPanel implements java.awt.event.ItemL
             JDialog dialog = pane.createDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 MyTicketList.jLabel8.setVisible(true);
                 delteEntry(TicketId);
                 isTrue = true;
