@@ -535,7 +535,7 @@ public class TicketList extends JFrame {
             Object obj = pane.getValue();
             // Closing the dialog with no choice leaves the value as a non-option, so nothing is
             // deleted.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 jLabel8.setVisible(true);
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedTicketIds) {
