@@ -474,7 +474,7 @@ public class MyTicketList extends javax.swing.JFrame {
                 }
             });
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : MyTicketList.selectedMyTicketIds) {
 
