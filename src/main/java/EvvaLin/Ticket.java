@@ -313,7 +313,7 @@ public class Ticket extends javax.swing.JPanel implements ItemListener {
             JDialog dialog = pane.createDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "");
             dialog.show();
             Object ab = pane.getValue();
-            if (ab.equals(options[0])) {
+            if (options[0].equals(ab)) {
                 TicketList.jLabel8.setVisible(true);
                 delteEntry(TicketId);
                 isTrue = true;
