@@ -699,7 +699,7 @@ public class ProjectsTeamMemberList extends JFrame {
             Object obj = pane.getValue();
             // The dialog value is null when the window is closed without choosing, so equals here
             // would throw.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 jLabel8.setVisible(true);
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedProjectsTeamIds) {
