@@ -265,7 +265,7 @@ public class ProjectNotesList extends JFrame {
 			// getValue() returns the chosen option object. If the dialog is closed without a
 			// choice, it returns JOptionPane.UNINITIALIZED_VALUE or null rather than "Yes", so
 			// only an explicit "Yes" deletes.
-			if (obj.equals(options[0])) {
+			if (options[0].equals(obj)) {
 				jLabel8.setVisible(true);
 				StringBuilder builder = new StringBuilder();
 				// The ids come from the static selection set, so they are shared by every
