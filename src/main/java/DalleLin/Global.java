@@ -276,7 +276,7 @@ public class Global extends javax.swing.JPanel implements ItemListener{
                 dialog.show();
                 Object obj = pane.getValue();
 
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     GlobalList.jLabel8.setVisible(true);
                     delteEntry(TaskId);
                     isTrue=true;                    
