@@ -375,7 +375,7 @@ public class ProjectNotes extends javax.swing.JPanel implements ItemListener {
             JDialog dialog = pane.createDialog(Project_MainPage.ProjectsTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 ProjectNotesList.jLabel8.setVisible(true);
                 delteEntry(NoteId);
                 isTrue = true;
