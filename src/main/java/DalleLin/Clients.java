@@ -56,7 +56,7 @@ public class Clients extends javax.swing.JPanel {
             // getValue returns null when the dialog is closed without a choice, so the comparison
             // is made on obj and throws in that case; the exception is kept by the worker and
             // never rethrown, so nothing is deleted and done() sees isTrue as false.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 Project_Clients_List.jLabel8.setVisible(true);
                 delteEntry(ClientId);
                 isTrue = true;
