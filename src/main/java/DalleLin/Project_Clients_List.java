@@ -180,7 +180,7 @@ public class Project_Clients_List extends javax.swing.JFrame {
             JDialog dialog = pane.createDialog(PMClients_mainPage.PMClientsTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 jLabel8.setVisible(true);
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedClientsListIds) {
