@@ -844,7 +844,7 @@ public class GlobalList extends javax.swing.JFrame {
             });
             Object obj = pane.getValue();
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 SwingUtilities.invokeAndWait(new Runnable() {
                     @Override
                     public void run() {
