@@ -52,7 +52,7 @@ public class Tasks extends javax.swing.JPanel implements ItemListener {
             JDialog dialog = pane.createDialog(PMTask_MainPage.PMTaskTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 TaskList.jLabel8.setVisible(true);
                 delteEntry(TaskId);                
                 isTrue = true;
