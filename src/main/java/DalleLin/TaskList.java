@@ -623,7 +623,7 @@ public class TaskList extends JFrame {
                 dialog.show();
                 Object obj = pane.getValue();
                 // Only the "Yes" option leads to a delete.
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     jLabel8.setVisible(true);
                     StringBuilder builder = new StringBuilder();
                     for (Integer s : selectedTaskListIds) {
