@@ -339,7 +339,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
             obj = pane.getValue();
             int access = 0;
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 try {
                     for (TimesheetApprovalEntity entity : timesheetApprovalEntityList) {
                         // Each record adds five fields, each followed by "$", in this order:
@@ -407,7 +407,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
             dialog.show();
             obj = pane.getValue();
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 try {
 
                     for (TimesheetApprovalEntity entity : timesheetApprovalEntityList) {
@@ -536,7 +536,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                 dialog.show();
                 obj = pane.getValue();
 
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     try {
                         for (TimesheetApprovalEntity entity : timesheetApprovalEntityList) {
                             ids = ids.append(Utility.DateConverter(entity.getWeekDateRange())
@@ -600,7 +600,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                 if (jRadioButton1.isSelected()) {
                     access = 1;
                 }
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     try {
 
                         for (TimesheetApprovalEntity entity : timesheetApprovalEntityList) {
