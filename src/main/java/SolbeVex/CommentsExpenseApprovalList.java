@@ -783,7 +783,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
             dialog.show();
             
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) 
+            if (options[0].equals(obj)) 
             {
                 StringBuilder builder=new StringBuilder();
                 for(Integer s:selectedExpenseApprovalIds)
