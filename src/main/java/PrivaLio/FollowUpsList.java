@@ -269,7 +269,7 @@ public class FollowUpsList extends javax.swing.JFrame {
             Object obj = pane.getValue();
             // Only the "Yes" option proceeds. Any other choice returns without touching the
             // selection, so the ids stay selected for a later attempt.
-            if(obj.equals(options[0])){
+            if(options[0].equals(obj)){
             javax.swing.SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
