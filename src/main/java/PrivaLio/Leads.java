@@ -120,7 +120,7 @@ public class Leads extends JPanel implements ItemListener {
             JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 LeadList.jLabel8.setVisible(true);
                 delteEntry(LeadId);
 
