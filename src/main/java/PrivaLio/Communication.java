@@ -62,7 +62,7 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
             // equals call below has no null guard for that case.
             Object obj = pane.getValue();
             //see what the user has selected
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 CommunicationList.jLabel8.setVisible(true);
                 delteEntry(CommincationModeId);
                 // Set only after the delete request returns; a failed request throws, so done()
