@@ -879,7 +879,7 @@ public class LeadList extends javax.swing.JFrame
             JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, ""); 
             dialog.show();    
             Object obj = pane.getValue();        
-            if (obj.equals(options[0]))
+            if (options[0].equals(obj))
             {   
                 jLabel8.setVisible(true);
                 
