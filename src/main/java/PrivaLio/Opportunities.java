@@ -498,7 +498,7 @@ public class Opportunities extends JPanel implements ItemListener {
             JDialog dialog = pane.createDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 OpportunitiesList.jLabel8.setVisible(true);
                 delteEntry(LeadId);
                 isTrue = true;
