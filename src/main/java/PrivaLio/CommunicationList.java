@@ -835,7 +835,7 @@ public class CommunicationList extends JFrame {
             dialog.show();
             Object obj = pane.getValue();
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 jLabel8.setVisible(true);
                 StringBuilder builder = new StringBuilder();
                 for (Integer s : selectedCommunicationIds) {
