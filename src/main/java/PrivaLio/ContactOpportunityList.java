@@ -263,7 +263,7 @@ public class ContactOpportunityList extends javax.swing.JFrame {
             Object obj = pane.getValue();
             // Only the "Yes" option proceeds. Any other choice returns without touching the
             // selection, so the ids stay selected for a later attempt.
-            if(obj.equals(options[0])){
+            if(options[0].equals(obj)){
             ContactOpportunityList.this.jLabel8.setVisible(true);
             StringBuilder builder = new StringBuilder();
                 // HashSet iteration order is unspecified, so the ids may reach the server in any
