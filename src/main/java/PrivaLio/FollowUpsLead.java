@@ -48,7 +48,7 @@ public class FollowUpsLead extends javax.swing.JPanel implements ItemListener{
             JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                  FollowUpsLeadList.jLabel8.setVisible(true);
                 delteEntry(FollowUpId);
                 isTrue=true;
