@@ -264,7 +264,7 @@ public class ContactLead extends javax.swing.JPanel implements ItemListener {
             // Closing the dialog without choosing leaves the value as an Integer or null. A null
             // value throws here, the worker ends with the exception kept inside it, and isTrue
             // stays false.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 ContactLeadList.jLabel8.setVisible(true);
                 // isTrue is set only when the request succeeds, because delteEntry rethrows its
                 // errors.
