@@ -567,7 +567,7 @@ private void btnCRMMouseClicked(java.awt.event.MouseEvent evt) {
             // Closing the dialog without a choice makes getValue() return
             // JOptionPane.UNINITIALIZED_VALUE or null; a null here would throw, which the worker
             // swallows, and nothing is deleted.
-            if (obj.equals(options[0])) 
+            if (options[0].equals(obj)) 
             {
                 javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { FollowUpsLeadList.jLabel8.setVisible(true); } });
                 StringBuilder builder = new StringBuilder();
