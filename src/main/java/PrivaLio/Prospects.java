@@ -51,7 +51,7 @@ public class Prospects extends JPanel implements ItemListener{
             dialog.show();
             Object obj = pane.getValue();
 
-            if(obj.equals(options[0])){
+            if(options[0].equals(obj)){
                 ProspectList.jLabel8.setVisible(true);
                 delteEntry(LeadId);
                 isTrue = true;
