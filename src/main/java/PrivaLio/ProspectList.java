@@ -830,7 +830,7 @@ public class ProspectList extends javax.swing.JFrame {
             }
             });
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 javax.swing.SwingUtilities.invokeLater(new Runnable() {
                 @Override
                 public void run() {
