@@ -63,7 +63,7 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
             Object obj = pane.getValue();
             // Any answer other than "Yes" leaves isTrue false, so done() shows no message and does
             // not reload the list.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 FollowUpsOpportunityList.jLabel8.setVisible(true);
                 // This deletes the id held by the outer card, not an id from
                 // selectedOpportunityFollowupsIds.
