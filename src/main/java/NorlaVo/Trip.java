@@ -332,7 +332,7 @@ public class Trip extends javax.swing.JPanel implements ItemListener {
             dialog.show();
             Object obj = pane.getValue();
 
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 String tripId = Long.toString(TripId);
                 deleteTrip(tripId);
                 isTrue = true;
