@@ -1054,7 +1054,7 @@ public class TripList extends JFrame {
 
             // Closing the dialog returns a value that is not "Yes", which is treated as "No".
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 StringBuilder builder = new StringBuilder();
                 // HashSet order is not defined, so the ids can be sent in any order.
                 for (Integer s : selectedTripIds) {
