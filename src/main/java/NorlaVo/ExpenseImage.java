@@ -70,7 +70,7 @@ public class ExpenseImage extends javax.swing.JPanel {
             // If the dialog is closed without pressing a button, getValue is not one of the
             // options and no deletion happens. A null value would throw here, and the worker would
             // then end without refreshing the view.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 // If "Yes" clicked, delete the image
                 delteExpenseImage(AttachmentId);
                 // Set only when the request went through; delteExpenseImage rethrows its errors.
