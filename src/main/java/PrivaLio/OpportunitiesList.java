@@ -295,7 +295,7 @@ public class OpportunitiesList extends JFrame {
         JDialog dialog = pane.createDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1,"");
 	dialog.show();
 	Object obj = pane.getValue();
-	if(obj.equals(options2[0])){
+	if(options2[0].equals(obj)){
        jLabel8.setVisible(true);
        String  MarkDelete =null;
         StringBuilder  builder = new StringBuilder();
