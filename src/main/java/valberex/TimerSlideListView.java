@@ -498,9 +498,6 @@ public class TimerSlideListView extends JPanel {
                         Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, MainPage.LogoutTab);
                     }
 
-                    // Reloads the week shown for the same date range after the tab is rebuilt.
-                    Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-                    Utility.timeSheetList.new TimeSheetModel().execute();
                 }
             };
             variableName.execute();
@@ -697,8 +694,6 @@ public class TimerSlideListView extends JPanel {
                         Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, MainPage.LogoutTab);
                     }
 
-                    Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-                    Utility.timeSheetList.new TimeSheetModel().execute();
                 }
             };
             variableName.execute();
