@@ -669,23 +669,23 @@ public class LeadList extends javax.swing.JFrame
     }//GEN-LAST:event_jLabel5MouseClicked
 
     private void jLabel12MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel12MouseClicked
+        jLabel8.setVisible(true);
         new SwingWorker<Void, String>()
         {
             @Override
             protected  Void doInBackground() throws Exception
             {
-                jLabel8.setVisible(true);
+              return null;   
+            }
+            @Override
+            protected  void done ()
+            {
                 searchLeads="";
                 selectedLeadIds.clear();
                 new MainPage(login).setVisible(true);
                 Utility.mainPage.setLocation(Utility.cRMLead_MainPage.getX(), Utility.cRMLead_MainPage.getY());
                 Utility.cRMLead_MainPage.dispose();
                 dispose();
-              return null;   
-            }
-            @Override
-            protected  void done ()
-            {
               jLabel8.setVisible(false);
             }
         }.execute();
@@ -879,7 +879,7 @@ public class LeadList extends javax.swing.JFrame
             JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, ""); 
             dialog.show();    
             Object obj = pane.getValue();        
-            if (obj.equals(options[0]))
+            if (options[0].equals(obj))
             {   
                 jLabel8.setVisible(true);
                 

@@ -125,8 +125,8 @@ public class EmailSetting extends javax.swing.JFrame {
 
                     jPanel1.add(jTextFieldi);
                     // Registered for Save, which reads these in registration order and checks that
-                    // type "text" entries are not empty.
-                    manageTextFields.add(new ManageTextField(jTextFieldi,settingEntity.getCoreConfigType()));
+                    // type "text" entries are not empty; a "notrequired" setting may stay empty.
+                    manageTextFields.add(new ManageTextField(jTextFieldi,settingEntity.getCoreConfigDataType().equalsIgnoreCase("notrequired") ? "notrequired" : settingEntity.getCoreConfigType()));
                     i++;
                     y++;
 
@@ -248,10 +248,11 @@ public class EmailSetting extends javax.swing.JFrame {
                     jPanel1.add(jRadioButtony);
                     jRadioButtony.setBounds(75, 50 + y * 70, 80, 30);
 
-                    // All radio rows share one ButtonGroup, so across the whole form only one
-                    // radio button can be selected at a time.
-                    buttonGroup1.add(jRadioButtoni);
-                    buttonGroup1.add(jRadioButtony);
+                    // Each radio row gets its own ButtonGroup, so only one button of a pair
+                    // can be selected at a time.
+                    javax.swing.ButtonGroup pairGroup = new javax.swing.ButtonGroup();
+                    pairGroup.add(jRadioButtoni);
+                    pairGroup.add(jRadioButtony);
 
                     // Only "true" and "false" are matched, ignoring case. Any other stored value
                     // leaves both buttons unselected, and Save then sends nothing for this
@@ -281,6 +282,8 @@ public class EmailSetting extends javax.swing.JFrame {
 
             // The Save label moves just below the last row. With 3 rows it lands at y = 230.
             jLabel10.setBounds(160, 20 + y * 70, 135, 50);
+            jPanel1.setPreferredSize(new java.awt.Dimension(100, Math.max(650, jLabel10.getY() + jLabel10.getHeight())));
+            jPanel1.revalidate();
             // Hides the loading animation that has covered the form since the frame was built.
             jLabel13.setVisible(false);
         }
@@ -489,8 +492,8 @@ public class EmailSetting extends javax.swing.JFrame {
 
         jPanel1.setBackground(new java.awt.Color(37, 41, 47));
         jPanel1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
-        // The fixed 650 px preferred height sets how far the scroll pane can scroll. Rows placed
-        // below that height are out of reach.
+        // The 650 px preferred height sets how far the scroll pane can scroll; done() raises it
+        // when the rows need more room.
         jPanel1.setPreferredSize(new java.awt.Dimension(100, 650));
         jPanel1.setLayout(null);
 
@@ -543,10 +546,15 @@ public class EmailSetting extends javax.swing.JFrame {
     private void jLabel3MouseClicked(java.awt.event.MouseEvent evt) {
         // Reacts to single clicks only.
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     // The position is stored so the next frame opens where this one was.
                     CommonClass.xPosition = Utility.emailSetting_MainPage.getX();
                     CommonClass.yPosition = Utility.emailSetting_MainPage.getY();
@@ -556,11 +564,6 @@ public class EmailSetting extends javax.swing.JFrame {
                     // screen stays open.
                     Utility.emailSetting_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();
@@ -643,7 +646,7 @@ public class EmailSetting extends javax.swing.JFrame {
         new SwingWorker<Void, String>() {
             @Override
             protected Void doInBackground() throws Exception {
-                // The post runs off the event thread. A request that gets no answer throws; errors
+                // The post runs off the event thread. A reply other than "success" throws; errors
                 // are printed and passed on to done(), which reports the failure.
                 jLabel13.setVisible(true);
                 try {
@@ -652,8 +655,8 @@ public class EmailSetting extends javax.swing.JFrame {
                     object.put("Data", data);
 
                     String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-                    if (reply == null) {
-                        throw new Exception("no answer");
+                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        throw new Exception("" + reply);
                     }
 
                 } catch (Exception e) {
@@ -739,21 +742,21 @@ public class EmailSetting extends javax.swing.JFrame {
      */
     private void jLabel8MouseClicked(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 1) {
+            jLabel6.setVisible(true);
             new SwingWorker<Void, String>() {
                 @Override
                 protected Void doInBackground() throws Exception {
-                    jLabel6.setVisible(true);
+                    return null;
+                }
+
+                @Override
+                protected void done() {
                     CommonClass.xPosition = Utility.emailSetting_MainPage.getX();
                     CommonClass.yPosition = Utility.emailSetting_MainPage.getY();
                     (new MainPage(loginNew)).setVisible(true);
                     Utility.mainPage.setLocation(Utility.emailSetting_MainPage.getX(), Utility.emailSetting_MainPage.getY());
                     Utility.emailSetting_MainPage.dispose();
                     dispose();
-                    return null;
-                }
-
-                @Override
-                protected void done() {
                     jLabel6.setVisible(false);
                 }
             }.execute();

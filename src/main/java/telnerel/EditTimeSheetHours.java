@@ -44,7 +44,6 @@ import javax.swing.JOptionPane;
 import org.json.JSONException;
 import org.json.JSONObject;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -1775,10 +1774,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
             LogoutTab.setForeground(Color.gray);
             Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
         }
-
-        // Reloads the list for the stored week range so the rebuilt tab shows current data.
-        Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-        Utility.timeSheetList.new TimeSheetModel().execute();
         this.dispose();
     }
 
@@ -2108,10 +2103,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                         Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
                     }
 
-                    // Refreshes the list data for the stored week range so the saved change shows.
-                    Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-                    Utility.timeSheetList.new TimeSheetModel().execute();
-
                 }
             }.execute();
         } else {
@@ -2145,18 +2136,13 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 				// The JSON body must be written and closed before getInputStream, which sends the
 				// POST and waits for the reply.
 				DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-				wr.writeBytes(object.toString());
+				wr.write(object.toString().getBytes("UTF-8"));
 				wr.flush();
 				wr.close();
 				InputStream is = connection.getInputStream();
 				BufferedReader rd = new BufferedReader(new InputStreamReader(is));
-				// The whole body is read as exactly Content-Length bytes. A reply without that
-				// header gives -1 here, which throws, and the method then returns null.
-				int len = connection.getContentLength();
-				byte[] responseData = null;
-				responseData = new byte[len];
-				DataInputStream dis = new DataInputStream(is);
-				dis.readFully(responseData);
+				// The whole body is read to its end, with or without a Content-Length header.
+				byte[] responseData = is.readAllBytes();
 				result = new String(responseData, "UTF-8");
 				rd.close();
 			}
@@ -2272,15 +2258,15 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 	}
 
 	/**
-	 * Rebuilds tab 1 with a new TimeSheetList, selects it, resets every tab header icon and
-	 * colour, and then reloads the timesheet data for TimeSheetList.tempDate.
+	 * Rebuilds tab 0 with a new TimeSheetList as Back does, selects it and resets every tab
+	 * header icon and colour; the new list loads the week of TimeSheetList.tempDate.
 	 */
 	private void jLabel11MouseClicked(MouseEvent evt) {
-		// Tab 1 is removed and re-inserted at the same position, so indices 0 to 3 below keep
+		// Tab 0 is removed and re-inserted at the same position, so indices 0 to 3 below keep
 		// pointing to LIST, TRACK TIME, SETTINGS and LOGOUT.
-		Timer_MainPage.TimerjTabbedPane1.remove(1);
-		Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(loginNew).getContentPane(), "", 1);
-		Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(1);
+		Timer_MainPage.TimerjTabbedPane1.remove(0);
+		Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(loginNew).getContentPane(), "", 0);
+		Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
 
 		if (Timer_MainPage.TimerjTabbedPane1.getSelectedIndex() == 0) {
 			LISTTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
@@ -2319,9 +2305,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 			LogoutTab.setForeground(Color.gray);
 			Timer_MainPage.TimerjTabbedPane1.setTabComponentAt(3, LogoutTab);
 		}
-		// Runs after the tab swap, so the reload goes to the list held in Utility.timeSheetList.
-		Utility.timeSheetList.getTimeSheetDataList(TimeSheetList.tempDate);
-		Utility.timeSheetList.new TimeSheetModel().execute();
 	}
 
 	/**

@@ -10,7 +10,6 @@ import java.awt.Font;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -336,7 +335,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             Object obj = pane.getValue();
             // If the dialog is closed without choosing, getValue is not "Yes", and nothing is
             // deleted.
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 // When a task is running, LoginNew.update is raised before deleting so the running
                 // timer is updated afterwards.
                 if (Utility.isRunningTark) {
@@ -440,7 +439,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
             dialog.show();
             Object obj = pane.getValue();
-            if (obj.equals(options[0])) {
+            if (options[0].equals(obj)) {
                 // Order matters. The current task is stopped on the server before the new one is
                 // started, so the server never sees two active tracks.
                 stoptaskToServer("stop", 0);// stop current running task to server
@@ -1137,14 +1136,8 @@ public class CustomListView2 extends javax.swing.JPanel {
                 is = c.getInputStream();
                 rd = new BufferedReader(new InputStreamReader(is));
 
-                // The body is read as exactly Content-Length bytes. A reply without that header
-                // reports -1, the array allocation throws, and the catch below returns json as
-                // null.
-                int len = c.getContentLength();
-                byte[] responseData = null;
-                responseData = new byte[len];
-                DataInputStream dis = new DataInputStream(is);
-                dis.readFully(responseData);
+                // The body is read to its end, with or without a Content-Length header.
+                byte[] responseData = is.readAllBytes();
                 String result = new String(responseData, "UTF-8");
 
                 json = Utility.getJsonObjectFromString(result);
@@ -1383,7 +1376,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -1402,7 +1395,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("stop", 1);
                         return;
                     } else {
@@ -1420,7 +1413,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         addCurrentTaskToServer(1);
                         return;
                     } else {
@@ -1438,7 +1431,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                     JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                     dialog.show();
                     Object obj = pane.getValue();
-                    if (obj.equals(options[0])) {
+                    if (options[0].equals(obj)) {
                         stoptaskToServer("pause", 1);
                         return;
                     } else {
@@ -1504,14 +1497,14 @@ public class CustomListView2 extends javax.swing.JPanel {
             }
         } else {
             try {
-                // The offline body is marked with the "Linux offline" agent and IsBillable 0. It
+                // The offline body is marked with the "Linux offline" agent and the entry's IsBillable value. It
                 // has no IsForcedUpdate or OrgUserId elements.
                 xmlString = "<TrackEntry xmlns=\"http://VALBEREX.com/InsertTrack\">\n" +
                         "<CompanyId>" + login.getLogin().getCompanyId() + "</CompanyId>\n" +
                         "<CreatedAt>" + entry.getStartDate() + "</CreatedAt>\n" +
                         "<CreatedBy>" + login.getLogin().getUserId() + "</CreatedBy>\n" +
                         "<DepartmentId>" + departMentId + "</DepartmentId>\n" +
-                        "<IsBillable>" + "0" + "</IsBillable>\n" +
+                        "<IsBillable>" + bill + "</IsBillable>\n" +
                         "<ModifiedAt>" + curruntTime + "</ModifiedAt>\n" +
                         "<ModifiedBy>" + login.getLogin().getUserId() + "</ModifiedBy>\n" +
                         "<ProjectId>" + entry.getProjectId() + "</ProjectId>\n" +
@@ -1613,7 +1606,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             // The server time is parsed only to fill currentDate, which supplies the start clock
             // time further down. If parsing fails, currentDate keeps the local "now" and
             // curruntTime stays "", which leaves CreatedAt, StartTime and StartDate blank.
-            SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa");
+            SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
             currentDate = sdf1.parse(curruntTimeStr);
             String ttt = curruntTimeStr.replaceAll("/", "-");// MM/dd/yyyy HH:mm:ss aa
             String[] t = ttt.split(" ");
@@ -1699,22 +1692,22 @@ public class CustomListView2 extends javax.swing.JPanel {
                 SimpleDateFormat hhmmss = new SimpleDateFormat("hh:mm:ss a");
                 String hhmmssStr = hhmmss.format(currentDate);
                 String jsonTrackEntry = "";
-                // The local record is JSON built by hand. Values are inserted as they are, so a
-                // quote in the description or project name ends up inside the string unescaped.
+                // The local record is JSON built by hand. The description and the project and task
+                // names are quoted as JSON strings.
                 // StatusCode "ACT" and the "12:00:00 AM" stop time mark a track that is still
                 // running.
                 jsonTrackEntry += new StringBuilder("{\"Startime\":\"").append(hhmmssStr).append("\"").append(",")
                         .append("\"StartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
-                        .append("\"TrackDescription\"").append(":").append("\"").append(trackdesc).append("\"").append(",")
+                        .append("\"TrackDescription\"").append(":").append(JSONObject.quote(trackdesc)).append(",")
                         .append("\"EndDate\"").append(":").append("\"").append("1950-01-01").append("\"").append(",")
                         .append("\"ChildStartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
                         .append("\"StatusCode\"").append(":").append("\"").append("ACT").append("\"").append(",")
                         .append("\"LinkedTrackId\"").append(":").append(linkedTrackId).append(",")
-                        .append("\"ProjectName\"").append(":").append("\"").append(projectName).append("\"").append(",")
+                        .append("\"ProjectName\"").append(":").append(JSONObject.quote(projectName)).append(",")
                         .append("\"IsBillable\"").append(":").append(billable).append(",")
                         .append("\"TimeZone\"").append(":").append("\"").append("(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time").append("\"").append(",")
                         .append("\"ProjectId\"").append(":").append(projectId).append(",")
-                        .append("\"TaskName\"").append(":").append("\"").append(taskName).append("\"").append(",")
+                        .append("\"TaskName\"").append(":").append(JSONObject.quote(taskName)).append(",")
                         .append("\"StopTime\"").append(":").append("\"").append("12:00:00 AM").append("\"").append(",")
                         .append("\"TaskId\"").append(":").append(ProjectTaskID).append(",")
                         .append("\"ScreenCount\"").append(":").append(screencount).append(",")
@@ -1742,7 +1735,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -1758,7 +1751,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("stop", 1);
                     return;
                 } else {
@@ -1774,7 +1767,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     addCurrentTaskToServer(1);
                     return;
                 } else {
@@ -1790,7 +1783,7 @@ public class CustomListView2 extends javax.swing.JPanel {
                 JDialog dialog = pane.createDialog(MainPage.jTabbedPane1, "");
                 dialog.show();
                 Object obj = pane.getValue();
-                if (obj.equals(options[0])) {
+                if (options[0].equals(obj)) {
                     stoptaskToServer("pause", 1);
                     return;
                 } else {
@@ -1826,17 +1819,17 @@ public class CustomListView2 extends javax.swing.JPanel {
                 String jsonTrackEntry = "";
                 jsonTrackEntry += new StringBuilder("{\"Startime\":\"").append(hhmmssStr).append("\"").append(",")
                         .append("\"StartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
-                        .append("\"TrackDescription\"").append(":").append("\"").append(trackdesc).append("\"").append(",")
+                        .append("\"TrackDescription\"").append(":").append(JSONObject.quote(trackdesc)).append(",")
                         .append("\"EndDate\"").append(":").append("\"").append("1950-01-01").append("\"").append(",")
                         .append("\"ChildStartDate\"").append(":").append("\"").append(curruntTime).append("\"").append(",")
                         .append("\"StatusCode\"").append(":").append("\"").append("ACT").append("\"").append(",")
                         .append("\"LinkedTrackId\"").append(":").append(linkedTrackId).append(",")
-                        .append("\"ProjectName\"").append(":").append("\"").append(projectName).append("\"").append(",")
+                        .append("\"ProjectName\"").append(":").append(JSONObject.quote(projectName)).append(",")
                         .append("\"IsBillable\"").append(":").append(billable).append(",")
                         .append("\"TimeZone\"").append(":").append("\"").append("(GMT+05:30) Chennai, Kolkata, Mumbai, New Delhi Standard Time").append("\"").append(",")
                         .append("\"ProjectId\"").append(":").append(projectId).append(",")
                         .append("\"TrackId\"").append(":").append(trackIdTemp).append(",")
-                        .append("\"TaskName\"").append(":").append("\"").append(taskName).append("\"").append(",")
+                        .append("\"TaskName\"").append(":").append(JSONObject.quote(taskName)).append(",")
                         .append("\"StopTime\"").append(":").append("\"").append("12:00:00 AM").append("\"").append(",")
                         .append("\"TaskId\"").append(":").append(ProjectTaskID).append(",")
                         .append("\"ScreenCount\"").append(":").append(screencount).append(",")

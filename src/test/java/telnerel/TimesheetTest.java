@@ -113,6 +113,28 @@ public class TimesheetTest {
         assertTrue(backend.rows("trackentry").isEmpty());
     }
 
+    @Test
+    public void hoursAddedOnAShiftStartingAtHalfPastTwelveStartAtNoon() throws Exception {
+        backend.find("usershift", "UserId", "2").put("Str_Shift_StartTime", "12:30").put("Str_Shift_EndTime", "17:00");
+        openTimesheet();
+        addHours();
+        TestSession.waitForMessage("Hours have been added successfully");
+        assertTrue(backend.rows("trackentry").get(0).getString("StartDate").endsWith(" 12:30:00 PM"));
+        assertEquals("16200", backend.rows("trackentry").get(0).getString("TotalHours"));
+    }
+
+    @Test
+    public void addedHoursKeepADescriptionOutsideLatin1() throws Exception {
+        openTimesheet();
+        TestSession.click(TestSession.label(todayRow(), "Add Hours"));
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JComboBox.class,
+                c -> "Website Redesign".equals(c.getSelectedItem())) != null));
+        TestSession.type(TestSession.last(TimeSheetAddHours.class), "jTextArea2", "Łódź office visit");
+        TestSession.click(TestSession.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save"));
+        TestSession.waitForMessage("Hours have been added successfully");
+        assertEquals("Łódź office visit", backend.rows("trackentry").get(0).getString("TrackDescription"));
+    }
+
     /** Clicks the week's entry in that row, as a user opens its edit form, and answers the form's Total Time (2.00). */
     JTextField edit(int row) throws Exception {
         TestSession.onEdt(() -> {
@@ -172,6 +194,33 @@ public class TimesheetTest {
         update();
         assertTrue(backend.rows("trackentry").get(0).getString("StartDate").endsWith(" 09:00:00 AM"));
         assertEquals("10800", backend.rows("trackentry").get(0).getString("TotalHours"));
+    }
+
+    /** Ticks the day's break, as a click on it does. */
+    void tickBreak(TimerSlideListView day) throws Exception {
+        TestSession.onEdt(() -> {
+            JCheckBox brk = TestSession.first(day, JCheckBox.class, c -> "Break".equals(c.getText()));
+            brk.setSelected(true);
+            brk.dispatchEvent(new java.awt.event.MouseEvent(brk, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false));
+            return null;
+        });
+    }
+
+    @Test
+    public void aBreakTickedBesideOneSavedInTheDraftIsTakenOffTheTotalOnce() throws Exception {
+        hours(9, 2);
+        hours(13, 1);
+        openTimesheet();
+        tickBreak(todayRow());
+        TestSession.click(TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Save As Draft")));
+        TestSession.waitForMessage("Record(s) has been successfully saved.");
+        waitForWeek();
+        TestSession.waitFor(() -> TestSession.onEdt(() -> TestSession.label(TimeSheetList.jPanel1, "Break Hours: 0.50") != null
+                && TestSession.label(TimeSheetList.jPanel1, "Final Total Hours: 2.50") != null));
+        tickBreak(TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class,
+                v -> v.timesheetModel != null && !today.equals(v.timesheetModel.getDayofWeek()))));
+        assertEquals("Break Hours: 1.00", TimerSlideListView.bhrs.getText());
+        assertEquals("Final Total Hours: 2.00", TimerSlideListView.fhrs.getText());
     }
 
     @Test
@@ -332,5 +381,43 @@ public class TimesheetTest {
         assertTrue(first.split("/")[1].equals(monday.length() == 1 ? "0" + monday : monday));
         assertEquals(first, TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> v.timesheetModel != null)
                 .timesheetModel.getDayofWeek()));
+    }
+
+    @Test
+    public void theLastWeekOfAPastMonthThatEndsOnSaturdayEndsOnTheFirstOfTheNext() throws Exception {
+        // the last month of an earlier year whose next month begins on a Sunday
+        java.util.Calendar next = new java.util.GregorianCalendar(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR), 0, 1);
+        do {
+            next.add(java.util.Calendar.MONTH, -1);
+        } while (next.get(java.util.Calendar.DAY_OF_WEEK) != java.util.Calendar.SUNDAY);
+        java.util.Calendar month = (java.util.Calendar) next.clone();
+        month.add(java.util.Calendar.MONTH, -1);
+        openTimesheet();
+        String week = TimeSheetList.jTextField1.getText();
+        javax.swing.JLabel calendar = TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
+                l -> "Choose the week".equals(l.getToolTipText())));
+        javax.swing.SwingUtilities.invokeLater(() -> calendar.dispatchEvent(new java.awt.event.MouseEvent(calendar,
+                java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false)));
+        TestSession.waitFor(() -> TestSession.window(datepicker.DatePicker.class) != null);
+        datepicker.DatePicker picker = TestSession.window(datepicker.DatePicker.class);
+        TestSession.select(picker, "yearFieldCombo", month.get(java.util.Calendar.YEAR));
+        TestSession.select(picker, "monthFieldCombo", new SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(month.getTime()));
+        JTable days = TestSession.onEdt(() -> TestSession.first(picker, JTable.class, t -> true));
+        int last = TestSession.onEdt(() -> {
+            int row = 0;
+            while (row + 1 < days.getRowCount() && !"".equals(days.getValueAt(row + 1, 1))) {
+                row++;
+            }
+            return row;
+        });
+        TestSession.onEdt(() -> {
+            java.awt.Rectangle cell = days.getCellRect(last, 3, true);
+            days.dispatchEvent(new java.awt.event.MouseEvent(days, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0,
+                    cell.x + 2, cell.y + 2, 1, false));
+            return null;
+        });
+        TestSession.waitFor(() -> !week.equals(TimeSheetList.jTextField1.getText()));
+        waitForWeek();
+        assertEquals(new SimpleDateFormat(login.getLogin().getDateFormat()).format(next.getTime()), TimeSheetList.tempDate.split("-")[1]);
     }
 }
