@@ -2,7 +2,6 @@ package NorlaVo;
 
 import java.awt.Image;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -321,9 +320,9 @@ public class ExpenseImage extends javax.swing.JPanel {
                 InputStream is = con.getInputStream();
                 BufferedReader rd = new BufferedReader(new InputStreamReader(is));
 
-                // The body is read to its end, with or without a Content-Length header; the decoded
-                // text is discarded, so it is read only to consume the response.
-                new String(is.readAllBytes(), "UTF-8");
+                // The body is read to its end, with or without a Content-Length header, only to
+                // consume the response.
+                is.readAllBytes();
 
                 // Close the reader
                 rd.close();

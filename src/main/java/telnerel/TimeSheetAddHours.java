@@ -10,7 +10,6 @@ import java.awt.Font;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -1574,7 +1573,6 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
     public static String TimesheetAddHours(JSONObject object) {
         String result = null;
         InputStream is = null;
-        DataInputStream dis = null;
         BufferedReader rd = null;
         try {
 
