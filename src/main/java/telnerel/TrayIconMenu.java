@@ -241,6 +241,12 @@ public class TrayIconMenu {
 
         }
 
+        /**
+         * Logout is refused while the running or paused task has neither a description nor a
+         * project; the & requires both defaults to be present. Home reads the fields of its paused
+         * task, else of its running one; the startEnty form uses the text area content and combo
+         * index 0 as the no-project marker.
+         */
         private boolean logoutRefused() {
             if (Utility.home != null) {
                 TrackEntry te = Utility.home.getCurruntPauseTask() != null ? Utility.home.getCurruntPauseTask() : Utility.home.getCurruntRunningTask();
@@ -275,22 +281,11 @@ public class TrayIconMenu {
             // the logout; otherwise startEnty does.
             if (Utility.home != null | Utility.startEnty != null) {
 
-                TrackEntry te = null;
                 if (Utility.home != null) {
 
-                    // A paused task takes priority over a running one. te can still be null if
-                    // neither exists, so getTrackDescription below relies on the running or paused
-                    // flags being true.
-                    if (Utility.home.getCurruntPauseTask() != null) {
-                        te = Utility.home.getCurruntPauseTask();
-                    } else {
-                        te = Utility.home.getCurruntRunningTask();
-                    }
-
                     if (Utility.home.getIsRunningTask() | Utility.home.getIsPauseTask()) {
-                        // Logout is refused while the task has neither a description nor a
-                        // project. The & requires both defaults to be present.
-                        if (te.getTrackDescription().equalsIgnoreCase("No Description") & te.getProjectName().equalsIgnoreCase("No Project")) {
+                        // The caller already refuses this case before it resets anything.
+                        if (logoutRefused()) {
                             CommonClass.alartMessage(Utility.home, "Please select a project or description First");
                         } else {
 
@@ -369,17 +364,9 @@ public class TrayIconMenu {
                     }
                 } else {//statertyp form
 
-                    if (Utility.startEnty.getCurruntPauseTask() != null) {
-                        te = Utility.startEnty.getCurruntPauseTask();
-                    } else {
-                        te = Utility.startEnty.getCurruntRunningTask();
-                    }
-
                     if (Utility.startEnty.getIsRunningTask() | Utility.startEnty.getIsPauseTask()) {
-                        // In the startEnty form the "empty" check uses the text area content and
-                        // combo index 0 as the no-project marker, unlike the TrackEntry fields
-                        // used for home.
-                        if (StartEnty.jTextArea.getText().equalsIgnoreCase("No Description") & StartEnty.jComboBox.getSelectedIndex() == 0) {
+                        // The caller already refuses this case before it resets anything.
+                        if (logoutRefused()) {
                             CommonClass.alartMessage(Utility.startEnty, "Please select a project or description First");
                         } else {
                             new Thread(new Runnable() {
