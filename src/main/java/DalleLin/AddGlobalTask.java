@@ -622,7 +622,7 @@ public class AddGlobalTask extends javax.swing.JFrame {
                         // Utility for posting. A reply other than "success" throws; any exception
                         // is caught just below, printed to standard output and passed on to done().
                         String reply = Utility.postAddEditChannel(object, "GlobalTask");
-                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        if (!Utility.isSuccess(reply)) {
                             throw new Exception("" + reply);
                         }
 

@@ -538,7 +538,7 @@ public class AddProjectNotes extends javax.swing.JFrame {
 
 						String reply = Utility.postAddEditChannel(object,
 								"ProjectNotes");
-						if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+						if (!Utility.isSuccess(reply)) {
 							throw new Exception("" + reply);
 						}
 

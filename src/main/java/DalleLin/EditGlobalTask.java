@@ -610,7 +610,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
                             object.put("CompanyId", loginNew.getLogin().getCompanyId());
                             object.put("StatusId", statusId);
                             String reply = Utility.postAddEditChannel(object, "GlobalTask");
-                            if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                            if (!Utility.isSuccess(reply)) {
                                 throw new Exception("" + reply);
                             }
                         } catch (Exception e) {

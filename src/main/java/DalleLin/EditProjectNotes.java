@@ -503,7 +503,7 @@ public class EditProjectNotes extends javax.swing.JFrame {
                     object.put("CompanyId", loginNew.getLogin().getCompanyId());
                     object.put("CreatedBy", loginNew.getLogin().getUserId());
                     String reply = Utility.postAddEditChannel(object, "ProjectNotes");
-                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                    if (!Utility.isSuccess(reply)) {
                         throw new Exception("" + reply);
                     }
                 } catch (Exception e) {

@@ -876,7 +876,7 @@ public class ProjectsClientList extends javax.swing.JFrame {
             object.put("UserId", login.getLogin().getUserId());
             object.put("UserTeam", userId);
             String reply = Utility.postAddEditChannel(object, "ProjectTeam");
-            if (!Utility.getJsonObjectFromString(reply).optString("StatusMsg").equalsIgnoreCase("success")) {
+            if (!Utility.isSuccess(reply)) {
                 throw new IllegalStateException("" + reply);
             }
 

@@ -684,7 +684,7 @@ public class ProjectsTeamList extends JFrame {
             object.put("UserTeam", userId);
             System.out.println("obj " + object);
             String reply = Utility.postAddEditChannel(object, "ProjectTeam");
-            if (!Utility.getJsonObjectFromString(reply).optString("StatusMsg").equalsIgnoreCase("success")) {
+            if (!Utility.isSuccess(reply)) {
                 throw new IllegalStateException("" + reply);
             }
         } catch (Exception e1) {

@@ -560,7 +560,7 @@ public class AddGlobalTicket extends javax.swing.JFrame {
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         // Failures here are printed and rethrown, so done() can report them.
                         String reply = Utility.postAddEditChannel(object, "Ticket");
-                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        if (!Utility.isSuccess(reply)) {
                             throw new Exception("Ticket not saved: " + reply);
                         }
 

@@ -760,7 +760,7 @@ public class AddMyTicket extends javax.swing.JFrame
 						object.put("CreatedBy", loginNew.getLogin().getUserId());
 
 						String reply = Utility.postAddEditChannel(object, "Ticket");
-						if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg")))
+						if (!Utility.isSuccess(reply))
 						{
 							throw new Exception("Ticket not saved: " + reply);
 						}

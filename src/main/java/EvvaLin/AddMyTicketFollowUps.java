@@ -706,7 +706,7 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
                         object.put("FollowUpModuleId", "");
                         object.put("FollowUpSourceType", "VALBEREX_TICKET");
                         String reply = Utility.postAddEditChannel(object, "TicketFollowUp");
-                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        if (!Utility.isSuccess(reply)) {
                             throw new Exception("Ticket follow up not saved: " + reply);
                         }
                     } catch (Exception e) {

@@ -642,7 +642,7 @@ public class AddTicket extends javax.swing.JFrame {
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         // Failures here are printed and passed on to done().
                         String reply = Utility.postAddEditChannel(object, "Ticket");
-                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        if (!Utility.isSuccess(reply)) {
                             throw new Exception("Ticket not saved: " + reply);
                         }
 

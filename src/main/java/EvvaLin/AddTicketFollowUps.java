@@ -669,7 +669,7 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
                                 jsonMap.put("FollowUpModuleId", "");
                                 jsonMap.put("FollowUpSourceType","VALBEREX_TICKET");
                                 String reply = Utility.postAddEditChannel(jsonMap, "TicketFollowUp");
-                                if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                                if (!Utility.isSuccess(reply)) {
                                     throw new Exception("Ticket follow up not saved: " + reply);
                                 }
 

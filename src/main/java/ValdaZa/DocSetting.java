@@ -638,7 +638,7 @@ public class DocSetting extends javax.swing.JFrame {
                         jSONObject.put("CompanyId", loginNew.getLogin().getCompanyId());
                         jSONObject.put("Data", data);
                         String reply = Utility.postGeneralConfig(jSONObject, "ConfigData/Update");
-                        if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                        if (!Utility.isSuccess(reply)) {
                             throw new Exception("" + reply);
                         }
                     } catch (Exception e) {

@@ -655,7 +655,7 @@ public class EmailSetting extends javax.swing.JFrame {
                     object.put("Data", data);
 
                     String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                    if (!Utility.isSuccess(reply)) {
                         throw new Exception("" + reply);
                     }
 

@@ -753,7 +753,7 @@ public class GeneralSetting extends javax.swing.JFrame {
                     object.put("Data", data);
 
                     String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-                    if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+                    if (!Utility.isSuccess(reply)) {
                         throw new Exception("" + reply);
                     }
 

@@ -663,7 +663,7 @@ public class ManageTicketing extends javax.swing.JFrame {
 					object.put("CompanyId", loginNew.getLogin().getCompanyId());
 					object.put("Data", data);
 					String reply = Utility.postGeneralConfig(object, "ConfigData/Update");
-					if (!"success".equalsIgnoreCase(Utility.getJsonObjectFromString(reply).optString("StatusMsg"))) {
+					if (!Utility.isSuccess(reply)) {
 						throw new Exception("" + reply);
 					}
 				} catch (Exception e) {

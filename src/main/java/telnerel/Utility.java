@@ -478,6 +478,11 @@ public class Utility {
         return new JSONObject();
     }
 
+    /** True when the reply's StatusMsg is "success" (any case); false for no reply or any other status. */
+    public static boolean isSuccess(String reply) {
+        return "success".equalsIgnoreCase(getJsonObjectFromString(reply).optString("StatusMsg"));
+    }
+
     /** GETs the URL and answers the raw body. */
     public static String getStringByObject(String url) {
         return request("GET", url, null, null);
