@@ -358,15 +358,20 @@ public class TimesheetTest {
         throw new AssertionError("no saved day " + today);
     }
 
-    @Test
-    public void theWeekPickedInThePickerIsShown() throws Exception {
-        openTimesheet();
-        String week = TimeSheetList.jTextField1.getText();
+    /** Clicks the calendar icon of the time sheet and waits for the week picker. */
+    static void openPicker() throws Exception {
         javax.swing.JLabel calendar = TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
                 l -> "Choose the week".equals(l.getToolTipText())));
         javax.swing.SwingUtilities.invokeLater(() -> calendar.dispatchEvent(new java.awt.event.MouseEvent(calendar,
                 java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false)));
         TestSession.waitFor(() -> TestSession.window(datepicker.DatePicker.class) != null);
+    }
+
+    @Test
+    public void theWeekPickedInThePickerIsShown() throws Exception {
+        openTimesheet();
+        String week = TimeSheetList.jTextField1.getText();
+        openPicker();
         JTable days = TestSession.onEdt(() -> TestSession.first(TestSession.window(datepicker.DatePicker.class), JTable.class, t -> true));
         String monday = TestSession.onEdt(() -> (String) days.getValueAt(2, 1));
         TestSession.onEdt(() -> {
@@ -394,11 +399,7 @@ public class TimesheetTest {
         month.add(java.util.Calendar.MONTH, -1);
         openTimesheet();
         String week = TimeSheetList.jTextField1.getText();
-        javax.swing.JLabel calendar = TestSession.onEdt(() -> TestSession.first(Timer_MainPage.TimerjTabbedPane1, javax.swing.JLabel.class,
-                l -> "Choose the week".equals(l.getToolTipText())));
-        javax.swing.SwingUtilities.invokeLater(() -> calendar.dispatchEvent(new java.awt.event.MouseEvent(calendar,
-                java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false)));
-        TestSession.waitFor(() -> TestSession.window(datepicker.DatePicker.class) != null);
+        openPicker();
         datepicker.DatePicker picker = TestSession.window(datepicker.DatePicker.class);
         TestSession.select(picker, "yearFieldCombo", month.get(java.util.Calendar.YEAR));
         TestSession.select(picker, "monthFieldCombo", new SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(month.getTime()));
