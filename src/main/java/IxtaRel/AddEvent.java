@@ -491,7 +491,7 @@ public class AddEvent extends JFrame{
     	             	eventLocationEntity.setId("0");
 			             eventLocationEntity.setName("Select Venue");
 			             venueList.add(eventLocationEntity);
-    	                 ja = (JSONArray) jSONObject.getJSONArray("BindEventLocationByUserResult");
+    	                 ja = jSONObject.getJSONArray("BindEventLocationByUserResult");
     	                 for (int i = 0; i < ja.length(); i++)
     	                 {
     	                     JSONObject c = ja.getJSONObject(i);
@@ -532,7 +532,7 @@ public class AddEvent extends JFrame{
     	            	 reccurringEntity.setId(0);	
     	            	 reccurringEntity.setName("Select Recurring");
 			             reccurringList.add(reccurringEntity);
-    	                 ja = (JSONArray) jSONObject.getJSONArray("BindReccurringListResult");
+    	                 ja = jSONObject.getJSONArray("BindReccurringListResult");
     	                 for (int i = 0; i < ja.length(); i++)
     	                 {
     	                     JSONObject c = ja.getJSONObject(i);
@@ -568,7 +568,7 @@ public class AddEvent extends JFrame{
     	            JSONArray ja=new JSONArray();
     	            if(Utility.network()){
     	            	 jSONObject = Utility.getJsonObject(urlNotesList);
-    	                 ja = (JSONArray) jSONObject.getJSONArray("BindReminderListResult");
+    	                 ja = jSONObject.getJSONArray("BindReminderListResult");
     	                 for (int i = 0; i < ja.length(); i++)
     	                 {
     	                     JSONObject c = ja.getJSONObject(i);
@@ -608,7 +608,7 @@ public class AddEvent extends JFrame{
     	            	 priorityEntity.setPriorityId(0);
     	            	 priorityEntity.setPriorityName("Select Priority");
 			             priorityList.add(priorityEntity);
-    	                 ja = (JSONArray) jSONObject.getJSONArray("ListPriorityResult");
+    	                 ja = jSONObject.getJSONArray("ListPriorityResult");
     	                 for (int i = 0; i < ja.length(); i++)
     	                 {
     	                     JSONObject c = ja.getJSONObject(i);
@@ -3193,7 +3193,7 @@ public class AddEvent extends JFrame{
 			 JSONArray ja=new JSONArray();
 			 if(Utility.network()){
 			 	 jSONObject = Utility.getJsonObject(urlClientList);
-			 	 ja = (JSONArray) jSONObject.getJSONArray("ListClientInProjectResult");
+			 	 ja = jSONObject.getJSONArray("ListClientInProjectResult");
 			 	 for (int i = 0; i < ja.length(); i++) {
 						JSONObject c = ja.getJSONObject(i);
 						clientEntity = new ClientEntity();
@@ -3233,7 +3233,7 @@ public class AddEvent extends JFrame{
 	    			ExpenseProjectList.add(pr);
 	           if(Utility.network()){
 	           	 jSONObject = Utility.getJsonObject(urlTripList);
-	           	 ja = (JSONArray) jSONObject.getJSONArray("GetProjectsJsonResult");
+	           	 ja = jSONObject.getJSONArray("GetProjectsJsonResult");
 	           	 System.out.println("ja.lengthja"+ja.length());
 	           	if( ja.length()!=0){
 	           	 for (int i = 0; i < ja.length(); i++)
@@ -3270,7 +3270,7 @@ public class AddEvent extends JFrame{
 	            if(Utility.network()){
 	            	 jSONObject = Utility.getJsonObject(urlmemberList);
 	            	
-	            	 ja = (JSONArray) jSONObject.getJSONArray("ListEventMembersResult");
+	            	 ja = jSONObject.getJSONArray("ListEventMembersResult");
 	                 for (int i = 0; i < ja.length(); i++)
 	                 {
 	                     JSONObject c = ja.getJSONObject(i);

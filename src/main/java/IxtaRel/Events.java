@@ -398,7 +398,7 @@ public class Events extends JPanel {
                     // Cells run row-major from Sunday; som is 1 for Sunday, so day i lands at
                     // offset i + som - 2. Example: a month starting on Wednesday (som 4) puts day
                     // 1 at offset 3, row 0 column 3, and day 5 at offset 7, row 1 column 0.
-                    int row = new Integer((i + som - 2) / 7);
+                    int row = (i + som - 2) / 7;
                     int column = (i + som - 2) % 7;
                     mtblCalendar.setValueAt(i, row, column);
                 }

@@ -89,7 +89,7 @@ public class EditExpense extends javax.swing.JFrame {
             for (ProjectList s : ExpenseProjectList) {
                 jComboBox8.addItem(s.getProjectName());
                 int selectedIndex = jComboBox8.getSelectedIndex();
-                projectId = ((SelectProjectList) loginNew.getProjectList().get(selectedIndex)).projectId;
+                projectId = loginNew.getProjectList().get(selectedIndex).projectId;
             }
             int pt;
             // A task is matched by comparing its id, parsed as an int, with the expense's task id.
@@ -1039,7 +1039,7 @@ public class EditExpense extends javax.swing.JFrame {
                     JSONArray trackList = jSONObject.getJSONArray("TaskList");
                     for (int i = 0; i < trackList.length(); i++) {
 
-                        listOfChild = (JSONObject) trackList.getJSONObject(i);
+                        listOfChild = trackList.getJSONObject(i);
                         pt = new ProjectTask();
                         pt.taskId = listOfChild.getString("Id");
                         pt.taskName = listOfChild.getString("Name");

@@ -764,7 +764,7 @@ public class Expense_Add_MainPage extends JFrame {
         TabbedPaneUI ui = AddExpensejTabbedPane1.getUI();
         ui.tabForCoordinate(AddExpensejTabbedPane1, e.getX(), e.getY());
 
-        int yLocation = (int) (e.getY());
+        int yLocation = e.getY();
         System.out.println("x is >>" + e.getX());
         System.out.println("Y is >>" + e.getY());
         if (yLocation > 470 && yLocation < 527) {

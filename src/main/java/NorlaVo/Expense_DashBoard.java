@@ -332,7 +332,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
                // construction, because the next line reads that field. It is then placed at the
                // current window's position, and the dashboard host is disposed.
                new Expense_List_MainPage(login).setVisible(true);
-        Utility.expenseMainpage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.expenseMainpage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
 
     }//GEN-LAST:event_ListMouseClicked
@@ -380,7 +380,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
          jLabel6.setVisible(true);
        
          new Expense_Category_MainPage(login).setVisible(true);
-        Utility.expenseCategoryMainPage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.expenseCategoryMainPage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
 
     }
@@ -486,7 +486,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
 
         jLabel6.setVisible(true);
         new Expense_Add_MainPage(login).setVisible(true);
-        Utility.expenseAddMainPage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.expenseAddMainPage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
            
     }
@@ -532,7 +532,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
         jLabel6.setVisible(true);
        
         new Expense_Trip_MainPage(login).setVisible(true);
-        Utility.trip_MainPage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.trip_MainPage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
         
     }
@@ -681,7 +681,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
 
         jLabel6.setVisible(true);
         new MainPage(login).setVisible(true);
-        Utility.mainPage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.mainPage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
 
     }//GEN-LAST:event_jLabel4MouseClicked
@@ -693,7 +693,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
   
         jLabel6.setVisible(true);
         new MainPage(login).setVisible(true);
-        Utility.mainPage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.mainPage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
      
     }//GEN-LAST:event_jLabel7MouseClicked
@@ -711,7 +711,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
          // The help page reads this marker to know where to go back to.
          Utility.previousOpenedPage="ExpenseDashBoard";
         new Help_Expense_DashBoard_MainPage(login).setVisible(true);
-        Utility.help_ExpenseDashBoardMainPage.setLocation((int) (Utility.expenseDashboardMainPage.getX()), (int) (Utility.expenseDashboardMainPage.getY()));
+        Utility.help_ExpenseDashBoardMainPage.setLocation(Utility.expenseDashboardMainPage.getX(), Utility.expenseDashboardMainPage.getY());
         Utility.expenseDashboardMainPage.dispose();
         
         // Replaces help tab 0 with the "about expense" page and selects it. As in the timesheet
@@ -782,7 +782,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
         int x = me.getX();
 
         int dy = me.getY() - mousePt.y;
-        JViewport viewPort = (JViewport) jScrollPane1.getViewport();
+        JViewport viewPort = jScrollPane1.getViewport();
         Point scrollPosition = viewPort.getViewPosition();
         scrollPosition.y -= dy;
         System.out.println("ScrollPosition>>>" + scrollPosition);

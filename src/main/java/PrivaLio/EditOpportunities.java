@@ -213,7 +213,7 @@ public class EditOpportunities extends javax.swing.JFrame {
             networkfg = Utility.network();
             if (networkfg) {
                 jSONObject = Utility.getJsonObject(urlProspectsList);
-                ja = (JSONArray) jSONObject.getJSONArray("ListLeadResult");
+                ja = jSONObject.getJSONArray("ListLeadResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
                     prospectsEntity = new ProspectsEntity();
@@ -263,7 +263,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                 clientEntity.setClientId(0);
                 clientEntity.setClientName("Select Client");
                 clientList.add(clientEntity);
-                ja = (JSONArray) jSONObject.getJSONArray("ListCRMClientResult");
+                ja = jSONObject.getJSONArray("ListCRMClientResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
                     clientEntity = new ClientEntity();
@@ -295,7 +295,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                 leadOwnerEntity.setLeadOwnerId(0);
                 leadOwnerEntity.setLeadOwnerName("Prospects Owner");
                 leadOwnerList.add(leadOwnerEntity);
-                ja = (JSONArray) jSONObject.getJSONArray("ListLeadOwnerResult");
+                ja = jSONObject.getJSONArray("ListLeadOwnerResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
                     leadOwnerEntity = new LeadOwnerEntity();

@@ -515,8 +515,8 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                         previousTabIndexCRMDashBoard = 0;
                         // The current window position is saved in CommonClass, presumably so the
                         // login window can reuse it.
-                        CommonClass.xPosition = (int) CRM_Help_Dashboard_MainPage.this.getX();
-                        CommonClass.yPosition = (int) CRM_Help_Dashboard_MainPage.this.getY();
+                        CommonClass.xPosition = CRM_Help_Dashboard_MainPage.this.getX();
+                        CommonClass.yPosition = CRM_Help_Dashboard_MainPage.this.getY();
                         LoginNew.pause = false;
                         LoginNew.pauseTime = "";
                         LoginNew.offlinetrackedTime = LoginNew.temp;

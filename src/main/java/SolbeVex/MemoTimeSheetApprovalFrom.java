@@ -124,7 +124,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                         if (str == null || str.isEmpty() || str.length() <= 250 || str.equals("No Description")) {
 
                         } else {
-                            EditText = (String) str.substring(0, 250);
+                            EditText = str.substring(0, 250);
 
                             textArea = EditText;
                             // The cut-back text is applied later through invokeLater because Swing
@@ -712,7 +712,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
         if (str == null || str.isEmpty() || str.length() <= 250) {
 
         } else {
-            EditText = (String) str.substring(0, 250);
+            EditText = str.substring(0, 250);
 
             textArea = EditText;
             Runnable doAssist = new Runnable() {

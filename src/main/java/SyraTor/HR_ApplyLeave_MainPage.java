@@ -198,9 +198,7 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                     int fontHeight) {
                 // Every tab gets a fixed height of 60 pixels, whatever the font. This leaves room
                 // for the icon above the text in the 9-point tab labels.
-                int mainHeight = 60;
-                int tabHeight = mainHeight;
-                return tabHeight;
+                return 60;
             }
 
             @Override

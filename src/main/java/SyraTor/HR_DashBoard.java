@@ -617,7 +617,7 @@ public class HR_DashBoard extends javax.swing.JFrame implements MouseMotionListe
         int dy = me.getY() - mousePt.y;
 
         // The drag handler changes the viewport position directly instead of using the scroll bar.
-        JViewport viewPort = (JViewport) jScrollPane1.getViewport();
+        JViewport viewPort = jScrollPane1.getViewport();
 
         Point scrollPosition = viewPort.getViewPosition();
 

@@ -1023,7 +1023,7 @@ public class AddUser extends javax.swing.JFrame {
                     ImageIO.write(imageCapture, "png", baos);
                     baos.flush();
                     imageInByte = baos.toByteArray();
-                          Attachment=Base64.encode((byte[]) (imageInByte)).replaceAll("&(?![#a-zA-Z0-9]+;)", "&#38;").replace("<", "&lt;").replace(">", "&gt;");
+                          Attachment=Base64.encode(imageInByte).replaceAll("&(?![#a-zA-Z0-9]+;)", "&#38;").replace("<", "&lt;").replace(">", "&gt;");
                     baos.close();
                 } catch (IOException e) {
                     System.out.println(e.getMessage());

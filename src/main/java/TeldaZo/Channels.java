@@ -259,11 +259,11 @@ public class Channels extends javax.swing.JPanel implements ItemListener
             Utility.channelView.setVisible(false);
             channelView = new ChannelView(channelEntity,login);
             channelView.setVisible(true);
-             channelView.setLocation((int) Utility.channel_MainPage.getX()+ 220 , (int) Utility.channel_MainPage.getY() + 130);
+             channelView.setLocation(Utility.channel_MainPage.getX()+ 220 , Utility.channel_MainPage.getY() + 130);
         }else if (channelView == null){
             channelView = new ChannelView(channelEntity,login);
             channelView.setVisible(true);
-             channelView.setLocation((int)Utility.channel_MainPage.getX()+240, (int)Utility.channel_MainPage.getY()+ 130);
+             channelView.setLocation(Utility.channel_MainPage.getX()+240, Utility.channel_MainPage.getY()+ 130);
         }
         
     }

@@ -259,7 +259,7 @@ public class EditUser extends javax.swing.JFrame {
         // roles and refills jComboBox8. That refill must happen before the role selection loop
         // further down, which indexes into arrayRoleList.
         for (int i = 0; i < userTypeList.size(); i++) {
-            UserType type = (UserType)userTypeList.get(i);
+            UserType type = userTypeList.get(i);
             if(entity.getUserTypeId().equalsIgnoreCase(String.valueOf(type.id))){
                 jComboBox2.setSelectedIndex(i);
                 String userTypeId=String.valueOf(userTypeList.get(jComboBox2.getSelectedIndex()).id);
@@ -1271,7 +1271,7 @@ public class EditUser extends javax.swing.JFrame {
                     imageInByte = baos.toByteArray();
                           // The Base64 text is escaped for &, < and > before it is placed in the
                           // JSON as Image.
-                          Attachment=Base64.encode((byte[]) (imageInByte)).replaceAll("&(?![#a-zA-Z0-9]+;)", "&#38;").replace("<", "&lt;").replace(">", "&gt;");
+                          Attachment=Base64.encode(imageInByte).replaceAll("&(?![#a-zA-Z0-9]+;)", "&#38;").replace("<", "&lt;").replace(">", "&gt;");
                     baos.close();
                 } catch (IOException e) {
                     System.out.println(e.getMessage());

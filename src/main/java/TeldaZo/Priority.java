@@ -349,12 +349,12 @@ public class Priority extends javax.swing.JPanel implements ItemListener  {
             Utility.priorityView.setVisible(false);
             priorityView = new PriorityView(priorityEntity, login);
             priorityView.setVisible(true);
-            priorityView.setLocation((int) ((Utility.priority_MainPage.getX()) + 220), (int) (Utility.priority_MainPage.getY()) + 130);
+            priorityView.setLocation(Utility.priority_MainPage.getX() + 220, Utility.priority_MainPage.getY() + 130);
 
         } else if (priorityView == null) {
             priorityView = new PriorityView(priorityEntity, login);
             priorityView.setVisible(true);
-            priorityView.setLocation((int) ((Utility.priority_MainPage.getX()) + 240), (int) (Utility.priority_MainPage.getY()) + 130);
+            priorityView.setLocation(Utility.priority_MainPage.getX() + 240, Utility.priority_MainPage.getY() + 130);
         }
 
     }

@@ -275,7 +275,7 @@ public class General_MainPage extends javax.swing.JFrame {
                     new MainPage(login).setVisible(true);
                     // The position is copied from this frame before it is disposed, so the new
                     // page opens at the same spot on screen.
-                    Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), (int) Utility.general_MainPage.getY());
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     // taskStatus(1) is called on the existing StartEnty before its tab is replaced
@@ -288,7 +288,7 @@ public class General_MainPage extends javax.swing.JFrame {
                 }
                 else if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.home == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), (int) Utility.general_MainPage.getY());
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("herreeerre");
@@ -299,7 +299,7 @@ public class General_MainPage extends javax.swing.JFrame {
                 }
                 else if (GeneralTabbedPane1.getSelectedIndex() == 0 && Utility.startEnty != null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     System.out.println("helloooooooooooooopppppppp");
@@ -356,7 +356,7 @@ public class General_MainPage extends javax.swing.JFrame {
                 // and a task is running, no new page opens.
                 if (GeneralTabbedPane1.getSelectedIndex() == 1 && Utility.startEnty == null && Utility.editTask == null) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), (int) Utility.general_MainPage.getY());
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     if (Utility.home != null) {
@@ -368,7 +368,7 @@ public class General_MainPage extends javax.swing.JFrame {
                     MainPage.jTabbedPane1.setToolTipTextAt(1, null);
                 } else if (GeneralTabbedPane1.getSelectedIndex() == 1 && Utility.startEnty != null && !Utility.startEnty.getIsRunningTask()) {
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), (int) Utility.general_MainPage.getY());
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     MainPage.jTabbedPane1.remove(1);
                     MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeTrack.png")), new StartEnty(login).getContentPane(), "", 1);
@@ -377,7 +377,7 @@ public class General_MainPage extends javax.swing.JFrame {
                 } else if (GeneralTabbedPane1.getSelectedIndex() == 1 && Utility.home != null && Utility.editTask == null) {
                     System.out.println("BBBBBBBBBBB");
                     new MainPage(login).setVisible(true);
-                    Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
+                    Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                     Utility.general_MainPage.dispose();
                     MainPage.jTabbedPane1.setEnabled(false);
                     // Stops Home's timer before Home is replaced in tab 1 by a new StartEnty.
@@ -438,7 +438,7 @@ public class General_MainPage extends javax.swing.JFrame {
                     public void run() {
                         if (GeneralTabbedPane1.getSelectedIndex() == 2) {
                             new MainPage(login).setVisible(true);
-                            Utility.mainPage.setLocation((int) Utility.general_MainPage.getX(), (int) Utility.general_MainPage.getY());
+                            Utility.mainPage.setLocation(Utility.general_MainPage.getX(), Utility.general_MainPage.getY());
                             Utility.general_MainPage.dispose();
                             MainPage.jTabbedPane1.remove(2);
                             MainPage.jTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/Setting_on.png")), new MultiscreenSetting(login).getContentPane(), "", 2);
@@ -551,8 +551,8 @@ public class General_MainPage extends javax.swing.JFrame {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndexGenralConfi = 0;
-                        CommonClass.xPosition = (int) getX();
-                        CommonClass.yPosition = (int) getY();
+                        CommonClass.xPosition = getX();
+                        CommonClass.yPosition = getY();
                         LoginNew.pause = false;
                         LoginNew.pauseTime = "";
                         LoginNew.offlinetrackedTime = LoginNew.temp;

@@ -545,8 +545,8 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 					previousManageTicketMainPageTabIndex = 0;
 					// The frame's position is kept in CommonClass so the next window can open at
 					// the same spot.
-					CommonClass.xPosition = (int) this.getX();
-					CommonClass.yPosition = (int) this.getY();
+					CommonClass.xPosition = this.getX();
+					CommonClass.yPosition = this.getY();
 					LoginNew.pause = false;
 					LoginNew.pauseTime = "";
 					LoginNew.offlinetrackedTime = LoginNew.temp;

@@ -272,7 +272,7 @@ public void addData() {
             // Clearing the selection yields no rows, so nothing happens.
             if (selRows.length > 0) {
                 final long id=Long.parseLong(dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 6).toString());
-                final String type=(String)dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 8).toString();
+                final String type=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 8).toString();
                    final String message=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 0).toString();
                     System.out.println(message);
                     final String postedDate=dialogTable.getModel().getValueAt(dialogTable.getSelectedRow(), 1).toString();

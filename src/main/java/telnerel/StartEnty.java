@@ -2097,8 +2097,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
             sthr = String.valueOf(hr);
         }
 
-        String pauseTime = sthr + ":" + stmn + ":" + stsc;
-        return pauseTime;
+        return sthr + ":" + stmn + ":" + stsc;
     }
 
     /**
@@ -2153,7 +2152,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                                 keysMap = new HashMap<String, String>();
                                 String trackId = "";
                                 while (keys.hasMoreElements()) {
-                                    String key = (String) keys.nextElement();
+                                    String key = keys.nextElement();
                                     // The key checked is lowercase "trackId", which differs from
                                     // the "TrackId" read below.
                                     if ("trackId".equals(key)) {

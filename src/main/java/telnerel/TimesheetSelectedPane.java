@@ -269,7 +269,7 @@ public class TimesheetSelectedPane extends JPanel
 					   
 					    // Every row takes its pay class from the first shift detail of the first
 					    // data entry.
-					    payClass=((TimeSheetShiftDetail) timeSheetDataList.get(0).getTimeSheetShiftDetailList().get(0)).getPayClass();
+					    payClass=timeSheetDataList.get(0).getTimeSheetShiftDetailList().get(0).getPayClass();
 					   
 					    model=timeSheetDataList.get(0).timesheetModelList.get(i);
 					    startdate=model.getDayofWeek();
@@ -282,7 +282,7 @@ public class TimesheetSelectedPane extends JPanel
        			  String category =i+"";
                    // Keys are the loop index, so each key is unique and this lookup is always
                    // null; a new panel is made on every pass.
-                   categoryPanel = (JPanel) categoryMap.get(category);
+                   categoryPanel = categoryMap.get(category);
                    if (categoryPanel == null)
                    {
                        categoryPanel = new JPanel();
