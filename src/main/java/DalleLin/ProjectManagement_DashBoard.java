@@ -358,7 +358,7 @@ public class ProjectManagement_DashBoard extends javax.swing.JFrame implements M
         jLabel2 = new JLabel();
 
         // 3 is EXIT_ON_CLOSE.
-        setDefaultCloseOperation(3);
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
 
         setTitle("VALBEREX");
         setBounds(new Rectangle(0, 0, 0, 0));
@@ -370,7 +370,7 @@ public class ProjectManagement_DashBoard extends javax.swing.JFrame implements M
 
         jLabel7.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/dashboardico.png")));
         // 12 is Cursor.HAND_CURSOR, used for every clickable header icon.
-        jLabel7.setCursor(new Cursor(12));
+        jLabel7.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jLabel7.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
                 jLabel7MouseClicked(evt);
@@ -384,7 +384,7 @@ public class ProjectManagement_DashBoard extends javax.swing.JFrame implements M
         jLabel8.setFont(new Font("Open Sans Semibold", 1, 15)); // NOI18N
         jLabel8.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel8.setIcon(new ImageIcon(getClass().getResource("/Dashboard/helpsquare.png")));
-        jLabel8.setCursor(new Cursor(12));
+        jLabel8.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
         jLabel8.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
@@ -433,7 +433,7 @@ public class ProjectManagement_DashBoard extends javax.swing.JFrame implements M
         jLabel1.setBounds(10, 54, 170, 20);
 
         jLabel4.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/back.png")));
-        jLabel4.setCursor(new Cursor(12));
+        jLabel4.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jLabel4.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
                 jLabel4MouseClicked(evt);

@@ -483,7 +483,7 @@ public class ProjectsClientList extends javax.swing.JFrame {
 
         jLabel3.setFont(new java.awt.Font("Open Sans Semibold", 0, 14));
         jLabel3.setForeground(java.awt.Color.white);
-        jLabel3.setHorizontalAlignment(4);
+        jLabel3.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         getContentPane().add(jLabel3);
         jLabel3.setBounds(169, 54, 140, 20);
 
@@ -499,7 +499,7 @@ public class ProjectsClientList extends javax.swing.JFrame {
 
         jLabel1.setFont(new java.awt.Font("Open Sans Semibold", 0, 14));
         jLabel1.setForeground(new java.awt.Color(255, 255, 255));
-        jLabel1.setHorizontalAlignment(2);
+        jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         getContentPane().add(jLabel1);
         jLabel1.setBounds(10, 54, 170, 20);
 

@@ -208,7 +208,7 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                     int tabIndex,
                     Rectangle iconRect,
                     Rectangle textRect) {
-                // The pane itself uses BOTTOM placement (setTabPlacement(3) in initComponents),
+                // The pane itself uses BOTTOM placement (setTabPlacement(JTabbedPane.BOTTOM) in initComponents),
                 // but each tab is drawn as if placed at the top.
                 super.paintTab(g, 0, rects, tabIndex, iconRect, textRect);
             }
@@ -234,9 +234,9 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
 
         HelpDashBoardTabbedPane1.setBackground(new Color(29,29,39));
         // 1 is JTabbedPane.SCROLL_TAB_LAYOUT, which keeps the tabs on one row.
-        HelpDashBoardTabbedPane1.setTabLayoutPolicy(1);
+        HelpDashBoardTabbedPane1.setTabLayoutPolicy(JTabbedPane.SCROLL_TAB_LAYOUT);
         // 3 is SwingConstants.BOTTOM, so the tab strip sits under the content.
-        HelpDashBoardTabbedPane1.setTabPlacement(3);
+        HelpDashBoardTabbedPane1.setTabPlacement(JTabbedPane.BOTTOM);
         HelpDashBoardTabbedPane1.setOpaque(true);
         HelpDashBoardTabbedPane1.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {

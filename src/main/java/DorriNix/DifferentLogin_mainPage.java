@@ -132,7 +132,7 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                     // With YES_NO_OPTION, 0 is the Yes button; message type 3 is
                     // JOptionPane.QUESTION_MESSAGE.
                     int confirm = JOptionPane.showOptionDialog(Notification_TabbedPane1,
-                            "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, 3, null, null, null);
+                            "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == 0) {
                         try {
                             // The notification timer is stopped before any task is stopped, so it
@@ -533,7 +533,7 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                 // Logout only runs if the Logout tab is still selected when this code is reached.
                 if (Notification_TabbedPane1.getSelectedIndex() == 3) {
                     int confirm = JOptionPane.showOptionDialog(Notification_TabbedPane1,
-                            "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, 3, null, null, null);
+                            "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // With YES_NO_OPTION, 0 is the Yes button.
                     if (confirm == 0) {
                         // The logout steps clear shared static state so the next user starts with

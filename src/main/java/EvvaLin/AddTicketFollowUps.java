@@ -317,7 +317,7 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
 
         jLabel6.setFont(new java.awt.Font("Open Sans Semibold", 0, 14)); // NOI18N
         jLabel6.setForeground(new java.awt.Color(255, 255, 255));
-        jLabel6.setHorizontalAlignment(4);
+        jLabel6.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         getContentPane().add(jLabel6);
         jLabel6.setBounds(169, 54, 140, 20);
 

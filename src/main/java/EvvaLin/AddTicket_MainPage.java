@@ -128,7 +128,7 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                     // Option type 0 is YES_NO_OPTION, so a return of 0 means "Yes". Closing the
                     // dialog returns -1 and the frame stays open.
                     int confirm = JOptionPane.showOptionDialog(AddTicket_MainPage.TicketAddjTabbedPane1,
-                            "Are you sure you want to exit?", "Exit Valberex Desktop", 0,
+                            "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == 0) {
                         try {
@@ -520,7 +520,7 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                     // The dialog is parented to MainPage's static pane, not to this frame. A
                     // return of 0 means "Yes".
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1,
-                            "Are you sure you want to logout?", "Logout Valberex Desktop", 0,
+                            "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == 0) {
 

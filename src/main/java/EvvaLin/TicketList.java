@@ -109,7 +109,7 @@ public class TicketList extends JFrame {
 
                 int confirm = JOptionPane.showOptionDialog(
                         TicketList.this, "Are you sure you want to exit?",
-                        "Exit Valberex Desktop", 0,
+                        "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is the index of the first button of the default option set, meaning the user
                 // confirmed the exit.

@@ -243,7 +243,7 @@ public class AddEvent extends JFrame{
 	    		 jScrollPane3 = new javax.swing.JScrollPane();
 	    		 scrollPaneMember = new JScrollPane();
 	    			scrollPaneMember.setBounds(0, 143, 318, 300);
-	    			scrollPaneMember.setHorizontalScrollBarPolicy(31);
+	    			scrollPaneMember.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 	    			scrollPaneMember.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
 	    			getContentPane().add(scrollPaneMember);
 	    			
@@ -724,7 +724,7 @@ public class AddEvent extends JFrame{
 		jLabel13.setBounds(10, 50, 290, 400);
 
 		jScrollPane1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
-		jScrollPane1.setHorizontalScrollBarPolicy(31);
+		jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 
 		jScrollPane1.setPreferredSize(new java.awt.Dimension(320, 365));
 
@@ -3062,7 +3062,7 @@ public class AddEvent extends JFrame{
 			// Project ids arrive as strings; a non-numeric id throws NumberFormatException here.
 			int projectId = Integer.parseInt(ExpenseProjectList.get(selectedIndex).getProjectId());
 			getClientList(projectId);
-			jScrollPane4.setHorizontalScrollBarPolicy(31);
+			jScrollPane4.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 			jScrollPane4.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
 			JPanel borderlaoutpanel = new JPanel();
 			jScrollPane4.setViewportView(borderlaoutpanel);

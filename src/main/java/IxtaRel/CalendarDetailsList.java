@@ -433,7 +433,7 @@ public class CalendarDetailsList extends javax.swing.JFrame {
 
         jLabel3.setFont(new java.awt.Font("Open Sans Semibold", 0, 14)); // NOI18N
         jLabel3.setForeground(new java.awt.Color(255, 255, 255));
-        jLabel3.setHorizontalAlignment(4);
+        jLabel3.setHorizontalAlignment(SwingConstants.RIGHT);
         getContentPane().add(jLabel3);
         jLabel3.setBounds(169, 54, 140, 20);
 

@@ -70,8 +70,8 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
         CategoryListTab.setForeground(Color.white);
         // 3 and 0 are SwingConstants.BOTTOM and CENTER. The text sits centred under the icon,
         // which needs the 60 px tab height set below.
-        CategoryListTab.setVerticalTextPosition(3);
-        CategoryListTab.setHorizontalTextPosition(0);
+        CategoryListTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        CategoryListTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         // The labels are static, so the constructor restyles the same objects each time a new
         // frame is built.
         CategoryListTab.setSize(10, 10);
@@ -80,24 +80,24 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
         AddCategoryTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
         AddCategoryTab.setFont(new Font("Open Sans Semibold", Font.BOLD, 9));
         AddCategoryTab.setForeground(Color.gray);
-        AddCategoryTab.setVerticalTextPosition(3);
-        AddCategoryTab.setHorizontalTextPosition(0);
+        AddCategoryTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        AddCategoryTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         AddCategoryTab.setSize(10, 10);
 
         SettingCategoryTab.setForeground(Color.WHITE);
         SettingCategoryTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
         SettingCategoryTab.setForeground(Color.gray);
         SettingCategoryTab.setFont(new Font("Open Sans Semibold", Font.BOLD, 9));
-        SettingCategoryTab.setVerticalTextPosition(3);
-        SettingCategoryTab.setHorizontalTextPosition(0);
+        SettingCategoryTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        SettingCategoryTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         SettingCategoryTab.setSize(10, 10);
 
         LogoutCategoryTab.setForeground(Color.WHITE);
         LogoutCategoryTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
         LogoutCategoryTab.setForeground(Color.gray);
         LogoutCategoryTab.setFont(new Font("Open Sans Semibold", Font.BOLD, 9));
-        LogoutCategoryTab.setVerticalTextPosition(3);
-        LogoutCategoryTab.setHorizontalTextPosition(0);
+        LogoutCategoryTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        LogoutCategoryTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         LogoutCategoryTab.setSize(10, 10);
 
         // The tabs only exist after this call, so the setTabComponentAt calls must follow it.

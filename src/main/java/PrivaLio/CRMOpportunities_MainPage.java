@@ -55,29 +55,29 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
         OpportunityListTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png"))); // NOI18N
         OpportunityListTab.setFont(new java.awt.Font("Open Sans Semibold", 1, 9)); // NOI18N
         OpportunityListTab.setForeground(Color.white);
-        OpportunityListTab.setVerticalTextPosition(3); // BOTTOM
-        OpportunityListTab.setHorizontalTextPosition(0); // CENTER
+        OpportunityListTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        OpportunityListTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         OpportunityListTab.setSize(10, 10);
         AddOpportunityTab.setForeground(Color.WHITE);
         AddOpportunityTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
         AddOpportunityTab.setFont(new java.awt.Font("Open Sans Semibold", 1, 9));
         AddOpportunityTab.setForeground(Color.gray);
-        AddOpportunityTab.setVerticalTextPosition(3);
-        AddOpportunityTab.setHorizontalTextPosition(0);
+        AddOpportunityTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        AddOpportunityTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         AddOpportunityTab.setSize(10, 10);
         SettingOpportunityTab.setForeground(Color.WHITE);
         SettingOpportunityTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png"))); // NOI18N
         SettingOpportunityTab.setForeground(Color.gray);
         SettingOpportunityTab.setFont(new java.awt.Font("Open Sans Semibold", 1, 9)); // NOI18N
-        SettingOpportunityTab.setVerticalTextPosition(3);
-        SettingOpportunityTab.setHorizontalTextPosition(0);
+        SettingOpportunityTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        SettingOpportunityTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         SettingOpportunityTab.setSize(10, 10);
         LogoutOpportunityTab.setForeground(Color.WHITE);
         LogoutOpportunityTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png"))); // NOI18N
         LogoutOpportunityTab.setForeground(Color.gray);
         LogoutOpportunityTab.setFont(new java.awt.Font("Open Sans Semibold", 1, 9)); // NOI18N
-        LogoutOpportunityTab.setVerticalTextPosition(3);
-        LogoutOpportunityTab.setHorizontalTextPosition(0);
+        LogoutOpportunityTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        LogoutOpportunityTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         LogoutOpportunityTab.setSize(10, 10);
         initComponents();
         // Tab indices 0 to 3 are fixed here. The click handler and the logout flow address tabs by
@@ -205,7 +205,7 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
         CRMOpportunitiesjTabbedPane1.setBackground(new java.awt.Color(29, 29, 39));
         CRMOpportunitiesjTabbedPane1.setTabLayoutPolicy(javax.swing.JTabbedPane.SCROLL_TAB_LAYOUT);
         // 3 is JTabbedPane.BOTTOM.
-        CRMOpportunitiesjTabbedPane1.setTabPlacement(3);
+        CRMOpportunitiesjTabbedPane1.setTabPlacement(javax.swing.JTabbedPane.BOTTOM);
         CRMOpportunitiesjTabbedPane1.setOpaque(true);
         CRMOpportunitiesjTabbedPane1.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {

@@ -214,8 +214,8 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
         CRMDashBoardTabbedPane1.setBackground(new Color(29, 29, 39));
         // 1 is JTabbedPane.SCROLL_TAB_LAYOUT and 3 is JTabbedPane.BOTTOM, so the four tabs stay on
         // one row along the bottom edge.
-        CRMDashBoardTabbedPane1.setTabLayoutPolicy(1);
-        CRMDashBoardTabbedPane1.setTabPlacement(3);
+        CRMDashBoardTabbedPane1.setTabLayoutPolicy(javax.swing.JTabbedPane.SCROLL_TAB_LAYOUT);
+        CRMDashBoardTabbedPane1.setTabPlacement(javax.swing.JTabbedPane.BOTTOM);
         CRMDashBoardTabbedPane1.setOpaque(true);
         CRMDashBoardTabbedPane1.addMouseListener(new java.awt.event.MouseAdapter() {
             @Override

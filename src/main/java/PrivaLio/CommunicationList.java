@@ -675,7 +675,7 @@ public class CommunicationList extends JFrame {
     }                                    
 
     private void jTextField1KeyPressed(KeyEvent evt) {                                       
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
         searchCommunicationups = jTextField1.getText().toString();
         if(searchCommunicationups.equalsIgnoreCase(" Communication Type")){
             PromptSupport.setPrompt(" Communication Type", jTextField1);

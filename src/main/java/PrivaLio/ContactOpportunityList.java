@@ -893,7 +893,7 @@ public class ContactOpportunityList extends javax.swing.JFrame {
     private void jTextField1KeyPressed(java.awt.event.KeyEvent evt) {
         // Key code 10 is VK_ENTER. Enter in the search box does the same as clicking the search
         // icon.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
             searchContacts = jTextField1.getText().toString();
             if (searchContacts.equalsIgnoreCase(" Name")) {
                 PromptSupport.setPrompt(" Name", jTextField1);

@@ -941,7 +941,7 @@ public class FollowUpsList extends javax.swing.JFrame {
     private void jTextField1KeyPressed(java.awt.event.KeyEvent evt) {
         // Key code 10 is VK_ENTER. Enter in the search box does the same as clicking the search
         // icon.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
             searchFollowups = jTextField1.getText().toString();
             if (searchFollowups.equalsIgnoreCase(" Comments")) {
                 PromptSupport.setPrompt(" Comments", jTextField1);

@@ -705,7 +705,7 @@ public class FollowUpsOpportunityList extends JFrame {
 
     private void jTextField1KeyReleased(KeyEvent evt) {
 
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             searchOpportunityFollowups = jTextField1.getText().toString();
             if (searchOpportunityFollowups.equalsIgnoreCase(" Comments")) {
                 PromptSupport.setPrompt(" Comments", jTextField1);

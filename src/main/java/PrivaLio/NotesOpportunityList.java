@@ -895,7 +895,7 @@ public class NotesOpportunityList extends javax.swing.JFrame {
     private void jTextField1KeyPressed(java.awt.event.KeyEvent evt) {
         // Key code 10 is VK_ENTER. Enter in the search box does the same as clicking the search
         // icon.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
             searchNotes = jTextField1.getText().toString();
             if (searchNotes.equalsIgnoreCase(" Note")) {
                 PromptSupport.setPrompt(" Note", jTextField1);

@@ -609,7 +609,7 @@ public class OpportunitiesList extends JFrame {
             String msg =   "Sorry, You are not authorized "+"\n"
                             + "to access this section.";
              JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, msg, "Warning",
-                                2);
+                                JOptionPane.WARNING_MESSAGE);
             return ;
         }
         searchOpportunities = "";

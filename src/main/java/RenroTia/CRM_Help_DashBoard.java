@@ -90,7 +90,7 @@ public class CRM_Help_DashBoard extends JFrame implements MouseMotionListener, M
             public void windowClosing(final WindowEvent e) {
                 // Option type 0 gives Yes and No buttons and message type 3 is a question, so 0
                 // means the user chose Yes.
-                final int confirm = JOptionPane.showOptionDialog(CRM_Help_DashBoard.this,"Are you sure you want to exit?", "Exit Valberex Desktop", 0, 3, null, null, null);
+                final int confirm = JOptionPane.showOptionDialog(CRM_Help_DashBoard.this,"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 if (confirm == 0) {
                     try {
                         if (Home.NotificanTimer != null) {

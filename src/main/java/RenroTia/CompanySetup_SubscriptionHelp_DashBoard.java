@@ -75,7 +75,7 @@ public class CompanySetup_SubscriptionHelp_DashBoard extends javax.swing.JFrame 
             @Override
             public void windowClosing(WindowEvent e) {
                 int confirm = JOptionPane.showOptionDialog(CompanySetup_SubscriptionHelp_DashBoard.this,
-                        "Are you sure you want to exit?", "Exit Valberex Desktop", 0, JOptionPane.QUESTION_MESSAGE, null, null, null);
+                        "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // The option type 0 is the yes/no kind, so 0 means Yes. Closing the dialog without
                 // choosing returns -1 and skips the shutdown steps.
                 if (confirm == 0) {

@@ -244,7 +244,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
         SubscriptionHelpjTabbedPane1.setBackground(new Color(29, 29, 39));
         SubscriptionHelpjTabbedPane1.setTabLayoutPolicy(JTabbedPane.SCROLL_TAB_LAYOUT);
         // 3 is SwingConstants.BOTTOM, which places the tabs along the bottom edge.
-        SubscriptionHelpjTabbedPane1.setTabPlacement(3);
+        SubscriptionHelpjTabbedPane1.setTabPlacement(JTabbedPane.BOTTOM);
         SubscriptionHelpjTabbedPane1.setOpaque(true);
         // Navigation uses mouseClicked, not a ChangeListener. Selection has already changed when
         // the click arrives, so getSelectedIndex() returns the tab just clicked. Keyboard tab

@@ -57,30 +57,30 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
         LeaveListHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")));
         LeaveListHelpTab.setFont(new java.awt.Font("Open Sans Semibold", java.awt.Font.BOLD, 9));
         LeaveListHelpTab.setForeground(Color.GRAY);
-        LeaveListHelpTab.setVerticalTextPosition(3);
-        LeaveListHelpTab.setHorizontalTextPosition(0);
+        LeaveListHelpTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        LeaveListHelpTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         LeaveListHelpTab.setSize(10,10);
         
         
         ApllyLeaveHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Add_off.png")));
         ApllyLeaveHelpTab.setFont(new java.awt.Font("Open Sans Semibold", java.awt.Font.BOLD, 9));
         ApllyLeaveHelpTab.setForeground(Color.GRAY);
-        ApllyLeaveHelpTab.setVerticalTextPosition(3);
-        ApllyLeaveHelpTab.setHorizontalTextPosition(0);
+        ApllyLeaveHelpTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        ApllyLeaveHelpTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         ApllyLeaveHelpTab.setSize(10,10);
         
         SettingHRhelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/Setting_off.png")));
         SettingHRhelpTab.setForeground(Color.GRAY);
         SettingHRhelpTab.setFont(new java.awt.Font("Open Sans Semibold", java.awt.Font.BOLD, 9));
-        SettingHRhelpTab.setVerticalTextPosition(3);
-        SettingHRhelpTab.setHorizontalTextPosition(0);
+        SettingHRhelpTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        SettingHRhelpTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         SettingHRhelpTab.setSize(10,10);
         
         LogoutLeaveHelpTab.setIcon(new ImageIcon(getClass().getResource("/Menu/logout-_off.png")));
         LogoutLeaveHelpTab.setForeground(Color.gray);
         LogoutLeaveHelpTab.setFont(new java.awt.Font("Open Sans Semibold", java.awt.Font.BOLD, 9));
-        LogoutLeaveHelpTab.setVerticalTextPosition(3);
-        LogoutLeaveHelpTab.setHorizontalTextPosition(0); 
+        LogoutLeaveHelpTab.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+        LogoutLeaveHelpTab.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER); 
         LogoutLeaveHelpTab.setSize(10,10);
         
         

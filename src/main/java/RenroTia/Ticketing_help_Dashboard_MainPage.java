@@ -272,7 +272,7 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 				// check.
 				if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
 					String msg = "Sorry, You are not authorized \nto access this section.";
-					JOptionPane.showMessageDialog(TicketingHelpDashboardjTabbedPane1, msg, "Warning", 2);
+					JOptionPane.showMessageDialog(TicketingHelpDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
 					return;
 				}
 
@@ -336,7 +336,7 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 				// list.
 				if (!Utility.CheckPriviliage(ControllerName1, ActionName1)) {
 					String msg = "Sorry, You are not authorized \nto access this section.";
-					JOptionPane.showMessageDialog(TicketingHelpDashboardjTabbedPane1, msg, "Warning", 2);
+					JOptionPane.showMessageDialog(TicketingHelpDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
 					TicketingHelpDashboardjTabbedPane1.setSelectedIndex(previousTabIndexTicketDashBoard);
 					return;
 				}

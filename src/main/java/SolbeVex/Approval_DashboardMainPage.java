@@ -104,7 +104,7 @@ public class Approval_DashboardMainPage extends JFrame {
                 @Override
                 public void windowClosing(WindowEvent e) {
                     int confirm = JOptionPane.showOptionDialog(Approval_TabbedPane,
-                            "Are you sure you want to exit?", "Exit Valberex Desktop", 0, 3, null, null, null);
+                            "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == JOptionPane.YES_OPTION) {
                         try{
                             

@@ -90,7 +90,7 @@ public class CommentExpenseApproval extends javax.swing.JPanel
 
         // 31 is the value of ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER, so long lines wrap
         // instead of scrolling sideways.
-        jScrollPane1.setHorizontalScrollBarPolicy(31);
+        jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         // Turning wheel scrolling off lets wheel events reach an enclosing scroll pane rather than
         // stopping at this small box.
         jScrollPane1.setWheelScrollingEnabled(false);

@@ -426,19 +426,19 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
 
         jLabel3.setFont(new Font("Open Sans Semibold", 0, 14)); // NOI18N
         jLabel3.setForeground(Color.white);
-        jLabel3.setHorizontalAlignment(4);
+        jLabel3.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         getContentPane().add(jLabel3);
         jLabel3.setBounds(169, 54, 140, 20);
 
         jLabel1.setFont(new Font("Open Sans Semibold", 0, 14)); // NOI18N
         jLabel1.setForeground(new Color(255, 255, 255));
-        jLabel1.setHorizontalAlignment(2);
+        jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         getContentPane().add(jLabel1);
         jLabel1.setBounds(10, 54, 170, 20);
 
         jLabel13.setFont(new Font("Open Sans Semibold", 0, 15)); // NOI18N
         jLabel13.setForeground(Color.white);
-        jLabel13.setHorizontalAlignment(0);
+        jLabel13.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel13.setText("Previous");
         jLabel13.setBorder(BorderFactory.createLineBorder(new Color(110, 110, 110)));
         jLabel13.setCursor(new Cursor(Cursor.HAND_CURSOR));
@@ -453,7 +453,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
 
         jLabel14.setFont(new Font("Open Sans Semibold", 0, 15)); // NOI18N
         jLabel14.setForeground(Color.white);
-        jLabel14.setHorizontalAlignment(0);
+        jLabel14.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel14.setText("Next");
         jLabel14.setBorder(BorderFactory.createLineBorder(new Color(110, 110, 110)));
         jLabel14.setCursor(new Cursor(Cursor.HAND_CURSOR));
@@ -466,7 +466,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
         getContentPane().add(jLabel14);
         jLabel14.setBounds(240, 405, 70, 30);
 
-        jLabel7.setHorizontalAlignment(0);
+        jLabel7.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel7.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/plus.png"))); // NOI18N
         jLabel7.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jLabel7.addMouseListener(new MouseAdapter() {
@@ -478,7 +478,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
         getContentPane().add(jLabel7);
         jLabel7.setBounds(290, 90, 20, 20);
 
-        jLabel6.setHorizontalAlignment(0);
+        jLabel6.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         // jLabel6 is public static, so other classes can show or hide this loader.
         jLabel6.setIcon(new ImageIcon(getClass().getResource("/Universal_Images/loginLoader.gif"))); // NOI18N
         getContentPane().add(jLabel6);
@@ -494,7 +494,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
 
         jLabel11.setFont(new Font("Open Sans Semibold", 1, 16)); // NOI18N
         jLabel11.setForeground(Color.white);
-        jLabel11.setHorizontalAlignment(0);
+        jLabel11.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel11.setText("Comments");
         getContentPane().add(jLabel11);
         jLabel11.setBounds(29, 10, 250, 30);
@@ -502,7 +502,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
         jLabel10.setBackground(new Color(40, 23, 23));
         jLabel10.setFont(new Font("Open Sans Semibold", 1, 18)); // NOI18N
         jLabel10.setForeground(Color.red);
-        jLabel10.setHorizontalAlignment(0);
+        jLabel10.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel10.setText("No Record Found");
         getContentPane().add(jLabel10);
         jLabel10.setBounds(0, 120, 320, 280);

@@ -878,7 +878,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 
 	private void jTextField1KeyReleased(KeyEvent evt) {
 		// Key code 10 is KeyEvent.VK_ENTER.
-		if(evt.getKeyCode()==10)
+		if(evt.getKeyCode()==KeyEvent.VK_ENTER)
 		{
 			searchExpenseApproval = jTextField1.getText().toString();
 			selectedExpenseApprovalIds.clear();

@@ -282,7 +282,7 @@ public class MemoTimeApprovalFrom extends JDialog {
 
         jLabel5.setFont(new java.awt.Font("Open Sans Semibold", 0, 13)); // NOI18N
         jLabel5.setForeground(java.awt.Color.gray);
-        jLabel5.setHorizontalAlignment(2);
+        jLabel5.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         jLabel5.setText("characters left.");
         getContentPane().add(jLabel5);
         jLabel5.setBounds(200, 180, 100, 20);

@@ -101,7 +101,7 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
                 // Option type 0 is a yes/no choice and message type 3 is a question. A return
                 // value of 0 means the user chose Yes.
                 int confirm = JOptionPane.showOptionDialog(TimeHistoryApprovalList.this,
-                        "Are you sure you want to exit?", "Exit Valberex Desktop", 0, 3, null, null, null);
+                        "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 if (confirm == 0) {
                     try {
                         if (Home.NotificanTimer != null) {

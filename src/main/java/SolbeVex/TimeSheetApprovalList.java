@@ -109,7 +109,7 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
                 int confirm = JOptionPane.showOptionDialog(
                         TimeSheetApprovalList.this, "Are you sure you want to exit?",
                         "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
-                        3, null, null, null);
+                        JOptionPane.QUESTION_MESSAGE, null, null, null);
                 if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {

@@ -983,7 +983,7 @@ public class EditLeave extends javax.swing.JFrame {
 
         // showOptionDialog returns 0 only when "Set" is pressed. Closing the dialog returns -1 and
         // leaves the field unchanged.
-        int input = JOptionPane.showOptionDialog(jTextField3, panel, "select Start Time", 0,
+        int input = JOptionPane.showOptionDialog(jTextField3, panel, "select Start Time", JOptionPane.YES_NO_OPTION,
                 JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
 
         if (input == 0) {
@@ -1015,7 +1015,7 @@ public class EditLeave extends javax.swing.JFrame {
         panel.add(AmPmCombobox);
 
         // Same picker as the start time. Its result goes into the end-time field.
-        int input = JOptionPane.showOptionDialog(jTextField1, panel, "select End  Time", 0,
+        int input = JOptionPane.showOptionDialog(jTextField1, panel, "select End  Time", JOptionPane.YES_NO_OPTION,
                 JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
 
         if (input == 0) {

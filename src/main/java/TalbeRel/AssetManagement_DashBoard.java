@@ -226,7 +226,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
         // and leave the current frame open.
         if (!Utility.network()) {
             String msg = "Internet connection is not available";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         //Check the user privilege to access the Project page
@@ -235,7 +235,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
         // Access is decided by the controller and action pair, here Project / Index.
         if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         // The requisition list takes the place of this dashboard in tab 0 of the asset frame.
@@ -255,7 +255,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
 
         if (!Utility.network()) {
             String msg = "Internet connection is not available";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         //Check the user privilege to access the Task page
@@ -263,7 +263,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
         String ActionName = "Index";
         if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         jLabel5.setVisible(true);
@@ -283,7 +283,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
     private void btnClientClicked(MouseEvent evt) {
         if (!Utility.network()) {
             String msg = "Internet connection is not available";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         //Check the user privilege to access the Client page
@@ -291,7 +291,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
         String ActionName = "Index";
         if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         // The Client page needs both the privilege and a user type of "CA", compared ignoring
@@ -305,7 +305,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
             Utility.PMDashboardMainPage.dispose();
         } else {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
 
         }
 
@@ -318,7 +318,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
     private void btnGlobalTaskClicked(MouseEvent evt) {
         if (!Utility.network()) {
             String msg = "Internet connection is not available";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         //Check the user privilege to access the Global Task page
@@ -326,7 +326,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
         String ActionName = "Index";
         if (!Utility.CheckPriviliage(ControllerName, ActionName)) {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         // Same two-step gate as the Client page: the privilege check, then user type "CA".
@@ -339,7 +339,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
             Utility.PMDashboardMainPage.dispose();
         } else {
             String msg = "Sorry, You are not authorized \nto access this section.";
-            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", 2);
+            JOptionPane.showMessageDialog(ProjectManagment_DashBoard_MainPage.PMDashboardjTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
 
         }
 

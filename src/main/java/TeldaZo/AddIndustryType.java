@@ -196,7 +196,7 @@ public class AddIndustryType extends javax.swing.JFrame
         // painted above those added later, so the add order is also the stacking order.
         getContentPane().setLayout(null);
 
-        jLabel11.setHorizontalAlignment(0);
+        jLabel11.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel11.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Universal_Images/loginLoader.gif")));
         // The loader is added first, so it paints above the whole form. It is hidden in the
         // constructor and shown only while a background task runs.
@@ -229,7 +229,7 @@ public class AddIndustryType extends javax.swing.JFrame
 
         jLabel2.setFont(new Font("Open Sans Semibold", 1, 16));
         jLabel2.setForeground(Color.white);
-        jLabel2.setHorizontalAlignment(0);
+        jLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel2.setText(" Add Industry Type");
         getContentPane().add(jLabel2);
         jLabel2.setBounds(30, 10, 250, 30);
@@ -237,7 +237,7 @@ public class AddIndustryType extends javax.swing.JFrame
 
         jLabel5.setFont(new Font("Open Sans Semibold", 0, 14));
         jLabel5.setForeground(new Color(255, 255, 255));
-        jLabel5.setHorizontalAlignment(2);
+        jLabel5.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         getContentPane().add(jLabel5);
         jLabel5.setBounds(10, 54, 170, 20);
 
@@ -262,7 +262,7 @@ public class AddIndustryType extends javax.swing.JFrame
 
         jLabel6.setFont(new Font("Open Sans Semibold", 0, 14));
         jLabel6.setForeground(Color.white);
-        jLabel6.setHorizontalAlignment(4);
+        jLabel6.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         getContentPane().add(jLabel6);
         jLabel6.setBounds(169, 54, 140, 20);
 
@@ -275,7 +275,7 @@ public class AddIndustryType extends javax.swing.JFrame
         jLabel17.setBackground(new Color(240, 34, 34));
         jLabel17.setFont(new Font("Open Sans Semibold", 1, 16));
         jLabel17.setForeground(new Color(255, 254, 255));
-        jLabel17.setHorizontalAlignment(0);
+        jLabel17.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel17.setText("Cancel");
         jLabel17.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jLabel17.setOpaque(true);
@@ -340,7 +340,7 @@ public class AddIndustryType extends javax.swing.JFrame
         jLabel18.setBackground(new Color(150, 200, 60));
         jLabel18.setFont(new Font("Open Sans Semibold", 1, 16));
         jLabel18.setForeground(new Color(255, 254, 255));
-        jLabel18.setHorizontalAlignment(0);
+        jLabel18.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel18.setText("Save");
         jLabel18.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jLabel18.setOpaque(true);
@@ -365,14 +365,14 @@ public class AddIndustryType extends javax.swing.JFrame
 
         jLabel24.setFont(new Font("Arial", 0, 13));
         jLabel24.setForeground(Color.gray);
-        jLabel24.setHorizontalAlignment(2);
+        jLabel24.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         jLabel24.setText("characters left.");
         getContentPane().add(jLabel24);
         jLabel24.setBounds(205, 295, 100, 17);
 
         jLabel30.setFont(new Font("Arial", 0, 13));
         jLabel30.setForeground(Color.orange);
-        jLabel30.setHorizontalAlignment(4);
+        jLabel30.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         // The counter starts at 500 to match an empty description. From then on it is kept up to
         // date only by the document listener.
         jLabel30.setText("500");

@@ -269,7 +269,7 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
         BreakjTabbedPane1.setBackground(new java.awt.Color(29, 29, 39));
         BreakjTabbedPane1.setTabLayoutPolicy(javax.swing.JTabbedPane.SCROLL_TAB_LAYOUT);
         // 3 is JTabbedPane.BOTTOM.
-        BreakjTabbedPane1.setTabPlacement(3);
+        BreakjTabbedPane1.setTabPlacement(JTabbedPane.BOTTOM);
         BreakjTabbedPane1.setOpaque(true);
         BreakjTabbedPane1.addMouseListener(new java.awt.event.MouseAdapter()
         {

@@ -154,7 +154,7 @@ public static int previousTabIndexSubscriptionMAinPage;
                 @Override
                 public void windowClosing(WindowEvent e) {
                     int confirm = JOptionPane.showOptionDialog(SubscriptionjTabbedPane1,
-                            "Are you sure you want to exit?", "Exit Valberex Desktop", 0, JOptionPane.QUESTION_MESSAGE, null, null, null);
+                            "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == 0) {
 
                         try {
@@ -608,7 +608,7 @@ public static int previousTabIndexSubscriptionMAinPage;
                 if (SubscriptionjTabbedPane1.getSelectedIndex() == 3) {
                     // Option type 0 is YES_NO_OPTION, so 0 means the user chose Yes.
                     int confirm = JOptionPane.showOptionDialog(SubscriptionjTabbedPane1,
-                            "Are you sure you want to logout?", "Logout Valberex Desktop", 0, JOptionPane.QUESTION_MESSAGE, null, null, null);
+                            "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == 0) {
                         // The linked track id, activity log, tab index, window position and pause
                         // state are reset, so the next login starts clean. The saved x and y let

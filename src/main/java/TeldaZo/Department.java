@@ -162,7 +162,7 @@ public class Department extends javax.swing.JPanel implements ItemListener{
      if(!Utility.CheckPriviliage(ControllerName,ActionName))
      {
    	 String msg="Sorry, You are not authorized \nto access this section.";
-   	     JOptionPane.showMessageDialog(CompanySetup_Department_MainPage.departmentjTabbedPane1, msg,"Warning",2);
+   	     JOptionPane.showMessageDialog(CompanySetup_Department_MainPage.departmentjTabbedPane1, msg,"Warning",JOptionPane.WARNING_MESSAGE);
         return;
      }
         DepartmentList.searchDept = "";
@@ -232,7 +232,7 @@ public class Department extends javax.swing.JPanel implements ItemListener{
      if(!Utility.CheckPriviliage(ControllerName,ActionName))
      {
    	 String msg="Sorry, You are not authorized \nto access this section.";
-   	     JOptionPane.showMessageDialog(CompanySetup_Department_MainPage.departmentjTabbedPane1, msg,"Warning",2);
+   	     JOptionPane.showMessageDialog(CompanySetup_Department_MainPage.departmentjTabbedPane1, msg,"Warning",JOptionPane.WARNING_MESSAGE);
         return;
      }
      DepartmentList.searchDept = "";

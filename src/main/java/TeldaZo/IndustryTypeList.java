@@ -700,7 +700,7 @@ public class IndustryTypeList extends javax.swing.JFrame {
 	}
 
 	private void jTextField1KeyReleased(java.awt.event.KeyEvent evt) {
-		if (evt.getKeyCode() == 10) {
+		if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
 			searchIndustry = jTextField1.getText().toString();
 			if (searchIndustry.equalsIgnoreCase(" Industry Name")) {
 				searchIndustry = "";

@@ -325,7 +325,7 @@ public class StatusList extends javax.swing.JFrame {
 		getContentPane().setLayout(null);
 		jLabel12.setIcon(new javax.swing.ImageIcon(getClass().getResource(
 				"/Universal_Images/dashboardico.png")));
-		jLabel12.setCursor(new java.awt.Cursor(12));
+		jLabel12.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
 		jLabel12.addMouseListener(new java.awt.event.MouseAdapter() {
 			public void mouseClicked(java.awt.event.MouseEvent evt) {
 				jLabel12MouseClicked(evt);
@@ -335,7 +335,7 @@ public class StatusList extends javax.swing.JFrame {
 		jLabel12.setBounds(286, 10, 16, 30);
 		jLabel15.setIcon(new javax.swing.ImageIcon(getClass().getResource(
 				"/Dashboard/helpsquare.png")));
-		jLabel15.setCursor(new java.awt.Cursor(12));
+		jLabel15.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
 		jLabel15.addMouseListener(new java.awt.event.MouseAdapter() {
 			public void mouseClicked(java.awt.event.MouseEvent evt) {
 				jLabel15MouseClicked(evt);
@@ -358,7 +358,7 @@ public class StatusList extends javax.swing.JFrame {
 		jLabel11.setBounds(29, 10, 250, 30);
 		jLabel1.setFont(new java.awt.Font("Open Sans Semibold", 0, 14)); // NOI18N
 		jLabel1.setForeground(new Color(255, 255, 255));
-		jLabel1.setHorizontalAlignment(2);
+		jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
 		getContentPane().add(jLabel1);
 		jLabel1.setBounds(10, 54, 170, 20);
 		jLabel13.setFont(new java.awt.Font("Open Sans Semibold", 0, 15)); // NOI18N
@@ -412,7 +412,7 @@ public class StatusList extends javax.swing.JFrame {
 		jLabel7.setBounds(260, 95, 20, 20);
 		jLabel8.setIcon(new javax.swing.ImageIcon(getClass().getResource(
 				"/Universal_Images/delete_white.png")));
-		jLabel8.setCursor(new java.awt.Cursor(12));
+		jLabel8.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
 		jLabel8.addMouseListener(new java.awt.event.MouseAdapter() {
 			public void mouseClicked(java.awt.event.MouseEvent evt) {
 				jLabel8MouseClicked(evt);
@@ -423,7 +423,7 @@ public class StatusList extends javax.swing.JFrame {
 		jLabel10.setBackground(new Color(40, 23, 23));
 		jLabel10.setFont(new java.awt.Font("Open Sans Semibold", 1, 18)); // NOI18N
 		jLabel10.setForeground(java.awt.Color.red);
-		jLabel10.setHorizontalAlignment(0);
+		jLabel10.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 		jLabel10.setText("No Record Found");
 		getContentPane().add(jLabel10);
 		jLabel10.setBounds(0, 130, 320, 310);
@@ -1064,7 +1064,7 @@ public class StatusList extends javax.swing.JFrame {
 	 3) dispose this status list form, and then open a new status list tab.
 	 */
 	private void jTextField1KeyReleased(java.awt.event.KeyEvent evt) {
-		if (evt.getKeyCode() == 10){
+		if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER){
 			searchStatus = jTextField1.getText().toString();
 			if (searchStatus.equalsIgnoreCase(" Status Name")) {
 				searchStatus = "";

@@ -232,7 +232,7 @@ public class UserList extends JFrame {
         final WindowListener exitListener = new WindowAdapter() {
             @Override
             public void windowClosing(final WindowEvent e) {
-                final int confirm = JOptionPane.showOptionDialog(UserList.this, "Are you sure you want to exit?", "Exit Valberex Desktop", 0, 3, null, null, null);
+                final int confirm = JOptionPane.showOptionDialog(UserList.this, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 if (confirm == 0) {
                     try {
                         if (Home.NotificanTimer != null) {

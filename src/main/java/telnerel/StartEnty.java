@@ -682,7 +682,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
         jLabel32.setBackground(new java.awt.Color(130, 130, 100));
         jLabel32.setFont(new java.awt.Font("Open Sans Semibold", 1, 16));
         jLabel32.setForeground(new java.awt.Color(148, 147, 147));
-        jLabel32.setHorizontalAlignment(0);
+        jLabel32.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel32.setText("Pause");
         jLabel32.setOpaque(true);
         jLabel32.setPreferredSize(new Dimension(137, 40));

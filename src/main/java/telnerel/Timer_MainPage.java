@@ -132,7 +132,7 @@ public class Timer_MainPage extends javax.swing.JFrame {
                     // Option type 0 gives a Yes/No dialog. Yes returns 0, the same value as
                     // OK_OPTION, which is why the check below works.
                     int confirm = JOptionPane.showOptionDialog(TimerjTabbedPane1,
-                            "Are you sure you want to exit?", "Exit Valberex Desktop", 0, JOptionPane.QUESTION_MESSAGE, null, null, null);
+                            "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == JOptionPane.OK_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
@@ -666,7 +666,7 @@ public class Timer_MainPage extends javax.swing.JFrame {
 
                     int confirm = JOptionPane.showOptionDialog(TimerjTabbedPane1,
                             "Are you sure you want to logout?",
-                            "Logout Valberex Desktop", 0, JOptionPane.QUESTION_MESSAGE, null, null, null);
+                            "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     if (confirm == JOptionPane.OK_OPTION) {
                         // Per-session static state is cleared so the next login starts fresh.
                         StartEnty.trackLinkedId = 0;
