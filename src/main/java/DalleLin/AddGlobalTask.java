@@ -102,7 +102,6 @@ public class AddGlobalTask extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder str2 = new StringBuilder();
 
                 if (str != null && !str.isEmpty()) {
                     int length = str.length();

@@ -89,7 +89,6 @@ public class AddProjectNotes extends javax.swing.JFrame {
 			public void validate(DocumentEvent e) {
 				String str = jTextArea1.getText();
 				String EditText = "";
-				StringBuilder builder = new StringBuilder();
 				// An empty string skips the cut and falls through, so the counter reads 2000.
 				if (str != null) {
 					if (!str.isEmpty()) {

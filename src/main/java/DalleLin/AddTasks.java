@@ -82,7 +82,6 @@ public class AddTasks extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (str != null && !str.isEmpty() && str.length() > 500) {
                     // Pasting 520 characters keeps the first 500. The queued setText then fires
                     // this listener again with exactly 500, which does not trigger another cut.

@@ -95,7 +95,6 @@ public class EditProjectNotes extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder builder = new StringBuilder();
                 // The limit is 2000 characters. Text of 2000 or fewer characters is never changed,
                 // and null or empty text only updates the counter.
                 if (str != null && !str.isEmpty() && str.length() > 2000) {

@@ -95,7 +95,6 @@ public class AddGlobalTicket extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (str != null && !str.isEmpty()) {
                     if (str.length()>2000) {
                         EditText = str.substring(0, 2000);

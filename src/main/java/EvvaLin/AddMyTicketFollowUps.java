@@ -143,7 +143,6 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
 
                 if (str != null && !str.isEmpty()) {
                     if (str.length() > 1000) {

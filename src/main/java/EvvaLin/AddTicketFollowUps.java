@@ -113,7 +113,6 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
                 String str = jTextArea1.getText();
                 String EditText;
                 EditText = "";
-                StringBuilder stringBuilder = new StringBuilder();
 
                 // Empty or null text needs no trimming and is left alone.
                 if (str == null || str.isEmpty()) {

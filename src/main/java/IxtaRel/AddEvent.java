@@ -415,7 +415,6 @@ public class AddEvent extends JFrame{
 
 	   	     				final String str = jTextArea1.getText();
 	   	     				String EditText ="";
-	   	     				StringBuilder builder = new StringBuilder();
 
 	   	     				if(str != null && !str.isEmpty() && str.length() > 2000)
 	   	     				{
@@ -1386,9 +1385,8 @@ public class AddEvent extends JFrame{
 				isClicked = false;
 	 			return;
 	 		 }
-			// before stays unused. before1 becomes true only when both dates parse and the end
+			// before1 becomes true only when both dates parse and the end
 			// date falls before the start date.
-			boolean before = false;
 			boolean before1 = false;
 
 			// Dates are parsed with the user's login date format, not the MM/dd/yyyy used to
@@ -1771,7 +1769,6 @@ public class AddEvent extends JFrame{
 	private void jTextArea1KeyPressed(KeyEvent evt) {
 					String str = jTextArea1.getText();
 					String EditText ="";
-					StringBuilder builder = new StringBuilder();
 
 					if(str != null && !str.isEmpty() && str.length() > 2000)
 					{

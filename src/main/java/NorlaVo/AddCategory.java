@@ -99,7 +99,6 @@ public class AddCategory extends javax.swing.JFrame {
 
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 // Text of 500 characters or fewer only refreshes the counter. Longer text is cut
                 // back to its first 500 characters, so 520 characters typed or pasted shrink to
                 // 500 and the counter shows 0.
@@ -583,7 +582,6 @@ public class AddCategory extends javax.swing.JFrame {
         // runs.
         String str = jTextArea1.getText();
         String EditText = "";
-        StringBuilder sb = new StringBuilder();
         if (str == null || str.isEmpty() || str.length() <= 500) {
 
         } else {

@@ -174,7 +174,6 @@ public class AddExpenseMain extends javax.swing.JFrame {
                 final String str = jTextArea1.getText();
 
                 String EditText = "";
-                StringBuilder builder = new StringBuilder();
 
                 // Text longer than 225 characters is cut to the first 225. The setText is deferred
                 // with invokeLater, because a document must not be changed from inside its own

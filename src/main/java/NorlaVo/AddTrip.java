@@ -84,7 +84,6 @@ public class AddTrip extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder buffer = new StringBuilder();
                 if (str != null) {
                     if (!str.isEmpty()) {
                         // Only text longer than 500 characters is cut. Text of exactly 500 is kept
@@ -568,7 +567,6 @@ public class AddTrip extends javax.swing.JFrame {
     private void jTextArea1KeyPressed(KeyEvent evt) {//GEN-FIRST:event_jTextArea1KeyPressed
         String str = jTextArea1.getText();
         String EditText = "";
-        StringBuilder buffer = new StringBuilder();
         if (str != null) {
             if (!str.isEmpty()) {
                 if (str.length() > 500) {

@@ -143,7 +143,6 @@ public class EditCategory extends javax.swing.JFrame {
             {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (str!= null && !str.isEmpty())
                 {
                     // The cut cannot be made here with setText. A Swing document may not be

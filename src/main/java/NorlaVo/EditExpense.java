@@ -228,7 +228,6 @@ public class EditExpense extends javax.swing.JFrame {
                 String str = jTextArea1.getText();
 
                 String EditText = "";
-                StringBuilder SB = new StringBuilder();
 
                 if (str != null && !str.isEmpty()) {
                     //Excede limite de caracteres

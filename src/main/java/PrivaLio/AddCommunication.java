@@ -106,7 +106,6 @@ public class AddCommunication extends javax.swing.JFrame {
 
                 String text = jTextArea1.getText();
                 String truncated = "";
-                StringBuilder colored = new StringBuilder();
 
                 // Text longer than 500 characters is cut to its first 500. For example, pasting
                 // 520 characters keeps characters 0 to 499.
@@ -596,7 +595,6 @@ public class AddCommunication extends javax.swing.JFrame {
 
          String text = jTextArea1.getText();
         String truncated = "";
-         StringBuilder colored = new StringBuilder();
         {
 
             if (text != null && !text.isEmpty() && text.length() > 500) {

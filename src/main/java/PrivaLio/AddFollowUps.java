@@ -144,7 +144,6 @@ public class AddFollowUps extends javax.swing.JFrame {
                 String str = jTextArea1.getText();
                 String EditText = "";
 
-                StringBuilder sb = new StringBuilder();
                 if (!(str == null || str.isEmpty())) {
                     if (str.length() > 1000) {
                         // For example, pasting 1200 characters keeps the first 1000.

@@ -120,7 +120,6 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {  
                 String str = jTextArea1.getText(); 
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (str != null && !str.isEmpty()) {
                     // Text over 1000 characters is cut back to its first 1000, so a paste of 1200
                     // characters keeps characters 0 to 999. The reset is deferred with invokeLater

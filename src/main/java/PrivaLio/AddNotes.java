@@ -102,7 +102,6 @@ public class AddNotes extends javax.swing.JFrame {
                 // Comments are cut to 4000 characters
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (str != null && !str.isEmpty()) {
                     // The text area cannot be changed from inside a document listener, so the
                     // reset is queued with invokeLater. Resetting the text fires this listener

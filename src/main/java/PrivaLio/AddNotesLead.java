@@ -95,7 +95,6 @@ public class AddNotesLead extends javax.swing.JFrame {
                 public void validate(DocumentEvent e){
                 String str=jTextArea1.getText();
                 String EditText="";
-                StringBuilder buffer=new StringBuilder();
                 if(str !=null && !str.isEmpty()){
                     // For example, a 4010-character paste keeps characters 0 to 3999 and drops the
                     // last 10.

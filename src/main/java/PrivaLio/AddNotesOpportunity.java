@@ -123,7 +123,6 @@ public class AddNotesOpportunity extends JFrame {
 			public void validate(DocumentEvent e){
 				String str = jTextArea1.getText();
 				String EditText = "";
-				StringBuilder sb= new StringBuilder();
 				if(str!=null && !str.isEmpty() && str.length()>(4000)){
 					// substring(0, 4000) keeps exactly 4000 characters. Its end index is
 					// exclusive.

@@ -1189,7 +1189,6 @@ public class AddOpportunities extends javax.swing.JFrame {
             jLabel13.setVisible(true);
             String companyUrl = "";
             String leadName = "";
-            String lastName = "";
             String projectname = "";
             String companyname = "";
             String contactNumber="";

@@ -124,7 +124,6 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder result = new StringBuilder();
                 if (null != str && !str.isEmpty()) {
                     // Text is cut to its first 1000 characters, so a paste of 1200 characters
                     // leaves characters 0 to 999. The setText that follows fires this listener

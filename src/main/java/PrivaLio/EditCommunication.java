@@ -113,7 +113,6 @@ public class EditCommunication extends javax.swing.JFrame {
 
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
 
                 if (str != null && !str.isEmpty()) {
                     // A document may not be changed from inside its own listener, so the trimmed

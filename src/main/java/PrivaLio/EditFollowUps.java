@@ -163,7 +163,6 @@ public class EditFollowUps extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder strSkilBuilder = new StringBuilder();
                 // Text of 1000 characters or fewer is left alone. For a 1200-character paste, the
                 // first 1000 characters are kept and the other 200 are dropped.
                 if (str != null && !str.isEmpty() && str.length() > 1000) {

@@ -170,7 +170,6 @@ public class EditFollowUpsOpportunity extends JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 // Empty text needs no trimming. A `null` value is handled by this same early
                 // return.
                 if (str == null || str.isEmpty()) {

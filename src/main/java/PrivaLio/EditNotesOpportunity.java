@@ -131,7 +131,6 @@ public class EditNotesOpportunity extends javax.swing.JFrame
             {
                String str = jTextArea1.getText();
                String EditText = "";
-               StringBuilder sb = new StringBuilder();
                if (str != null && !str.isEmpty() && str.length() > 4000)
                {
                       EditText = str.substring(0, 4000);

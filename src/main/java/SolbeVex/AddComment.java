@@ -79,7 +79,6 @@ public class AddComment extends javax.swing.JFrame {
         {
          String str=jTextArea1.getText();
          final String EditText;
-         StringBuilder stingBuilder = new StringBuilder();
          if(!(str == null || str.isEmpty()))
           {
               if(str.length()>250)
@@ -549,7 +548,6 @@ public class AddComment extends javax.swing.JFrame {
          
        String str=jTextArea1.getText();
          final String EditText;
-         StringBuilder stingBuilder = new StringBuilder();
          if(!(str == null || str.isEmpty()))
          {
               if(str.length()>250)

@@ -75,7 +75,6 @@ public class AddTimeComment extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String text = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (text != null && !text.isEmpty() && text.length() > 250) {
                     EditText = text.substring(0, 250);
                     // Stored in a field so the deferred runnable reads the cut text. For example,
@@ -505,7 +504,6 @@ public class AddTimeComment extends javax.swing.JFrame {
     private void jTextArea1KeyTyped(java.awt.event.KeyEvent evt) {
         String text = jTextArea1.getText();
         String EditText = "";
-        StringBuilder sb = new StringBuilder();
         if (text != null && !text.isEmpty() && text.length() > 250) {
             EditText = text.substring(0, 250);
             textArea = EditText;

@@ -144,7 +144,6 @@ public class AddTimeSheetComment extends javax.swing.JFrame
             {
                 String text = jTextArea1.getText();
                 String EditText="";
-                StringBuilder forEditing = new StringBuilder();
                 // Empty or null text skips truncation, and the counter below still shows 250 minus
                 // the length.
                 if (text != null && !text.isEmpty()&& text.length()>250) 
@@ -618,7 +617,6 @@ public class AddTimeSheetComment extends javax.swing.JFrame
     private void jTextArea1KeyTyped(KeyEvent evt) {//GEN-FIRST:event_jTextArea1KeyTyped
         String text = jTextArea1.getText();
         String EditText="";
-        StringBuilder forEditing = new StringBuilder();
         if (text != null && !text.isEmpty()&& text.length()>250) 
         {
             EditText = text.substring(0, 250);

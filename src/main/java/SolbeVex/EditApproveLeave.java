@@ -296,7 +296,6 @@ urlLeaveList = uri.toASCIIString();
             urlLeaveType = Utility.URL + "HRInfo/List?companyId=" + loginNew.getLogin().getCompanyId() + "&userId=" + loginNew.getLogin().getUserId();
 
             JSONObject jSONObject = null;
-            JSONObject ja = new JSONObject();
 
                 if (Utility.network()) {
 
@@ -1206,7 +1205,6 @@ urlLeaveList = uri.toASCIIString();
         String text = jTextArea1.getText();
         String EditText = "";
 
-        StringBuilder sb = new StringBuilder();
 
 if (!(text == null || text.isEmpty())) {
     // Text over 250 characters is cut back to its first 250. This is queued with invokeLater, so

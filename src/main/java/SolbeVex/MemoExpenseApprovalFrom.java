@@ -345,7 +345,6 @@ public class MemoExpenseApprovalFrom extends JDialog {
         CostantClass.memoTime = 0;
         String str = jTextArea1.getText();
         String EditText = "";
-        StringBuilder pattern = new StringBuilder();
 
         // The description is cut to 250 characters; the cut is queued, since a document may not
         // be changed while it notifies.

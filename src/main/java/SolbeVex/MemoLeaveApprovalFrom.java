@@ -143,7 +143,6 @@ public class MemoLeaveApprovalFrom extends JDialog {
                     public void validate(DocumentEvent e) {
                         String str = jTextArea1.getText();
                         String EditText = "";
-                        StringBuilder pattern = new StringBuilder();
                         // Text longer than 250 characters is cut to its first 250, except for the
                         // exact text "No Description". Shorter or empty text is left alone.
                         if (str != null && !str.isEmpty() && str.length() > 250 && !str.equals("No Description")) {
@@ -708,7 +707,6 @@ public class MemoLeaveApprovalFrom extends JDialog {
         CostantClass.memoTime = 0;
         String str = jTextArea1.getText();
         String EditText = "";
-        StringBuilder pattern = new StringBuilder();
 
         // Same 250-character cut as the document listener, queued for the same reason. This path
         // has no "No Description" exception.

@@ -126,7 +126,6 @@ public class MemoTimeApprovalFrom extends JDialog {
                         String str = jTextArea1.getText();
                         String EditText = "";
 
-                        StringBuilder sb = new StringBuilder();
 
                         if (str != null && !str.isEmpty()) {
 
@@ -336,7 +335,6 @@ public class MemoTimeApprovalFrom extends JDialog {
         String str = jTextArea1.getText();
         String EditText = "";
 
-        StringBuilder sb = new StringBuilder();
 
         if (str != null && !str.isEmpty()) {
             if (str.length() > 250) {

@@ -117,7 +117,6 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                     public void validate(DocumentEvent e) {
                         String str = jTextArea1.getText();
                         String EditText = "";
-                        StringBuilder sb = new StringBuilder();
 
                         // Text up to 250 characters, and the literal "No Description", is left as
                         // it is. Longer text is cut back to its first 250 characters.
@@ -337,7 +336,6 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
             dialog = pane.createDialog(jTextArea1, "");
             dialog.show();
             obj = pane.getValue();
-            int access = 0;
 
             if (options[0].equals(obj)) {
                 try {
@@ -705,7 +703,6 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
         CostantClass.memoTime = 0;
         String str = jTextArea1.getText();
         String EditText = "";
-        StringBuilder sb = new StringBuilder();
 
         // This applies the same 250-character limit as the document listener. Here "No
         // Description" gets no exemption.

@@ -415,7 +415,6 @@ public class TimeSheetApproval extends javax.swing.JPanel implements ItemListene
         Timer_MainPage timer_MainPage = new Timer_MainPage(login);
         timer_MainPage.setVisible(true);
         Utility.timeSheet_Approval_MainPage.dispose();
-        String tempDate = "";
         
             // The tab is replaced at index 0, keeping indexes 1 to 3 stable. The selected index is
             // then forced to 0, so the header restyling below always leaves every header in its

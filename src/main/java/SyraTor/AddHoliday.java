@@ -198,7 +198,6 @@ public class AddHoliday extends javax.swing.JFrame {
                 String str = jTextArea1.getText();
                 String EditText = "";
 
-                StringBuilder sb = new StringBuilder();
                 // Only text longer than 8000 characters is cut. Pasting 8005 characters leaves the
                 // first 8000. The queued setText fires removeUpdate and insertUpdate again, but
                 // the text is then exactly 8000 long, so nothing more is queued.

@@ -274,7 +274,6 @@ ArrayList<Location> locationList = new ArrayList<Location>();
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder htmlData = new StringBuilder();
                 // The cap is applied after the edit has landed. A paste that brings the text to
                 // 8100 characters is cut back to its first 8000. A document cannot be changed from
                 // inside its own listener, so the shortened text is kept in textArea and written

@@ -164,7 +164,6 @@ public class EditLeave extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
 
                 if (str != null && !str.isEmpty()) {
 
@@ -252,7 +251,6 @@ public class EditLeave extends javax.swing.JFrame {
                     + loginNew.getLogin().getCompanyId() + "&userId="
                     + loginNew.getLogin().getUserId();
             JSONObject jSONObject = null;
-            JSONObject ja = new JSONObject();
 
             if (Utility.network()) {
                 jSONObject = Utility.getJsonObject(urlLeaveType);

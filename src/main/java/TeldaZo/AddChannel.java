@@ -93,7 +93,6 @@ public class AddChannel extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String text = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
                 if (text != null && !text.isEmpty()) {
                     if (text.length() > 500) {
                         EditText = text.substring(0, 500);

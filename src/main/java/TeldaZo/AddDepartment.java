@@ -87,7 +87,6 @@ public class AddDepartment extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder builder = new StringBuilder();
                 // The document cannot be changed from inside its own listener; Swing rejects edits
                 // during notification. The cut to 500 characters is therefore queued with
                 // invokeLater and runs after this event finishes.
@@ -547,7 +546,6 @@ public class AddDepartment extends javax.swing.JFrame {
 
         String str = jTextArea1.getText();
         String EditText = "";
-        StringBuilder builder = new StringBuilder();
         // Applies the same 500-character cut as the document listener, also deferred with
         // invokeLater, so the text area is not changed while a key event is being handled.
         if (str != null && !str.isEmpty() && str.length() > 500) {

@@ -118,7 +118,6 @@ public class AddIndustryType extends javax.swing.JFrame
             {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder sb = new StringBuilder();
 
                 // Text over 500 characters is cut back to its first 500. The document cannot be
                 // changed while it is notifying its listeners, so the cut is deferred with

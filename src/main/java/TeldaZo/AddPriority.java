@@ -100,7 +100,6 @@ public class AddPriority extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String str = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder stringBuilder = new StringBuilder();
 
                 // An empty area skips the cut, so the counter line below runs on the whole text.
                 if (str != null && !str.isEmpty()) {

@@ -119,7 +119,6 @@ public class AddStatus extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String TextPaneText = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder SBuilder = new StringBuilder();
                 if ((TextPaneText != null) && (!TextPaneText.isEmpty())) {
                     // The Swing document cannot be changed from inside its own listener callback,
                     // so the cut to the first 500 characters is queued with invokeLater instead of

@@ -125,7 +125,6 @@ public class EditIndustryType extends JFrame {
                 String str = jTextArea1.getText();
                 String EditText = "";
 
-                StringBuilder builder = new StringBuilder();
 
                 if (str != null && !str.isEmpty()) {
                     if (str.length() > 500) {

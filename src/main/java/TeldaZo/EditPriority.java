@@ -146,7 +146,6 @@ public class EditPriority extends javax.swing.JFrame {
             public void validate(DocumentEvent e){
                 String str = jTextArea1.getText();
                 String EditText ="";
-                StringBuilder d=new StringBuilder();
                 // Text over 500 characters is cut to its first 500. For example, pasting to reach
                 // 520 characters leaves 500 and shows 0 remaining.
                 if ( str !=null && !str.isEmpty() && str.length()> 500){

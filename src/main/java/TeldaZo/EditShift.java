@@ -72,8 +72,6 @@ ArrayList<Location> locationList = new ArrayList<Location>();
             jComboBox1.addItem(l.LocationName);
         }
         
-        SimpleDateFormat sdff = new SimpleDateFormat("HH:mm aa");
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss ZZ");
                   
         String shiftStartTime = shiftEntity.getStartTime();
         String endTimeStr= shiftEntity.getEndTime();
@@ -208,7 +206,6 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                 public void validate(DocumentEvent e) {
                     String str = jTextArea1.getText();
                     String EditText = "";
-                    StringBuilder highlighed = new StringBuilder();
                     if (str != null && !str.isEmpty()) {
                         // Text longer than 500 characters is cut to its first 500. The cut text is
                         // kept in the textArea field so the deferred task can read it.

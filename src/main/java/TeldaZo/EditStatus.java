@@ -98,7 +98,6 @@ public class EditStatus extends javax.swing.JFrame {
                 text = jTextArea1.getText();
                 String EditText = "";
 
-                StringBuilder temp = new StringBuilder();
 
                 if (text != null && !text.isEmpty()) {
                     // setText cannot be called from inside a document listener notification,

@@ -682,7 +682,6 @@ public class DatePicker extends JDialog {
 						  // "32". The day is also not zero-padded.
 						  int datec = Integer.parseInt(datex)+1; 
 						 String datefor1="MM/dd/yyyy";
-						  String datefor2 = "dd/MM/yyyy";
 						  if(Utility.loginNew.getLogin().getDateFormat().equalsIgnoreCase(datefor1))
 							 {
 							 	 FirstDayofweek= monx+"/"+datec+"/"+yearx;
@@ -723,7 +722,6 @@ public class DatePicker extends JDialog {
 	                default:
 	                   dateString =  (thisyear+"/"+thismon+"/"+thisday);
 	                  String datefor1="MM/dd/yyyy";
-	      			  String datefor2 = "dd/MM/yyyy";
 	      			  if(Utility.loginNew.getLogin().getDateFormat().equalsIgnoreCase(datefor1))
 	            		 {
 	            		 	FirstDayofweek = thismon+"/"+thisday+"/"+thisyear;
@@ -792,7 +790,6 @@ public class DatePicker extends JDialog {
 	                default:
 	                   dateString =  (thisyear+"/"+thismon+"/"+thisday);
 	                   String datefor1="MM/dd/yyyy";
-		      			  String datefor2 = "dd/MM/yyyy";
 		      			  if(Utility.loginNew.getLogin().getDateFormat().equalsIgnoreCase(datefor1))
 		            		 {
 		            		 	LastDayofweek = thismon+"/"+thisday+"/"+thisyear;

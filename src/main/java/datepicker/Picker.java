@@ -691,7 +691,6 @@ public class Picker extends JDialog {
                     	// below.
                     	dateString=String.valueOf(thisyear) + "/" + thismon + "/" + thisday;
                 		String datefor1 = "MM/dd/yyyy";
-                        String datefor2="dd/MM/yyyy";
                     	
                     	if(Utility.loginNew.getLogin().getDateFormat().equalsIgnoreCase(datefor1))
             			{

@@ -112,7 +112,6 @@ public class MemoFrom extends javax.swing.JDialog {
         
                         String str = jTextArea1.getText();
                         String EditText="";
-                        StringBuilder s=new StringBuilder();
                         if(str !=null && !str.isEmpty()){
                           if (str.length() > 2000 && !str.equals("No Description")) {
                            EditText = str.substring(0, 2000);
@@ -288,7 +287,6 @@ public class MemoFrom extends javax.swing.JDialog {
         CostantClass.memoTime=0;
         String str = jTextArea1.getText();
          String EditText="";
-                        StringBuilder s=new StringBuilder();
          if(str !=null && !str.isEmpty()){
          // Unlike the listener, this truncation also applies to "No Description", which is under
          // the limit anyway.

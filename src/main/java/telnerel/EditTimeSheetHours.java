@@ -1944,7 +1944,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                     }
 
                     String TicketNumber = "";
-                    int expenseMileage = 0;
                     if (jCheckBox1.isSelected()) {
                         TicketNumber = jTextField10.getText();
                     }
@@ -2483,7 +2482,6 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 					+ "&_=1432202702740";
 
 			JSONObject jSONObject = null;
-			JSONArray ja = new JSONArray();
 			// Cleared before the network check, so an offline call leaves the list empty.
 			DiemDetailsList.clear();
 			if (Utility.network()) {

@@ -318,7 +318,6 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                     public void validate(DocumentEvent e) {
                         String str = jTextArea1.getText();
                         String qty = "";
-                        StringBuilder maxLength = new StringBuilder();
                         if (str != null && !str.isEmpty()) {
                             // Text beyond 2000 characters is cut back, except for the placeholder.
                             // The trim is deferred to the event thread because a document cannot
@@ -1160,7 +1159,6 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
 
         String str = jTextArea1.getText();
         String qty = "";
-        StringBuilder maxLength = new StringBuilder();
         if (str != null && !str.isEmpty()) {
             if (str.length() > 2000) {
                 qty = str.substring(0, 2000);
@@ -1319,7 +1317,6 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
             Utility.resetActivityLogger();
 
             String pro = jComboBox2.getSelectedItem().toString();
-            String dateTemp = "";
             java.util.Date currentDate = new java.util.Date();
             String curruntTimeStr = login.getCurrentServerTime();
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");

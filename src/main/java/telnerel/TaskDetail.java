@@ -1889,7 +1889,6 @@ public class TaskDetail extends JFrame {
         int screencount = 0;
         int totalHours = 0;
         int linkedTrackId = 0;
-        boolean isTrue = false;
         try {
             // projectId is always replaced by the entry's value; the string concatenation turns a
             // null into "null" rather than throwing.
@@ -1918,7 +1917,6 @@ public class TaskDetail extends JFrame {
         
         Date currentDate = new Date();
         String curruntTimeStr = CustomListView2.homePage.login.getCurrentServerTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
         try {
             // The server time is parsed with "MM/dd/yyyy hh:mm:ss aa" only to get a Date for the
             // hh:mm:ss start label. If parsing fails, currentDate keeps the local clock and

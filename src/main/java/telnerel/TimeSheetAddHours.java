@@ -1410,7 +1410,6 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
                 taskID = projectTasksList.get(jComboBox9.getSelectedIndex()).taskId ;  
                 }
                 String TicketNumber = "";
-                int expenseMileage = 0;
                 if(jCheckBox1.isSelected()){
                 TicketNumber = jTextField10.getText();
                 
@@ -1873,7 +1872,6 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
 
                 JSONObject jSONObject = null;
 
-                JSONArray ja = new JSONArray();
                 DiemDetailsList.clear();
 
                 if(Utility.network())

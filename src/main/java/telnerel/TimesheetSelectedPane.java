@@ -322,7 +322,6 @@ public class TimesheetSelectedPane extends JPanel
                    ArrayList<LeaveDetailsEntity> LeaveList=new ArrayList<LeaveDetailsEntity>();
                    projectDetailList.clear();
                    LeaveList.clear();
-	           LeaveDetailsEntity entity=null;
 	   
                    for(int x=0;x<shiftDetailList.size();x++)
                    {

@@ -1578,7 +1578,6 @@ public class CustomListView2 extends javax.swing.JPanel {
         int screencount = 0;
         int totalHours = 0;
         int linkedTrackId = 0;
-        boolean isTrue = false;
         try {
             projectId = "" + entry.getProjectId();
 
@@ -1601,7 +1600,6 @@ public class CustomListView2 extends javax.swing.JPanel {
         String curruntTime = "";
         Date currentDate = new Date();
         String curruntTimeStr = homePage.login.getCurrentServerTime();
-        SimpleDateFormat sdfhhmmssa = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
         try {
             // The server time is parsed only to fill currentDate, which supplies the start clock
             // time further down. If parsing fails, currentDate keeps the local "now" and

@@ -186,7 +186,6 @@ public class EditTask extends JFrame {
 	    public void validate(DocumentEvent e) {
 		String str = jTextArea1.getText();
 		String temp = "";
-		StringBuilder b = new StringBuilder();
 
 		if (str != null && !str.isEmpty() && str.length() > 2000) {
 
@@ -289,7 +288,6 @@ public class EditTask extends JFrame {
 	    billable = false;
 	}
 
-	long totseconds = 0;
 
 	// for check DepartmentId
 	String dpId = "";
@@ -792,7 +790,6 @@ public class EditTask extends JFrame {
     private void jTextArea1KeyTyped(KeyEvent evt) {
 	String str = jTextArea1.getText();
 	String temp = "";
-	StringBuilder b = new StringBuilder();
 
 	if (str != null && !str.isEmpty() && str.length() > 2000) {
 

@@ -128,8 +128,6 @@ public class TimeSheetProjectView extends JPanel {
 				int[] selectedColumns = jTable1.getSelectedColumns();
 
 				ListSelectionModel sel = jTable1.getColumnModel().getSelectionModel();
-				int disabled_col = 0;
-				final int cur_col = 8;
 				// Shift rows come first in the model and leave rows follow them. A selected row
 				// index at or past al.size() is therefore a leave row, the " Leave Type" heading
 				// row, or the "No Record(s) found" row (al is empty then, so 0 <= 0). All of these

@@ -92,7 +92,6 @@ public class AddFolder extends javax.swing.JFrame {
             public void validate(DocumentEvent e) {
                 String text = jTextArea1.getText();
                 String EditText = "";
-                StringBuilder errorString = new StringBuilder();
 
                 // truncate the description to 225 characters
                 if (text != null && !text.isEmpty()) {
