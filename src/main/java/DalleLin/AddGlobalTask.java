@@ -620,7 +620,7 @@ public class AddGlobalTask extends javax.swing.JFrame {
                         // The "GlobalTask" label together with the JSON object is handed to
                         // Utility for posting. A reply other than "success" throws; any exception
                         // is caught just below, printed to standard output and passed on to done().
-                        String reply = Utility.postAddEditChannel(object, "GlobalTask");
+                        String reply = Utility.postAddEdit(object, "GlobalTask");
                         if (!Utility.isSuccess(reply)) {
                             throw new Exception("" + reply);
                         }

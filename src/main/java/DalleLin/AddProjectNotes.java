@@ -535,7 +535,7 @@ public class AddProjectNotes extends javax.swing.JFrame {
 								.getCompanyId());
 						object.put("CreatedBy", loginNew.getLogin().getUserId());
 
-						String reply = Utility.postAddEditChannel(object,
+						String reply = Utility.postAddEdit(object,
 								"ProjectNotes");
 						if (!Utility.isSuccess(reply)) {
 							throw new Exception("" + reply);

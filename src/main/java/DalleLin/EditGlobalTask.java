@@ -609,7 +609,7 @@ public class EditGlobalTask extends javax.swing.JFrame {
                             object.put("ModifiedBy", loginNew.getLogin().getUserId());
                             object.put("CompanyId", loginNew.getLogin().getCompanyId());
                             object.put("StatusId", statusId);
-                            String reply = Utility.postAddEditChannel(object, "GlobalTask");
+                            String reply = Utility.postAddEdit(object, "GlobalTask");
                             if (!Utility.isSuccess(reply)) {
                                 throw new Exception("" + reply);
                             }

@@ -501,7 +501,7 @@ public class EditProjectNotes extends javax.swing.JFrame {
                     object.put("ProjectId", ProjectId);
                     object.put("CompanyId", loginNew.getLogin().getCompanyId());
                     object.put("CreatedBy", loginNew.getLogin().getUserId());
-                    String reply = Utility.postAddEditChannel(object, "ProjectNotes");
+                    String reply = Utility.postAddEdit(object, "ProjectNotes");
                     if (!Utility.isSuccess(reply)) {
                         throw new Exception("" + reply);
                     }

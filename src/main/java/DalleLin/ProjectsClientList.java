@@ -875,7 +875,7 @@ public class ProjectsClientList extends javax.swing.JFrame {
             object.put("ProjectId", ProjectId);
             object.put("UserId", login.getLogin().getUserId());
             object.put("UserTeam", userId);
-            String reply = Utility.postAddEditChannel(object, "ProjectTeam");
+            String reply = Utility.postAddEdit(object, "ProjectTeam");
             if (!Utility.isSuccess(reply)) {
                 throw new IllegalStateException("" + reply);
             }

@@ -683,7 +683,7 @@ public class ProjectsTeamList extends JFrame {
             object.put("UserId", login.getLogin().getUserId());
             object.put("UserTeam", userId);
             System.out.println("obj " + object);
-            String reply = Utility.postAddEditChannel(object, "ProjectTeam");
+            String reply = Utility.postAddEdit(object, "ProjectTeam");
             if (!Utility.isSuccess(reply)) {
                 throw new IllegalStateException("" + reply);
             }

@@ -558,7 +558,7 @@ public class AddGlobalTicket extends javax.swing.JFrame {
                         object.put("TicketId", "0");
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         // Failures here are printed and rethrown, so done() can report them.
-                        String reply = Utility.postAddEditChannel(object, "Ticket");
+                        String reply = Utility.postAddEdit(object, "Ticket");
                         if (!Utility.isSuccess(reply)) {
                             throw new Exception("Ticket not saved: " + reply);
                         }

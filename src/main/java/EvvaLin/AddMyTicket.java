@@ -759,7 +759,7 @@ public class AddMyTicket extends javax.swing.JFrame
 						object.put("TicketId", "0");
 						object.put("CreatedBy", loginNew.getLogin().getUserId());
 
-						String reply = Utility.postAddEditChannel(object, "Ticket");
+						String reply = Utility.postAddEdit(object, "Ticket");
 						if (!Utility.isSuccess(reply))
 						{
 							throw new Exception("Ticket not saved: " + reply);

@@ -704,7 +704,7 @@ public class AddMyTicketFollowUps extends javax.swing.JFrame {
                         object.put("FollowUpType", "Ticket");
                         object.put("FollowUpModuleId", "");
                         object.put("FollowUpSourceType", "VALBEREX_TICKET");
-                        String reply = Utility.postAddEditChannel(object, "TicketFollowUp");
+                        String reply = Utility.postAddEdit(object, "TicketFollowUp");
                         if (!Utility.isSuccess(reply)) {
                             throw new Exception("Ticket follow up not saved: " + reply);
                         }

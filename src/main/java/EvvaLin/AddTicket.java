@@ -640,7 +640,7 @@ public class AddTicket extends javax.swing.JFrame {
                         object.put("TicketId", "0");
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         // Failures here are printed and passed on to done().
-                        String reply = Utility.postAddEditChannel(object, "Ticket");
+                        String reply = Utility.postAddEdit(object, "Ticket");
                         if (!Utility.isSuccess(reply)) {
                             throw new Exception("Ticket not saved: " + reply);
                         }

@@ -667,7 +667,7 @@ public class AddTicketFollowUps extends javax.swing.JFrame {
                                 jsonMap.put("FollowUpType", "Ticket");
                                 jsonMap.put("FollowUpModuleId", "");
                                 jsonMap.put("FollowUpSourceType","VALBEREX_TICKET");
-                                String reply = Utility.postAddEditChannel(jsonMap, "TicketFollowUp");
+                                String reply = Utility.postAddEdit(jsonMap, "TicketFollowUp");
                                 if (!Utility.isSuccess(reply)) {
                                     throw new Exception("Ticket follow up not saved: " + reply);
                                 }

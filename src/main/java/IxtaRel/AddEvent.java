@@ -1572,7 +1572,7 @@ public class AddEvent extends JFrame{
 
 						// The server reply is read for StatusMsg. Any exception here is only
 						// printed, which leaves result as it was before.
-						jsonObject=	Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Event"));
+						jsonObject=	Utility.getJsonObjectFromString(Utility.postAddEdit(object,"Event"));
 						try
 						{
 							result = jsonObject.getString("StatusMsg");

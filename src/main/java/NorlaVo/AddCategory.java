@@ -478,7 +478,7 @@ public class AddCategory extends javax.swing.JFrame {
                             object.put("StatusId", statusId);
                             object.put("CreatedBy", loginNew.getLogin().getUserId());
                             JSONObject jsonObject = new JSONObject();
-                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Category"));
+                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Category"));
 
                             try {
                                 // The server's StatusMsg is kept for done(). Only the value

@@ -854,7 +854,7 @@ public class AddExpense extends javax.swing.JFrame{
                    JSONObject jsonObject = new JSONObject();
                     // The response is read as JSON, and its StatusMsg becomes the value that
                     // done() checks.
-                    jsonObject = Utility.getJsonObjectFromString((Utility.postAddEditChannel(object, "Expense")));
+                    jsonObject = Utility.getJsonObjectFromString((Utility.postAddEdit(object, "Expense")));
 
                     try {
                         result=   jsonObject.getString("StatusMsg");

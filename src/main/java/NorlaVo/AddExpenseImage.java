@@ -445,10 +445,10 @@ public class AddExpenseImage extends javax.swing.JFrame {
                                 object.put("Attachment", Attachment);
                                System.out.println("Object"+object);
                                 JSONObject jsonObject = new JSONObject();
-                                // postAddEditChannel returns the response as a string, and
+                                // postAddEdit returns the response as a string, and
                                 // getJsonObjectFromString turns it into the object whose StatusMsg
                                 // decides the outcome.
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ExpenseAttachment"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ExpenseAttachment"));
                               
                                 try {
                                     // result is read in done() on the event thread after this

@@ -739,7 +739,7 @@ public class AddExpenseMain extends javax.swing.JFrame {
 
                         System.out.println("Object" + object);
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Expense"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Expense"));
                         try {
                             result = jsonObject.getString("StatusMsg");
 

@@ -473,7 +473,7 @@ public class AddTrip extends javax.swing.JFrame {
                         JSONObject jSONObject = new JSONObject();
                         // The object is posted to the "Trip" channel. The reply text is parsed
                         // back into JSON, and its StatusMsg becomes the text shown to the user.
-                        jSONObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(Object, "Trip"));
+                        jSONObject = Utility.getJsonObjectFromString(Utility.postAddEdit(Object, "Trip"));
                         try {
                             result = jSONObject.getString("StatusMsg");
                         } catch (JSONException ex) {

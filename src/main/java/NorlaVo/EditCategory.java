@@ -537,7 +537,7 @@ public class EditCategory extends javax.swing.JFrame {
                         JSONObject jsonObject = new JSONObject();
                         // The request goes through the shared add/edit channel with the "Category"
                         // type. The reply text is parsed into JSON.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Category"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Category"));
                         try {
                             // result is assigned only when the reply carries a StatusMsg.
                             // Otherwise it keeps its previous value.

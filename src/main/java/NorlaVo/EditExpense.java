@@ -817,7 +817,7 @@ public class EditExpense extends javax.swing.JFrame {
                         result = null;
                         // The server's reply must carry "StatusMsg". Only the value "success", in
                         // any case, is treated as a completed update in done().
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Expense"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Expense"));
                         try {
                             result = jsonObject.getString("StatusMsg");
                         } catch (JSONException ex) {

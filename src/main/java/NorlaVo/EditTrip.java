@@ -26,7 +26,7 @@ import telnerel.Utility;
 
 /**
  * This frame edits a single trip's name, status and description. It registers itself in
- * Utility.editTrip and sends the changes through Utility.postAddEditChannel. Description input is
+ * Utility.editTrip and sends the changes through Utility.postAddEdit. Description input is
  * capped at 500 characters with a live counter.
  */
 public class EditTrip extends javax.swing.JFrame {
@@ -467,7 +467,7 @@ public class EditTrip extends javax.swing.JFrame {
                             JSONObject jsonObject = new JSONObject();
                             // The request goes out with a "Trip" channel name. Only the StatusMsg
                             // field of the reply is read.
-                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Trip"));
+                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Trip"));
                             try {
                                 result = jsonObject.getString("StatusMsg");
 

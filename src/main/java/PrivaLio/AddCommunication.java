@@ -487,7 +487,7 @@ public class AddCommunication extends javax.swing.JFrame {
                         JSONObject jsonObject = new JSONObject();
                         // The payload is posted with the channel name "CommunicationMode", and the
                         // reply string is parsed into a JSONObject.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"CommunicationMode"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object,"CommunicationMode"));
 
                         try {
 

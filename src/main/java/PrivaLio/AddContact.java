@@ -572,9 +572,9 @@ public class AddContact extends javax.swing.JFrame {
 
 								JSONObject jsonObject = new JSONObject();
 
-								// postAddEditChannel receives the module name "Contact" together
+								// postAddEdit receives the module name "Contact" together
 								// with the payload, and the reply string is parsed back into JSON.
-								jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, module));
+								jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, module));
 
 								try {
 									// Stored in the field so done(), which runs after this method

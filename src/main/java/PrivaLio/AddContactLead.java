@@ -584,7 +584,7 @@ public class AddContactLead extends javax.swing.JFrame {
                     object.put("ModifiedBy", loginNew.getLogin().getUserId());
                     object.put("ContactValue", contactValue);
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Contact"));
                     try {
                         // result holds the server's StatusMsg. If that key is missing, a
                         // general message is kept instead.

@@ -574,7 +574,7 @@ public class AddContactOpportunity extends javax.swing.JFrame {
                     JSONObject jsonObject = new JSONObject();
                     // The request goes through the shared add/edit channel under the "Contact"
                     // name; any failure here is only printed, leaving result as it was.
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Contact"));
                     try {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {

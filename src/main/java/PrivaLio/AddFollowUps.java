@@ -764,7 +764,7 @@ public class AddFollowUps extends javax.swing.JFrame {
                         object.put("FollowUpSourceId", leadID);
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString((Utility.postAddEditChannel(object, "FollowUp")));
+                        jsonObject = Utility.getJsonObjectFromString((Utility.postAddEdit(object, "FollowUp")));
                         try {
                             // The server's StatusMsg is kept as it is and shown to the user in
                             // done() unless it equals "success".

@@ -726,7 +726,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                                 object.put("CreatedBy", loginNew.getLogin().getUserId());
 
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "FollowUp"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "FollowUp"));
 
                                 try {
                                     // result is left unset if the post fails or no StatusMsg comes

@@ -955,7 +955,7 @@ public class AddLeads extends javax.swing.JFrame {
                     JSONObject jsonObject = new JSONObject();
 
                     //Data save on server
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
 
                     // get the Add  Lead status in json
 
@@ -1272,7 +1272,7 @@ public class AddLeads extends javax.swing.JFrame {
                     System.out.println("objec " + object);
                     JSONObject jsonObject = new JSONObject();
                     //Data save on server
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
 
                     // get the Add  Lead status in json
 

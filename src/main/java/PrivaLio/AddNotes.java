@@ -587,9 +587,9 @@ public class AddNotes extends javax.swing.JFrame {
                                 
 
                                JSONObject jsonObject = new JSONObject();
-                        // The "Note" argument selects which endpoint postAddEditChannel posts to;
+                        // The "Note" argument selects which endpoint postAddEdit posts to;
                         // the reply string is parsed back into a JSONObject.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Note"));
                             try {
                                 // result is a field shared by both buttons. It stays null if this
                                 // step fails.
@@ -744,7 +744,7 @@ public class AddNotes extends javax.swing.JFrame {
                                 
 
                                JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Note"));
                             try {
                                 result = jsonObject.getString("StatusMsg");
                             } catch (JSONException ex) {

@@ -597,7 +597,7 @@ public class AddNotesLead extends javax.swing.JFrame {
                         object.put("StatusId", "1001");
                         object.put("isSubmit", "0");
                         JSONObject jsonObject= new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Note"));
                         try {
                             result = jsonObject.getString("StatusMsg");
                         } catch (JSONException ex) {
@@ -753,7 +753,7 @@ public class AddNotesLead extends javax.swing.JFrame {
                                         // "0" with an otherwise identical payload.
                                         object.put("isSubmit","1");
                                   JSONObject jsonObject= new JSONObject();
-                                  jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
+                                  jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Note"));
                                       try
                                       {
                                         result=jsonObject.getString("StatusMsg");

@@ -663,7 +663,7 @@ public class AddNotesOpportunity extends JFrame {
                                 JSONObject jsonObject = new JSONObject();
                                 // The note is posted under the "Note" channel, and the reply is
                                 // parsed into JSON for its StatusMsg.
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Note"));
                                 try {
                                     // result holds the server's StatusMsg, which done() reads back
                                     // on the event thread.
@@ -829,7 +829,7 @@ public class AddNotesOpportunity extends JFrame {
                                 object.put("isSubmit", "1");
                                 
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Note"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Note"));
                                 try {
                                     result = jsonObject.getString("StatusMsg");
                                 } catch (JSONException ex) {

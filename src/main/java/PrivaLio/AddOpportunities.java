@@ -961,7 +961,7 @@ public class AddOpportunities extends javax.swing.JFrame {
                         object.put("ProjectName", projectname);
                         object.put("ContactNumber", contactNumber);
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
                         try {
                             // If the reply has no StatusMsg, the result from any earlier save
                             // stays in place.
@@ -1239,7 +1239,7 @@ public class AddOpportunities extends javax.swing.JFrame {
                 object.put("ProjectName", projectname);
                 object.put("ContactNumber", contactNumber);
                 JSONObject jsonObject = new JSONObject();
-                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
                 try {
                     result = jsonObject.getString("StatusMsg");
                 } catch (JSONException ex) {

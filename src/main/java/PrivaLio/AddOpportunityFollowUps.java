@@ -737,7 +737,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                                 obj.put("CreatedBy", loginNew.getLogin().getUserId());
 
                                 JSONObject jSONObject = new JSONObject();
-                                jSONObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(obj, "FollowUp"));
+                                jSONObject = Utility.getJsonObjectFromString(Utility.postAddEdit(obj, "FollowUp"));
 
                                 try {
                                     // The status message is kept in a field so that done(),

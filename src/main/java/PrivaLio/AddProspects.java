@@ -962,7 +962,7 @@ public class AddProspects extends javax.swing.JFrame {
 
                         // The server response must carry StatusMsg. If the request or parsing
                         // fails, the error is only printed and result keeps its earlier value.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
 
                         try {
 
@@ -1306,7 +1306,7 @@ public class AddProspects extends javax.swing.JFrame {
 
                 JSONObject jsonObject = new JSONObject();
 
-                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
 
                 try {
 

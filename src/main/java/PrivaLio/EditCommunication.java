@@ -448,7 +448,7 @@ public class EditCommunication extends javax.swing.JFrame {
                     JSONObject jsonObject = new JSONObject();
                     // The reply is parsed and only "StatusMsg" is read. Any exception in building,
                     // posting or parsing is printed, and result keeps its earlier value.
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "CommunicationMode"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "CommunicationMode"));
                     try {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {

@@ -570,7 +570,7 @@ public class EditContact extends javax.swing.JFrame {
 
                     // "StatusMsg" in the reply becomes result. If it is missing, the error is only
                     // printed and result keeps its earlier value.
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Contact"));
                     try {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {

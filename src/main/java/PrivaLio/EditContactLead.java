@@ -570,7 +570,7 @@ public class EditContactLead extends javax.swing.JFrame {
 
                     // "StatusMsg" in the reply becomes result. If it is missing, or the request
                     // fails, result says the contact could not be updated.
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Contact"));
                     try {
                         result = jsonObject.getString("StatusMsg");
                     } catch (JSONException ex) {

@@ -538,10 +538,10 @@ public class EditContactOpportunity extends javax.swing.JFrame {
                                                  object.put("ModifiedBy", loginNew.getLogin().getUserId());
                                                  object.put("ContactValue", contactValue);
                                       JSONObject jsonObject = new JSONObject();
-                                      // postAddEditChannel targets the "Contact" channel. A
+                                      // postAddEdit targets the "Contact" channel. A
                                       // missing "StatusMsg" in the reply is only logged, leaving
                                       // result as it was before this call.
-                                      jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Contact"));
+                                      jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Contact"));
                                         try {
                                             result = jsonObject.getString("StatusMsg");
                                         } catch (JSONException ex) {

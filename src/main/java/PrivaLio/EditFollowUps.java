@@ -805,7 +805,7 @@ public class EditFollowUps extends javax.swing.JFrame {
                                     object.put("FollowUpSourceId", leadID);
                                     object.put("CreatedBy", loginNew.getLogin().getUserId());
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"FollowUp"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object,"FollowUp"));
                                 try {
                                     // StatusMsg is stored in the result field. done() compares it
                                     // to "success" ignoring case, and any other text is shown to

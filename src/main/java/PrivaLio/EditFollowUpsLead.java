@@ -897,7 +897,7 @@ public class EditFollowUpsLead extends JFrame {
 
                         // The post goes to the "FollowUp" channel, and the reply text is parsed as
                         // JSON.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "FollowUp"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "FollowUp"));
 
                         try {
                             // result was reset above, so it stays null when this reply has no

@@ -743,7 +743,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                                     object.put("StatusId","1001");
                                     object.put("isSubmit","0");
                                     JSONObject jsonObject = new JSONObject();
-                                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Note"));
+                                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object,"Note"));
                                      try
                                      {
                                         // result is the only channel from doInBackground to
@@ -943,7 +943,7 @@ public class EditNotesOpportunity extends javax.swing.JFrame
                                 object.put("StatusId","1001");
                                 object.put("isSubmit","1");
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Note"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object,"Note"));
                                  try
                                  {
                                     result = jsonObject.getString("StatusMsg");

@@ -1014,7 +1014,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                                 object.put("ContactNumber",contactNumber);
                                 //Update Lead Or Prospect.
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
                                 try {
                                     // result holds the server's StatusMsg. Only "success" (any
                                     // case) is treated as saved.
@@ -1297,7 +1297,7 @@ public class EditOpportunities extends javax.swing.JFrame {
                                 object.put("ContactNumber",contactNumber);
                                 //Update Lead Or Prospect.
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
                                 try {
                                     result = jsonObject.getString("StatusMsg");
                                 } catch (JSONException ex) {

@@ -1009,7 +1009,7 @@ public class EditProspects extends javax.swing.JFrame {
                         JSONObject jsonObject = new JSONObject();
                         // The reply text is parsed and its StatusMsg read; done() compares that
                         // message with "success" without regard to case.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
 
                         try {
                             result = jsonObject.getString("StatusMsg");
@@ -1285,7 +1285,7 @@ public class EditProspects extends javax.swing.JFrame {
                         object.put("ContactNumber", contactNumber);
 
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Lead"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Lead"));
 
                         try {
                             result = jsonObject.getString("StatusMsg");

@@ -430,7 +430,7 @@ public class AddComment extends javax.swing.JFrame {
                  JSONObject json = new JSONObject();
                    // The server reply is parsed as JSON. Only StatusMsg is read, and the exact
                    // text "success" (any case) means the comment was stored.
-                   json = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Comment"));
+                   json = Utility.getJsonObjectFromString(Utility.postAddEdit(object,"Comment"));
                    try
                    {
                        

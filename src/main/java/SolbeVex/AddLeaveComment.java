@@ -398,7 +398,7 @@ public class AddLeaveComment extends javax.swing.JFrame {
                            JSONObject jsonObject = new JSONObject();
                             // The JSONObject created on line 349 is discarded at once and replaced
                             // with the parsed server reply.
-                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Comment"));
+                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Comment"));
                             try{
                                        // result stays null when the response has no "StatusMsg"
                                        // or the post throws, and done() then shows a plain

@@ -405,7 +405,7 @@ public class AddTimeComment extends javax.swing.JFrame {
                             JSONObject jsonObject = new JSONObject();
                             // Posts the payload to the "Comment" channel and keeps the StatusMsg
                             // text in result for done().
-                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Comment"));
+                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Comment"));
                             try {
                                 result = jsonObject.getString("StatusMsg");
                             } catch (JSONException ex) {

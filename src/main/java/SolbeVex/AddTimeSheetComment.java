@@ -506,7 +506,7 @@ public class AddTimeSheetComment extends javax.swing.JFrame
                             JSONObject jsonObject=new JSONObject();
                             // Any exception from the post or from JSON parsing is printed and
                             // swallowed, which leaves result null.
-                            jsonObject=Utility.getJsonObjectFromString(Utility.postAddEditChannel(object,"Comment"));
+                            jsonObject=Utility.getJsonObjectFromString(Utility.postAddEdit(object,"Comment"));
                             try 
                             {
                                  result=jsonObject.getString("StatusMsg");

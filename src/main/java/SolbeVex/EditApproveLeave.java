@@ -1003,7 +1003,7 @@ urlLeaveList = uri.toASCIIString();
                 // result is reset before each post, so a missing StatusMsg leaves it empty. done()
                 // then says the leave could not be approved.
                 result = "";
-                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditModuleNameRetrunString(object, "ApprovalHistory"));
+                jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApprovalHistory"));
                 try {
                     result = jsonObject.getString("StatusMsg");
                 } catch (JSONException ex) {

@@ -305,7 +305,7 @@ public class MemoExpenseApprovalFrom extends JDialog {
             object.put("IsForciable", "0");
             object.put("ReimburseBy", "");
             object.put("LoggedInUserName", login.getLogin().getUserName());
-            JSONObject jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+            JSONObject jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
             result = jsonObject.getString("StatusMsg");
             ExpenseApprovalList.selectedExpenseApprovalIds.clear();
         } catch (Exception e) {

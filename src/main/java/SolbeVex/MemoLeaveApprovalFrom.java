@@ -370,7 +370,7 @@ public class MemoLeaveApprovalFrom extends JDialog {
                     object.put("ReimburseBy", "");
                     object.put("LoggedInUserName", login.getLogin().getUserName());
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                     System.out.println("Object>>" + jsonObject);
                     try {
                         // Only a StatusMsg equal to "success", compared without case, counts as
@@ -430,7 +430,7 @@ public class MemoLeaveApprovalFrom extends JDialog {
                     object.put("ReimburseBy", "");
                     object.put("LoggedInUserName", login.getLogin().getUserName());
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                     System.out.println("Object>>" + jsonObject);
                     try {
                         result = jsonObject.getString("StatusMsg");
@@ -571,7 +571,7 @@ public class MemoLeaveApprovalFrom extends JDialog {
                         object.put("LoggedInUserName", login.getLogin().getUserName());
 
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                         System.out.println("Object>>" + jsonObject);
                         try {
                             result = jsonObject.getString("StatusMsg");
@@ -626,7 +626,7 @@ public class MemoLeaveApprovalFrom extends JDialog {
                         object.put("LoggedInUserName", login.getLogin().getUserName());
 
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                         System.out.println("Object>>" + jsonObject);
                         try {
                             result = jsonObject.getString("StatusMsg");

@@ -430,7 +430,7 @@ public class MemoTimeApprovalFrom extends JDialog {
                     JSONObject obj1 = new JSONObject();
                     // Skip sends the same request as Post Comment but with an empty title and
                     // description.
-                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEditChannel(params, "ApproveRejectRecords"));
+                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEdit(params, "ApproveRejectRecords"));
                     System.out.println("Object>>" + obj1);
                     // On Approve via Skip the selection is cleared as soon as the request returns,
                     // before StatusMsg is read. The other three request paths clear it only after
@@ -487,7 +487,7 @@ public class MemoTimeApprovalFrom extends JDialog {
                     params.put("LoggedInUserName", login.getLogin().getUserName());
 
                     JSONObject obj1 = new JSONObject();
-                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEditChannel(params, "ApproveRejectRecords"));
+                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEdit(params, "ApproveRejectRecords"));
                     System.out.println("Object>>" + obj1);
                     try {
                         result = obj1.getString("StatusMsg");
@@ -647,7 +647,7 @@ public class MemoTimeApprovalFrom extends JDialog {
                     params.put("LoggedInUserName", login.getLogin().getUserName());
 
                     JSONObject obj1 = new JSONObject();
-                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEditChannel(params, "ApproveRejectRecords"));
+                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEdit(params, "ApproveRejectRecords"));
                     System.out.println("Object>>" + obj1);
                     try {
                         result = obj1.getString("StatusMsg");
@@ -704,7 +704,7 @@ public class MemoTimeApprovalFrom extends JDialog {
                     params.put("LoggedInUserName", login.getLogin().getUserName());
 
                     JSONObject obj1 = new JSONObject();
-                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEditChannel(params, "ApproveRejectRecords"));
+                    obj1 = Utility.getJsonObjectFromString(Utility.postAddEdit(params, "ApproveRejectRecords"));
                     System.out.println("Object>>" + obj1);
                     try {
                         result = obj1.getString("StatusMsg");

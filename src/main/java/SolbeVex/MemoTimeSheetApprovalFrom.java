@@ -371,7 +371,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                     object.put("ApprovalRuleApproverStatusId", "0");
                     System.out.println("object " +object);
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                     System.out.println("Object>>" + jsonObject);
 
                     try {
@@ -433,7 +433,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                     object.put("ReimburseBy", "");
                     object.put("LoggedInUserName", login.getLogin().getUserName());
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                     System.out.println("Object>>" + jsonObject);
 
                     try {
@@ -565,7 +565,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                         object.put("ReimburseBy", "");
                         object.put("LoggedInUserName", login.getLogin().getUserName());
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
 
                         try {
                             result = jsonObject.getString("StatusMsg");
@@ -626,7 +626,7 @@ public class MemoTimeSheetApprovalFrom extends javax.swing.JDialog {
                         object.put("ReimburseBy", "");
                         object.put("LoggedInUserName", login.getLogin().getUserName());
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ApproveRejectRecords"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ApproveRejectRecords"));
                         System.out.println("Object>>" + jsonObject);
 
                         try {

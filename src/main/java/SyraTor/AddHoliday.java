@@ -996,7 +996,7 @@ public class AddHoliday extends javax.swing.JFrame {
                         
                         // The record is posted under the module name "CompanyHoliday". Only the
                         // StatusMsg field of the reply is read.
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditModuleNameRetrunString(object, "CompanyHoliday"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "CompanyHoliday"));
                         
                         try {
                             result = jsonObject.getString("StatusMsg");

@@ -645,7 +645,7 @@ public class ApplyLeave extends javax.swing.JFrame {
                                             object.put("CurrentProjectId", "0");
                                             object.put("HandOverTo", "0");
                                             object.put("CompanyId", loginNew.getLogin().getCompanyId());
-                                            JSONObject jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditModuleNameRetrunString(object, "Leave"));
+                                            JSONObject jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Leave"));
                                             result = jsonObject.getString("StatusMsg");
                                         } catch (JSONException e) {
                                             System.out.println("apply leave " + e);

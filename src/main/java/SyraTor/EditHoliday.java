@@ -1025,7 +1025,7 @@ ArrayList<Location> locationList = new ArrayList<Location>();
             result = "";
             // result is cleared before the post. If the reply has no StatusMsg, result stays empty
             // and the check below treats the update as failed.
-            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditModuleNameRetrunString(object,"CompanyHoliday"));
+            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object,"CompanyHoliday"));
             try {
              result = jsonObject.getString("StatusMsg");
             } catch (JSONException ex) {

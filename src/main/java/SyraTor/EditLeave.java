@@ -789,7 +789,7 @@ public class EditLeave extends javax.swing.JFrame {
                                             // empty and done() shows an empty message.
                                             result = "";
 
-                                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditModuleNameRetrunString(object, "Leave"));
+                                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Leave"));
 
                                             try {
                                                 result = jsonObject.getString("StatusMsg");

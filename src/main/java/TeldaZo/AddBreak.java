@@ -644,7 +644,7 @@ public class AddBreak extends JFrame {
                                     // "success" and "duplicate" drive the branches in done(), and
                                     // any other text is shown to the user as is.
                                     result = null;
-                                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "CompanyBreak"));
+                                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "CompanyBreak"));
                                     try {
                                         result = jsonObject.getString("StatusMsg");
 

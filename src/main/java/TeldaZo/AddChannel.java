@@ -26,7 +26,7 @@ import telnerel.Utility;
 
 /**
  * Form for creating a channel with a name, a required status and an optional description of up to
- * 500 characters. It sends the data to Utility.postAddEditChannel and returns to the channel list
+ * 500 characters. It sends the data to Utility.postAddEdit and returns to the channel list
  * afterwards.
  */
 public class AddChannel extends javax.swing.JFrame {
@@ -421,11 +421,11 @@ public class AddChannel extends javax.swing.JFrame {
                     object.put("StatusId", statusId);
                     object.put("CreatedBy", loginNew.getLogin().getUserId());
                     JSONObject jsonObject = new JSONObject();
-                    // The request goes to Utility.postAddEditChannel under "Channels", and the
+                    // The request goes to Utility.postAddEdit under "Channels", and the
                     // reply string is parsed into a JSON object. Any failure is only printed, and
                     // execution continues to the result check.
                     result = null;
-                    String res = Utility.postAddEditChannel(object, "Channels");
+                    String res = Utility.postAddEdit(object, "Channels");
                     jsonObject = Utility.getJsonObjectFromString(res);
                     try {
 

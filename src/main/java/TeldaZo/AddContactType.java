@@ -361,7 +361,7 @@ public class AddContactType extends javax.swing.JFrame {
                         // The response is posted under "ContactType", and its StatusMsg becomes
                         // the result.
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ContactType"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ContactType"));
 
                         try {
                             result = jsonObject.getString("StatusMsg");

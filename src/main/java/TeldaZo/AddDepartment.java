@@ -440,7 +440,7 @@ public class AddDepartment extends javax.swing.JFrame {
                             JSONObject object = new JSONObject();
                             object.put("CompanyId", loginNew.getLogin().getCompanyId());
                             // A DepartmentId of "0" marks a new department. The same call,
-                            // postAddEditChannel, takes "Department" as its type.
+                            // postAddEdit, takes "Department" as its type.
                             object.put("DepartmentId", "0");
                             object.put("DepartmentName", channelName);
                             object.put("ModifiedBy", loginNew.getLogin().getUserId());
@@ -453,7 +453,7 @@ public class AddDepartment extends javax.swing.JFrame {
                             System.out.println("Obje ct" + object);
                             JSONObject jsonObject = new JSONObject();
                             result = null;
-                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Department"));
+                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Department"));
                             System.out.println("Object>>" + jsonObject);
                             try {
                                 result = jsonObject.getString("StatusMsg");

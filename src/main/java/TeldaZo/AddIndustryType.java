@@ -477,7 +477,7 @@ public class AddIndustryType extends javax.swing.JFrame
                                 JSONObject jsonObject = new  JSONObject();
                                 
                                 result = null;
-                                jsonObject =  Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "IndustryType"));
+                                jsonObject =  Utility.getJsonObjectFromString(Utility.postAddEdit(object, "IndustryType"));
 
                                 try
                                 {

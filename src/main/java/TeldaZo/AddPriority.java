@@ -446,7 +446,7 @@ public class AddPriority extends javax.swing.JFrame {
                         System.out.println("Obje ct" + object);
                         JSONObject jsonObject = new JSONObject();
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Priority"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Priority"));
 
                         try {
                             // The server's StatusMsg decides the outcome in done(): "success" and

@@ -506,7 +506,7 @@ public class AddStatus extends javax.swing.JFrame {
                         // Posts the JSON built above through the shared add/edit channel under the
                         // "Status" key.
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Status"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Status"));
                         try {
 
                             // When the reply has no StatusMsg, the exception is only printed and

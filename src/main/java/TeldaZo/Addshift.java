@@ -808,7 +808,7 @@ public class Addshift extends javax.swing.JFrame
                     // "StatusMsg" from the reply is kept in result, which done() reads. "success"
                     // closes the form and "duplicate" reports a name clash. Any other text is
                     // shown to the user as it is.
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Shift"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Shift"));
                     try
                     {
                         result = jsonObject.getString("StatusMsg");

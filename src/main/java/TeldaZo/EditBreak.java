@@ -670,7 +670,7 @@ if (selectedShiftEndTime != null) {
                             // BreakId taken from the entity being edited is what sets it apart
                             // from a new break.
                             result = null;
-                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "CompanyBreak"));
+                            jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "CompanyBreak"));
                             try {
                                 // result is cleared before the request, so it is null when
                                 // StatusMsg is missing or the call throws; done() reports that as

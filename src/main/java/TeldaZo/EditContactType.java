@@ -369,7 +369,7 @@ public class EditContactType extends javax.swing.JFrame {
                     // The server reply is parsed, and its "StatusMsg" decides what happens in
                     // done().
                     result = null;
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "ContactType"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "ContactType"));
                     try {
                         // result is cleared before the request, so a failed read here leaves
                         // it null.

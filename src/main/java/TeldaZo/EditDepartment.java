@@ -468,11 +468,11 @@ public class EditDepartment extends javax.swing.JFrame {
                         object.put("CreatedBy", loginNew.getLogin().getUserId());
                         System.out.println("Obje ct" + object);
                         JSONObject jsonObject = new JSONObject();
-                        // postAddEditChannel is given the request object and the entity name
+                        // postAddEdit is given the request object and the entity name
                         // "Department". Its reply string is parsed into a JSON object, whose
                         // "StatusMsg" value decides the outcome in done().
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Department"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Department"));
                         try {
                             // A reply without "StatusMsg" is only printed here. In that case
                             // result stays null, as it is cleared before the request.

@@ -462,7 +462,7 @@ public class EditIndustryType extends JFrame {
 
                         JSONObject jsonObject = new JSONObject();
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "IndustryType"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "IndustryType"));
                         try {
                             result = jsonObject.getString("StatusMsg");
                         } catch (JSONException ex) {

@@ -477,7 +477,7 @@ public class EditPriority extends javax.swing.JFrame {
                     // The response text is parsed as JSON. Its "StatusMsg" value drives done().
                     result = null;
                     jsonObject = Utility.getJsonObjectFromString(
-                        Utility.postAddEditChannel(object, "Priority"));    
+                        Utility.postAddEdit(object, "Priority"));    
                     try {
                         // result is a field, not a local, because done() runs later on the event
                         // thread and reads it there.

@@ -940,7 +940,7 @@ ArrayList<Location> locationList = new ArrayList<Location>();
                                            JSONObject jsonObject = new JSONObject();
                                           // The response's StatusMsg becomes result. A missing key
                                           // only prints the exception and leaves result null.
-                                          jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Shift"));
+                                          jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Shift"));
                                           
                                       try{
                                                 result=jsonObject.getString("StatusMsg");

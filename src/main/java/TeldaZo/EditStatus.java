@@ -612,7 +612,7 @@ public class EditStatus extends javax.swing.JFrame {
                             JSONObject json2 = new JSONObject();
                             // A network or parse failure lands in the outer catch. It is only
                             // printed there, and result stays null.
-                            json2 = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Status"));
+                            json2 = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Status"));
                             try {
                                 result = json2.getString("StatusMsg");
                             } catch (JSONException ex) {

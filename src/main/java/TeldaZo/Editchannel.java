@@ -456,7 +456,7 @@ public class Editchannel extends javax.swing.JFrame {
                     JSONObject response = new JSONObject();
                     // Sends the payload and parses the reply text into a JSON object.
                     this.result = null;
-                    response = Utility.getJsonObjectFromString(Utility.postAddEditChannel(timeEntryToPost, "Channels"));
+                    response = Utility.getJsonObjectFromString(Utility.postAddEdit(timeEntryToPost, "Channels"));
                     try {
                         // The server's StatusMsg decides what happens next: "success", "duplicate"
                         // or any other message, which is shown to the user as it stands.

@@ -84,7 +84,7 @@ public class ScreenCaptureForm extends javax.swing.JFrame {
         object.put("CapturedAt", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a").format(new Date()));
         object.put("Activity", Utility.activitySeconds == 0 ? "0" : "" + (100 * Utility.activeSeconds / Utility.activitySeconds));
         object.put("Image", Base64.encode(bytes.toByteArray()));
-        Utility.postAddEditChannel(object, "ScreenShot");
+        Utility.postAddEdit(object, "ScreenShot");
         Utility.resetActivityLogger();
     }
 

@@ -494,12 +494,8 @@ public class Utility {
     }
 
     /** Adds or edits a record of the named module (the record's own id "0" adds one). */
-    public static String postAddEditChannel(JSONObject object, String name) {
+    public static String postAddEdit(JSONObject object, String name) {
         return postJson(name + "/AddEdit", object);
-    }
-
-    public static String postAddEditModuleNameRetrunString(JSONObject object, String name) {
-        return postAddEditChannel(object, name);
     }
 
     /** Asks whether the record would be accepted (a repeated name answers "duplicate") without saving it. */
@@ -508,11 +504,11 @@ public class Utility {
     }
 
     public static String postAddEditUsers(JSONObject object) {
-        return postAddEditChannel(object, "Users");
+        return postAddEdit(object, "Users");
     }
 
     public static String postCreditCardjsonToServer(JSONObject userInfo) {
-        return postAddEditChannel(userInfo, "WalletCreditCard");
+        return postAddEdit(userInfo, "WalletCreditCard");
     }
 
     public static String postGeneralConfig(JSONObject object, String path) {

@@ -437,7 +437,7 @@ public class AddFile  extends javax.swing.JFrame {
                         // The payload is posted on the "File" channel and the reply is parsed into
                         // a JSON object. Only its StatusMsg is read.
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "File"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "File"));
                         try {
                             // If StatusMsg is missing, the JSONException is caught and printed,
                             // and result stays null.

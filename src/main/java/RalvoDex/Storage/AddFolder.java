@@ -444,7 +444,7 @@ public class AddFolder extends javax.swing.JFrame {
                         // Any failure while building or posting the request is only printed. In
                         // that case result is not assigned and stays null.
                         result = null;
-                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "Folder"));
+                        jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "Folder"));
                         try {
                             // result is set only when the reply carries a StatusMsg. done()
                             // decides what to show from this value alone.

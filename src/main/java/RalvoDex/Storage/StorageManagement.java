@@ -698,7 +698,7 @@ public class StorageManagement extends javax.swing.JFrame {
                     // reply's StatusMsg becomes result, which done compares case-insensitively
                     // against "success".
                     result = null;
-                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEditChannel(object, "StorageSpace"));
+                    jsonObject = Utility.getJsonObjectFromString(Utility.postAddEdit(object, "StorageSpace"));
                     try {
 
                         result = jsonObject.getString("StatusMsg");

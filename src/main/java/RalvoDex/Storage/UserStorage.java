@@ -174,7 +174,7 @@ public class UserStorage extends javax.swing.JPanel {
                     // The request is posted on the "UserStorage" channel and the reply string is
                     // parsed back into a JSON object.
                     result = null;
-                    json = Utility.getJsonObjectFromString(Utility.postAddEditChannel(jSONObject, "UserStorage"));
+                    json = Utility.getJsonObjectFromString(Utility.postAddEdit(jSONObject, "UserStorage"));
                     try {
                         // result stays null if the reply has no StatusMsg or the request throws,
                         // and done() then reports the failure.
