@@ -98,7 +98,7 @@ public class TasksAndClientsTest {
         Ui.openFromDashboard("Projects");
         TestSession.click(TestSession.label(Ui.window(ProjectManagment_DashBoard_MainPage.class), "Global Task"));
         Ui.window(PMGlobal_mainPage.class);
-        Container list = (Container) TestSession.waitForLabel(PMGlobal_mainPage.PMGlobalTabbedPane1, "Code review").getParent().getParent();
+        Container list = TestSession.waitForLabel(PMGlobal_mainPage.PMGlobalTabbedPane1, "Code review").getParent().getParent();
         TestSession.click(TestSession.label(TestSession.label(list, "Documentation").getParent(), "Documentation"));
         assertTrue(TestSession.label(Ui.window(GlobalTaskView.class).getContentPane(), "User guides").isShowing());
         TestSession.tab(PMGlobal_mainPage.PMGlobalTabbedPane1, 1);

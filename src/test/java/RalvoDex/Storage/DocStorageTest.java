@@ -73,7 +73,7 @@ public class DocStorageTest {
             return null;
         });
         TestSession.waitFor(() -> node(TestSession.field(Utility.folderList, "jTree1"), "MySpace") != null
-                && ((DefaultMutableTreeNode) node(TestSession.field(Utility.folderList, "jTree1"), "MySpace")).getChildCount() > 0);
+                && node(TestSession.field(Utility.folderList, "jTree1"), "MySpace").getChildCount() > 0);
         return TestSession.field(Utility.folderList, "jTree1");
     }
 
