@@ -148,7 +148,7 @@ public class PMClients_mainPage extends javax.swing.JFrame {
                                 JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is the YES option of YES_NO_OPTION. Any other answer, or closing the dialog,
                 // leaves the window open.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if(Home.NotificanTimer != null)
                         Home.NotificanTimer.stop();
@@ -507,7 +507,7 @@ public class PMClients_mainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1,
                                     "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                                     JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // Session state is cleared before any task is stopped, and the static tab
                         // index is reset so the next session starts on tab 0.
                         StartEnty.trackLinkedId = 0L;

@@ -155,7 +155,7 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is JOptionPane.YES_OPTION. Closing the dialog without choosing returns -1
                     // and is treated like No.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -549,7 +549,7 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                     // On Yes, the logout goes through these steps in order. The session flags are
                     // reset, any running or paused task is closed on the server, the timers and
                     // windows are shut down, and a new login window replaces this frame.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndexPMGlobal = 0;

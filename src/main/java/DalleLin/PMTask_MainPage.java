@@ -125,7 +125,7 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 							"Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null,
 							null);
 					// 0 is the index of the first button, Yes, in a YES_NO_OPTION dialog.
-					if (confirm == 0) {
+					if (confirm == JOptionPane.YES_OPTION) {
 						try {
 							if (Home.NotificanTimer != null) {
 								Home.NotificanTimer.stop();
@@ -485,7 +485,7 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 			// The order matters here: the running or paused task is stopped and sent to the server
 			// before the timers and windows it uses are disposed and Utility.COSTANT_CLASS is
 			// cleared.
-			if (confirm == 0) {
+			if (confirm == JOptionPane.YES_OPTION) {
 				StartEnty.trackLinkedId = 0;
 				Utility.resetActivityLogger();
 				previousTabIndexPMTaskMainPage = 0;

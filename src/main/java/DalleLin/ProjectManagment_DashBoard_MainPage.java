@@ -145,7 +145,7 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                                     null, null);
                     // 0 is the YES button; NO or closing the dialog leaves the window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                                 if (Home.NotificanTimer != null) {
                                     Home.NotificanTimer.stop();
@@ -541,7 +541,7 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(PMDashboardjTabbedPane1,
                                     "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                                             null, null);
-                            if (confirm == 0) {
+                            if (confirm == JOptionPane.YES_OPTION) {
                               // Resets shared static state first, so the next login starts from
                               // tab 0 with no linked track or pause.
                               StartEnty.trackLinkedId = 0;

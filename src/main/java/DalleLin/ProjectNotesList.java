@@ -136,7 +136,7 @@ public class ProjectNotesList extends JFrame {
 						null, null, null);
 				// Option 0 is "Yes". Any other answer, including closing the dialog, leaves the
 				// application running.
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 
 						if (Home.NotificanTimer != null) {

@@ -140,7 +140,7 @@ public class Project_MainPage extends JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is YES_OPTION. No, or closing the dialog (-1), leaves the app running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
 
                             if (Home.NotificanTimer != null) {
@@ -500,7 +500,7 @@ public class Project_MainPage extends JFrame {
                     int confirm = JOptionPane.showOptionDialog(ProjectsTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // Logout clears the linked track id, the activity log and the pause state.
                         // It resets previousTabIndexProject to 0 so the next session starts on the
                         // list.

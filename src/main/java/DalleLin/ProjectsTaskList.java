@@ -156,7 +156,7 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 						"Are you sure you want to exit?",
 						"Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, null, null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 						if (Home.NotificanTimer != null) {
 							Home.NotificanTimer.stop();

@@ -114,7 +114,7 @@ public class ProjectsTeamList extends JFrame {
                         "Are you sure you want to exit?", "Exit Valberex Desktop",
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is the YES choice of the YES_NO dialog.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         // Restores the offline tracked time from LoginNew.temp before the process
                         // ends.

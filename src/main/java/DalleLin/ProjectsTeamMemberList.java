@@ -104,7 +104,7 @@ public class ProjectsTeamMemberList extends JFrame {
                         "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // Index 0 is the first option, which for a YES_NO dialog is Yes.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

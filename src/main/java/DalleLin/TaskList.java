@@ -98,7 +98,7 @@ public class TaskList extends JFrame {
             @Override
             public void windowClosing(WindowEvent e) {
             	int confirm = JOptionPane.showOptionDialog(TaskList.this,"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if(Home.NotificanTimer!=null){
                             Home.NotificanTimer.stop();

@@ -138,7 +138,7 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                             null, null, null);
                     // 0 is the index of the Yes option in a YES_NO dialog; No or closing the
                     // dialog leaves the app running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             //start code for timer stop
                             if (Home.NotificanTimer != null) {
@@ -547,7 +547,7 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                             null, null, null);
                     // On Yes, clear session state, stop any running or paused task on the server,
                     // close the secondary windows, then show a fresh login.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0L;
                         Utility.resetActivityLogger();
                         previousTabIndexHelpDashBoard = 0;

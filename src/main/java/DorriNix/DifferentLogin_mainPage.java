@@ -133,7 +133,7 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                     // JOptionPane.QUESTION_MESSAGE.
                     int confirm = JOptionPane.showOptionDialog(Notification_TabbedPane1,
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             // The notification timer is stopped before any task is stopped, so it
                             // does not fire while the app shuts down.
@@ -535,7 +535,7 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(Notification_TabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // With YES_NO_OPTION, 0 is the Yes button.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // The logout steps clear shared static state so the next user starts with
                         // none of this user's values.
                         StartEnty.trackLinkedId = 0;

@@ -130,7 +130,7 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(AddTicket_MainPage.TicketAddjTabbedPane1,
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
 
                             if (Home.NotificanTimer != null) {
@@ -522,7 +522,7 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         // The steps below reset session state and stop timers and windows before
                         // the login frame opens, so nothing from this session keeps running into

@@ -130,7 +130,7 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
                              "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                              JOptionPane.QUESTION_MESSAGE, null, null, null);
                      // 0 is the index of the YES button in a YES_NO_OPTION dialog.
-                     if (confirm == 0) {
+                     if (confirm == JOptionPane.YES_OPTION) {
                          try {
                              if (Home.NotificanTimer != null) {
                                  Home.NotificanTimer.stop();
@@ -525,7 +525,7 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
                 // The dialog is centred on MainPage's tab pane, not this frame's.
                 int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1,
                 "Are you sure you want to logout?","Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, null, null);                                    
-                if(confirm == 0)
+                if(confirm == JOptionPane.YES_OPTION)
                 {
                     // Session state is cleared before the login window opens, so the next login
                     // does not inherit the tracked link, activity log, pause state or previous

@@ -94,7 +94,7 @@ public class MyTicketList extends javax.swing.JFrame {
                     JOptionPane.YES_NO_OPTION,
                     JOptionPane.QUESTION_MESSAGE, null, null,
                     null);
-            if (confirm == 0) {
+            if (confirm == JOptionPane.YES_OPTION) {
                 try {
                     if (Home.NotificanTimer != null) {
                         Home.NotificanTimer.stop();

@@ -132,7 +132,7 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                 public void windowClosing(WindowEvent e) {
                     int confirm = JOptionPane.showOptionDialog(MyTicketjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // showOptionDialog returns 0 for the first option, Yes.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
 
                             if (Home.NotificanTimer != null) {
@@ -498,7 +498,7 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                 if (MyTicketjTabbedPane1.getSelectedIndex() == 3) {
                     // The dialog is parented to MainPage's tab pane, not this frame's.
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         // On logout the session state is reset before the tasks are stopped and
                         // the windows disposed.

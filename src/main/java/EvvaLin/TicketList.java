@@ -113,7 +113,7 @@ public class TicketList extends JFrame {
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is the index of the first button of the default option set, meaning the user
                 // confirmed the exit.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
 
                     try {
 

@@ -91,7 +91,7 @@ public class Ticketing_DashBoard extends javax.swing.JFrame implements MouseMoti
                 int confirm = JOptionPane.showOptionDialog(Ticketing_DashBoard.this, "Are you sure you want to exit?",
                         "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
 
                         // The shutdown order matters: first the notification timer is stopped,

@@ -149,7 +149,7 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(TicketingDashboardjTabbedPane1,
                             "Are you sure you want to exit?", "Exit Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {// if click on yes button
+                    if (confirm == JOptionPane.YES_OPTION) {// if click on yes button
                         try {
                             if (Home.NotificanTimer != null) {//kill NotificanTimer tracker object
 
@@ -546,7 +546,7 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(TicketingDashboardjTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {// if clicked button is YES
+                    if (confirm == JOptionPane.YES_OPTION) {// if clicked button is YES
                         // Per-session tracking state is reset before the teardown begins, so that
                         // the next login starts clean.
                         StartEnty.trackLinkedId = 0;

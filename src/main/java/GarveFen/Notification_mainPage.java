@@ -177,7 +177,7 @@ public LoginNew login ;
                       // 0 is JOptionPane.YES_OPTION. Closing the dialog returns -1 and "No"
                       // returns 1; both leave the window open, because the close operation is
                       // DO_NOTHING_ON_CLOSE.
-                      if (confirm==0) 
+                      if (confirm == JOptionPane.YES_OPTION) 
                        {
                         try
                         {
@@ -731,7 +731,7 @@ public LoginNew login ;
                                   JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                             // Only YES_OPTION (0) logs out. Any other answer goes to the else
                             // branch, which resets the logout label to its off style.
-                            if (confirm == 0) 
+                            if (confirm == JOptionPane.YES_OPTION) 
                                {
                             // Static session state is cleared before opening LoginNew, so the next
                             // login starts with no linked task, no pause and an empty activity

@@ -165,7 +165,7 @@ public class AddEvent extends JFrame{
 	                  "Are you sure you want to exit?", "Exit Valberex Desktop",
 	                  JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,null, null);
 	             // 0 is the index of the first option, Yes, in a YES_NO dialog.
-	             if (confirm == 0)
+	             if (confirm == JOptionPane.YES_OPTION)
 	             {
 	            	  try{
 		            	  if(Home.NotificanTimer!=null){

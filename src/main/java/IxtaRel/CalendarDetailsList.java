@@ -136,7 +136,7 @@ public class CalendarDetailsList extends javax.swing.JFrame {
             public void windowClosing(WindowEvent e) {
                 int confirm = JOptionPane.showOptionDialog(CalendarDetailsList.this,
                     "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try{
                    
                          if (Home.NotificanTimer != null) {

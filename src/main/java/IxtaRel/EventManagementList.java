@@ -203,7 +203,7 @@ public class EventManagementList extends javax.swing.JFrame {
                 int confirm = JOptionPane.showOptionDialog(EventManagementList.this,
                         "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
 
                         if (Home.NotificanTimer != null) {

@@ -136,7 +136,7 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
                                 JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE, null, null, null);
                         // Option 0 is the Yes button of a YES_NO dialog.
-                        if (confirm == 0) {
+                        if (confirm == JOptionPane.YES_OPTION) {
                             try {
                                 if(Home.NotificanTimer!=null)
                                     Home.NotificanTimer.stop();
@@ -550,7 +550,7 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
                         "Are you sure you want to logout?", "Logout Valberex Desktop",
                         JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
-                        if (confirm == 0) {
+                        if (confirm == JOptionPane.YES_OPTION) {
                         
                              // On confirm, tracking state is reset before any task is stopped: the
                              // linked id, activity logger, pause flag and time, and offline time.

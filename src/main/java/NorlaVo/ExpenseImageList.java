@@ -162,7 +162,7 @@ public class ExpenseImageList extends JFrame {
 
                 // 0 is YES_OPTION. Choosing No returns 1 and closing the dialog returns -1, and
                 // neither of these reaches the shutdown steps.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
 
                     try {
 

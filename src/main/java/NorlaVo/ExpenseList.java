@@ -94,7 +94,7 @@ public class ExpenseList extends JFrame {
             public void windowClosing(WindowEvent e) {
                 int confirm = JOptionPane.showOptionDialog(ExpenseList.this,
                         "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -139,7 +139,7 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to exit?",
                             "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             // Stop notification timer
                             if (Home.NotificanTimer != null) {
@@ -623,7 +623,7 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
                 int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1,
 						"Are you sure you want to logout?", "Logout Valberex Desktop",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) 
+                if (confirm == JOptionPane.YES_OPTION) 
                 {
                 	// Logout clears session state before opening a new login window. The order is:
                 	// task, timers, then child windows.

@@ -121,7 +121,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
                         "Are you sure you want to exit?", "Exit Valberex Desktop",
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                         null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         // The notification timer may never have been started, so it is checked for
                         // null before stopping.

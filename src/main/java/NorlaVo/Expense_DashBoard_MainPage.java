@@ -152,7 +152,7 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(ExpenseDashboardjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the index of the first button, YES in a YES_NO_OPTION dialog. NO or
                     // dismissing the dialog keeps the frame open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                                     if (Home.NotificanTimer != null) {
                                         Home.NotificanTimer.stop();
@@ -611,7 +611,7 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is YES. NO or closing the dialog falls through and restores the previous
                     // tab.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();

@@ -133,7 +133,7 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                     // initComponents sets DO_NOTHING_ON_CLOSE and this listener is the only thing
                     // that exits.
                     int confirm = JOptionPane.showOptionDialog(ExpensejTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             // If the notification timer was never started it is null, and stopping
                             // it is skipped.
@@ -594,7 +594,7 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                     // The logout confirmation uses MainPage.jTabbedPane1 as its parent, not this
                     // frame's pane; option 0 is YES in a YES_NO dialog.
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndexListExpense = 0;

@@ -156,7 +156,7 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is the YES option of a YES_NO dialog. Closing the dialog returns -1 and is
                 // treated as No.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try
 {
                     if(Home.NotificanTimer!=null)
@@ -567,7 +567,7 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is YES. Any other answer, including closing the dialog, goes to the else
                 // branch and restores the earlier tab.
-                if (confirm == 0)
+                if (confirm == JOptionPane.YES_OPTION)
                 {
                  StartEnty.trackLinkedId=0;           
                 Utility.resetActivityLogger();

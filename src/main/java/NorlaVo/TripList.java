@@ -123,7 +123,7 @@ public class TripList extends JFrame {
                         "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // Index 0 is the YES button of a YES_NO option dialog. Any other answer or closing
                 // the dialog leaves the window open.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -133,7 +133,7 @@ public class CRMCommunication_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(CRMCommunicationjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is JOptionPane.YES_OPTION. Any other answer, including closing the dialog,
                     // leaves the application running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -482,7 +482,7 @@ public class CRMCommunication_MainPage extends javax.swing.JFrame {
                     // As with exit, only 0 (YES_OPTION) logs out. Any other answer takes the
                     // restore branch below.
                     int confirm = JOptionPane.showOptionDialog(CRMCommunicationjTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         // Session state is reset before the task is stopped and the login window
                         // opened, so the next login starts from tab 0 with no pause pending.

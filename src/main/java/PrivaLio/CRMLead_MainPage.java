@@ -140,7 +140,7 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
                             null, null, null);
                     // 0 is the YES answer of a YES_NO dialog. Any other answer, including
                     // dismissing the dialog, leaves the window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if(Home.NotificanTimer !=null){
                              Home.NotificanTimer.stop();
@@ -492,7 +492,7 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
                                 JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE,
                                 null, null, null);
-                        if (confirm == 0) {
+                        if (confirm == JOptionPane.YES_OPTION) {
                             // Logout state is reset before any task is stopped. This clears the
                             // linked track id, the activity logger, the pause flags and the
                             // remembered tab.

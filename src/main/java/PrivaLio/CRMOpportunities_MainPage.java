@@ -101,7 +101,7 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is JOptionPane.YES_OPTION.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();

@@ -143,7 +143,7 @@ public class CRM_MainPage extends javax.swing.JFrame {
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the index of the Yes button in a YES_NO_OPTION dialog. Pressing No or
                     // closing the dialog leaves the window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                             try {
                                 if (Home.NotificanTimer != null) {
                                     Home.NotificanTimer.stop();
@@ -490,7 +490,7 @@ public class CRM_MainPage extends javax.swing.JFrame {
                     // On Yes, the session state is reset before a new login window opens: the
                     // linked track id, the activity logger, the pause flags, the offline time and
                     // the open helper windows.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         // The next session starts on the list tab.

@@ -112,7 +112,7 @@ public class ContactList extends javax.swing.JFrame {
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
 
                 // Index 0 is the first option of a YES_NO dialog, which is "Yes".
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if(Home.NotificanTimer != null){
                         Home.NotificanTimer.stop();

@@ -111,7 +111,7 @@ public class FollowUpsLeadList extends javax.swing.JFrame
           // showOptionDialog returns 0 for the first option (Yes); closing the dialog returns -1,
           // and the app stays open.
           int confirm = JOptionPane.showOptionDialog(FollowUpsLeadList.this,"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-          if (confirm == 0) 
+          if (confirm == JOptionPane.YES_OPTION) 
           {
              try
              {

@@ -86,7 +86,7 @@ public class LeadList extends javax.swing.JFrame
             public void windowClosing(WindowEvent e) 
             {
                 int confirm = JOptionPane.showOptionDialog(LeadList.this,"Are you sure you want to exit?","Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) 
+                if (confirm == JOptionPane.YES_OPTION) 
                 {
                     try
                     {

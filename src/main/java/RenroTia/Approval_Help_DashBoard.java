@@ -164,7 +164,7 @@ public class Approval_Help_DashBoard extends javax.swing.JFrame implements Mouse
                 int confirm = JOptionPane.showOptionDialog(Approval_Help_DashBoard.this, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // Option 0 is YES in a YES_NO dialog. Closing the dialog returns -1 and exits
                 // nothing.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

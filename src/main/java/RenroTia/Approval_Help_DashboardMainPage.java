@@ -149,7 +149,7 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the Yes button. Any other answer leaves the application running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
 
                             // The notification timer is stopped before exit.
@@ -581,7 +581,7 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                     int confirm = JOptionPane.showOptionDialog(Approval_TabbedPaneHelp,
                             "Are you sure you want to logout?", "Logout Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // The session's static state is reset so the next login starts clean. This
                         // covers the linked track id, the activity logger, the remembered tab, the
                         // pause flag and the pause time.

@@ -91,7 +91,7 @@ public class CRM_Help_DashBoard extends JFrame implements MouseMotionListener, M
                 // Option type 0 gives Yes and No buttons and message type 3 is a question, so 0
                 // means the user chose Yes.
                 final int confirm = JOptionPane.showOptionDialog(CRM_Help_DashBoard.this,"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -96,7 +96,7 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     // 0 is the index of the first option, which is "Yes" in a YES_NO_OPTION
                     // dialog. Choosing "No", or closing the dialog (which returns -1), leaves the
                     // application running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -508,7 +508,7 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     // On confirmation, everything tied to the session is cleared before the login
                     // window opens. This covers the track link id, the activity logger, the pause
                     // state, offline time, open forms, timers and the constant-class counters.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
 

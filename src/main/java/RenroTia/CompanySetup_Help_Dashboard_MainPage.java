@@ -127,7 +127,7 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(CompanySetUpHelpDashboardjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the index of the YES option in a YES_NO dialog; NO or closing the
                     // dialog keeps the program running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -528,7 +528,7 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                 // the user logged in.
                 if (CompanySetUpHelpDashboardjTabbedPane1.getSelectedIndex() == 3) {
                     int confirm = JOptionPane.showOptionDialog(CompanySetUpHelpDashboardjTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndexComapnySetUP = 0;

@@ -78,7 +78,7 @@ public class CompanySetup_SubscriptionHelp_DashBoard extends javax.swing.JFrame 
                         "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // The option type 0 is the yes/no kind, so 0 means Yes. Closing the dialog without
                 // choosing returns -1 and skips the shutdown steps.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         // Copy the pending offline time back before the process ends.
                         LoginNew.offlinetrackedTime = LoginNew.temp;

@@ -151,7 +151,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                     int confirm = JOptionPane.showOptionDialog(
                             SubscriptionHelpjTabbedPane1, "Are you sure you want to exit?",
                             "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -568,7 +568,7 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                             "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 means "Yes". Any other answer runs the else branch, which puts back the
                     // visual state.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                          Utility.resetActivityLogger();
                         previousTabIndexSubscriptionMAinPage = 0;

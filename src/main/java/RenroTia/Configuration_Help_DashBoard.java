@@ -117,7 +117,7 @@ public class Configuration_Help_DashBoard extends JFrame implements MouseMotionL
 
                 // 0 is YES_OPTION. Choosing No or dismissing the dialog (result -1) leaves the
                 // frame open and tracking untouched.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         /*Here we check whether the icon of tracking is shown in system tray or not*/
                         if (Home.NotificanTimer != null) {

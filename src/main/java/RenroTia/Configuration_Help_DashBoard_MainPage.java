@@ -144,7 +144,7 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                     // by which closing the window ends the program. A result of 0 is YES_OPTION;
                     // "No", or dismissing the dialog, leaves the frame open.
                     int confirm = JOptionPane.showOptionDialog(ConfigurationHelpDashboardjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0)
+                    if (confirm == JOptionPane.YES_OPTION)
                     {
                         try
                         {
@@ -652,7 +652,7 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                     // Logout asks for confirmation. Only YES (0) tears down the session; any other
                     // answer restores the labels so the logout tab is shown as off.
                     int confirm = JOptionPane.showOptionDialog(ConfigurationHelpDashboardjTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0)
+                    if (confirm == JOptionPane.YES_OPTION)
                     {
                         // Session state is reset before any task is stopped. The frame position is
                         // saved so that the login window can reopen in the same place.

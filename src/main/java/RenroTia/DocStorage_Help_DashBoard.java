@@ -84,7 +84,7 @@ public class DocStorage_Help_DashBoard extends JFrame implements MouseMotionList
                         null, null, null);
                 // 0 is the index of the first button, YES, in a YES_NO option dialog. Closing the
                 // dialog returns -1, so that takes the no-action path.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
 
                     //To Stop Time in Notification Window 
                     try {

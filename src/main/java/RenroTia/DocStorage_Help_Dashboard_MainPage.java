@@ -101,7 +101,7 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
 
                     // showOptionDialog returns 0 for the first button, which is Yes in a
                     // YES_NO_OPTION dialog. No, or closing the dialog, leaves the app running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -568,7 +568,7 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to logout?",
                             "Logout Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // Clears the linked track id, the activity logger and the remembered tab,
                         // so the next login starts at tab 0.
                         StartEnty.trackLinkedId = 0;

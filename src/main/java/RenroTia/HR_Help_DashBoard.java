@@ -88,7 +88,7 @@ public class HR_Help_DashBoard extends javax.swing.JFrame implements MouseMotion
                        "Are you sure you want to exit?",
                        "Exit Valberex Desktop",javax.swing.JOptionPane.YES_NO_OPTION,
                        javax.swing.JOptionPane.QUESTION_MESSAGE,null,null,null);
-                if (confirm == 0) {
+                if (confirm == javax.swing.JOptionPane.YES_OPTION) {
                     try {
                         // The notification timer is stopped first so it cannot fire while the
                         // program is exiting.

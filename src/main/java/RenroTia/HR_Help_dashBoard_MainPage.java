@@ -116,7 +116,7 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // Zero is the YES option of YES_NO_OPTION; closing the dialog or choosing No
                     // leaves the window open because initComponents sets DO_NOTHING_ON_CLOSE.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
 
                             if (Home.NotificanTimer != null) {
@@ -498,7 +498,7 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                        // Resets tracking state before returning to the login screen; a running
                        // task is stopped with "stop" and a paused one with "pause", checking Home

@@ -87,7 +87,7 @@ public class Help_Expense_DashBoard extends JFrame implements MouseMotionListene
                         null);
                 // showOptionDialog returns 0 for the first option, which is "Yes" with
                 // YES_NO_OPTION. Closing the dialog returns -1 and falls through, like "No".
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                     if(Home.NotificanTimer!=null)
                     {

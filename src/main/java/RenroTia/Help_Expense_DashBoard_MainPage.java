@@ -539,7 +539,7 @@ public class Help_Expense_DashBoard_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the value of JOptionPane.YES_OPTION.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0L;
                         Utility.resetActivityLogger();
                         // The next dashboard after logging in again will start from tab 0.

@@ -105,7 +105,7 @@ public class ProjectManagement_Help_DashBoard extends javax.swing.JFrame impleme
 				// Index 0 is the first option, which is "Yes" in a YES_NO_OPTION dialog with
 				// default options. "No" or closing the dialog returns another value, so nothing
 				// happens.
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 
 						// The notification timer is stopped before exit so it cannot fire during

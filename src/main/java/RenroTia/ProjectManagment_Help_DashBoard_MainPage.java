@@ -92,7 +92,7 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 							javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, null,
 							null);
 					// 0 is the YES option of a YES_NO dialog.
-					if (confirm == 0) {
+					if (confirm == javax.swing.JOptionPane.YES_OPTION) {
 						try {
 							if(Home.NotificanTimer != null) {
 								Home.NotificanTimer.stop();
@@ -582,7 +582,7 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 						null);
 				// 0 is the YES option. Everything below resets session state before the login
 				// window is shown again.
-				if (confirm == 0) {
+				if (confirm == javax.swing.JOptionPane.YES_OPTION) {
 					StartEnty.trackLinkedId = 0;
 					Utility.resetActivityLogger();
 					previousTabIndexPMdashboard = 0;

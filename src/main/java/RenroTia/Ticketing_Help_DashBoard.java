@@ -97,7 +97,7 @@ public class Ticketing_Help_DashBoard extends JFrame implements MouseMotionListe
                 int confirm = JOptionPane.showOptionDialog(Ticketing_Help_DashBoard.this, "Are you sure you want to exit?",
                         "Exit Valberex Desktop",
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -135,7 +135,7 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 					// closing the dialog all return other values and leave the window open.
 					int confirm = JOptionPane.showOptionDialog(TicketingHelpDashboardjTabbedPane1, "Are you sure you want to exit?",
 							"Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-					if (confirm == 0) {
+					if (confirm == JOptionPane.YES_OPTION) {
 						try {
 							if (Home.NotificanTimer != null) {
 								Home.NotificanTimer.stop();
@@ -499,7 +499,7 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 							"Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 					// 0 is the Yes button. On Yes the session state is reset and the login screen
 					// replaces this frame.
-					if (confirm == 0) {
+					if (confirm == JOptionPane.YES_OPTION) {
 						// Clears the tracking link and activity log, and sets the saved tab back
 						// to LIST for the next session.
 						StartEnty.trackLinkedId = 0;

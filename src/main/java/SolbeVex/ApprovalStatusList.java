@@ -101,7 +101,7 @@ public class ApprovalStatusList extends JFrame {
             public void windowClosing(final WindowEvent e) {
                 final int confirm = JOptionPane.showOptionDialog(ApprovalStatusList.this, "Are you sure you want to exit?", "Exit Valberex Desktop",
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

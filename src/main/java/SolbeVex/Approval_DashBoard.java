@@ -92,7 +92,7 @@ public class Approval_DashBoard extends JFrame implements MouseMotionListener, M
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // showOptionDialog returns 0 for the first option, which is Yes for YES_NO_OPTION.
                 // Closing the dialog returns -1, so the window stays open.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
 
                             if (Home.NotificanTimer != null) {

@@ -94,7 +94,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
                 int confirm = JOptionPane.showOptionDialog(CommentsExpenseApprovalList.this,
                         "Are you sure you want to exit?", "Exit Valberex Desktop",
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0)
+                if (confirm == JOptionPane.YES_OPTION)
                 {
                     try
                     {

@@ -102,7 +102,7 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             public void windowClosing(WindowEvent e) {
                 int confirm = JOptionPane.showOptionDialog(CommentsLeaveApprovalList.this, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // 0 is the index of the first option, which is "Yes" for YES_NO_OPTION.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
 
                         if (Home.NotificanTimer != null) {

@@ -123,7 +123,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // The dialog returns 0 for the first option, which is YES here. Any other answer,
                 // including closing the dialog, leaves the application running.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -119,7 +119,7 @@ public class ExpenseApprovalList extends javax.swing.JFrame{
 			public void windowClosing(WindowEvent e) {
 				int confirm = JOptionPane.showOptionDialog(ExpenseApprovalList.this,
 				"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, null, null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try{
 					if(Home.NotificanTimer!=null){
 						Home.NotificanTimer.stop();

@@ -135,7 +135,7 @@ public class Expense_Approval_List_MainPage extends JFrame {
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // Zero is the index of the first button, which is "Yes" for YES_NO_OPTION.
                     // Closing the dialog returns -1, which keeps the app running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -587,7 +587,7 @@ public class Expense_Approval_List_MainPage extends JFrame {
                     int confirm = JOptionPane.showOptionDialog(ExpenseApprovalListjTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // Logout clears the static session state (linked id, activity logger,
                         // pause flags, offline time) so the next login starts fresh. The window
                         // position is saved to CommonClass so the login window can open at the

@@ -86,7 +86,7 @@ import telnerel.Utility;
 	            // A result of 0 is the first option, YES. For a YES_NO dialog with null options,
 	            // that is the YES button.
 	            int confirm = JOptionPane.showOptionDialog(LeaveApprovalHistoryList.this,"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, null, null);
-	                if (confirm == 0) 
+	                if (confirm == JOptionPane.YES_OPTION) 
 	                {
 	                    try {
 		   						if (Home.NotificanTimer!=null) {

@@ -215,7 +215,7 @@ public class LeaveApprovalList extends javax.swing.JFrame {
                 int confirm = JOptionPane.showOptionDialog(LeaveApprovalList.this,
                         "Are you sure you want to exit?", "Exit Valberex Desktop",
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         // The shutdown order is: stop the notification timer, record the offline
                         // time, close the capture form, stop any running task on the server, and

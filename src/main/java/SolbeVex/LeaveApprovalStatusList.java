@@ -201,7 +201,7 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
 				int confirm = JOptionPane.showOptionDialog(LeaveApprovalStatusList.this,
 						"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, null, null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 						// The shutdown steps run before System.exit. A running task is reported as
 						// stopped to the server before the process ends.

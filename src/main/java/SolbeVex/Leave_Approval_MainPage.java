@@ -139,7 +139,7 @@ public String vCode = "";
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is JOptionPane.YES_OPTION. "No", or dismissing the dialog, leaves the
                     // window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -541,7 +541,7 @@ public String vCode = "";
                     // Logout order: reset the tracking state, stop the active task on the server,
                     // stop the timers, close the auxiliary windows, clear COSTANT_CLASS, then show
                     // a new LoginNew.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndexLeaveApproval = 0;

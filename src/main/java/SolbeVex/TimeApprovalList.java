@@ -108,7 +108,7 @@ public class TimeApprovalList extends javax.swing.JFrame {
 						"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, null, null);
 				// 0 is the index of the Yes option.
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 						if (Home.NotificanTimer != null) {
 							Home.NotificanTimer.stop();

@@ -102,7 +102,7 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
                 // value of 0 means the user chose Yes.
                 int confirm = JOptionPane.showOptionDialog(TimeHistoryApprovalList.this,
                         "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

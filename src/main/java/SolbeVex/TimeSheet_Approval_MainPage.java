@@ -109,7 +109,7 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                     int confirm = JOptionPane.showOptionDialog(TimeSheetApprovaljTabbedPane1,
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is YES_OPTION for a YES_NO dialog.
-                    if (confirm == 0)
+                    if (confirm == JOptionPane.YES_OPTION)
                     {
                         try
                         {
@@ -621,7 +621,7 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                     // user logged in.
                     int confirm = JOptionPane.showOptionDialog(TimeSheetApprovaljTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0)
+                    if (confirm == JOptionPane.YES_OPTION)
                     {
                         // Clears shared session state before the login window opens, so the next
                         // session starts from zero.

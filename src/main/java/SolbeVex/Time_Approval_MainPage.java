@@ -119,7 +119,7 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // As with logout, 0 means Yes. An exception during shutdown is printed and the
                     // process still exits.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -514,7 +514,7 @@ public class Time_Approval_MainPage extends javax.swing.JFrame {
                 if (TimeApprovaljTabbedPane1.getSelectedIndex() == 3) {
                     int confirm = JOptionPane.showOptionDialog(TimeApprovaljTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // The steps below clear the shared static session state before the login
                         // frame opens, so that the next login does not pick up the tracked-time,
                         // pause or memo values left by this session.

@@ -136,7 +136,7 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                     null);
                     // 0 is the index of the first option the dialog shows, so only that answer
                     // exits. Closing the dialog returns -1 and keeps the frame open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                       try{
                       if(Home.NotificanTimer!=null){
                       Home.NotificanTimer.stop();
@@ -545,7 +545,7 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                 JOptionPane.YES_OPTION,
                 JOptionPane.QUESTION_MESSAGE, null, null,
                 null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                       // Tracking state is cleared before any task is stopped, so the next login
                       // starts with no linked entry, no pause and an empty activity log.
                       StartEnty.trackLinkedId=0;

@@ -97,7 +97,7 @@ public class HR_DashBoard extends javax.swing.JFrame implements MouseMotionListe
                 // (-1) both skip the shutdown below.
                 int confirm = JOptionPane.showOptionDialog(HR_DashBoard.this, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         
                         

@@ -119,7 +119,7 @@ public class HR_Holiday_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(HolidayjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the YES button of the YES_NO_OPTION dialog. Any other answer, including
                     // closing the dialog, leaves the window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -494,7 +494,7 @@ public class HR_Holiday_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(HolidayjTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // YES starts logout. Any other answer takes the cancel branch, which restores
                     // the previous tab.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();

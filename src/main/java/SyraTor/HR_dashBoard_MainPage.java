@@ -129,7 +129,7 @@ public class HR_dashBoard_MainPage extends JFrame {
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // Index 0 is the YES button of a YES_NO_OPTION dialog. Closing the dialog
                     // returns -1 and is treated like NO.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -523,7 +523,7 @@ public class HR_dashBoard_MainPage extends JFrame {
                     // Resets shared session state before returning to login. Only the first
                     // matching case of the running or paused task is stopped, checked in this
                     // order: Home running, Home paused, StartEnty running, StartEnty paused.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndexHrDashBoard = 0;

@@ -119,7 +119,7 @@ public class HolidayList extends JFrame {
 				int confirm = JOptionPane.showOptionDialog(HolidayList.this,
 						"Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, null, null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 
 						// Before exiting, the notification timer is stopped and any running task

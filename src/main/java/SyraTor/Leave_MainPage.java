@@ -132,7 +132,7 @@ public class Leave_MainPage extends JFrame {
                     int confirm = JOptionPane.showOptionDialog(LeaveHistoryjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // showOptionDialog returns 0 for the first button, which is YES in a
                     // YES_NO_OPTION dialog. A closed dialog returns -1 and keeps the window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -479,7 +479,7 @@ public class Leave_MainPage extends JFrame {
                 // answer restores the previous tab.
                 if (LeaveHistoryjTabbedPane1.getSelectedIndex() == 3) {
                     int confirm = JOptionPane.showOptionDialog(MainPage.jTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         
                         // The session state is cleared before any task is stopped and before a new
                         // LoginNew is created, so the next login starts from reset values.

@@ -106,7 +106,7 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
                         "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // On "Yes", the order is: stop the notification timer, save offline time, dispose
                 // the capture form, stop any running task on the server, then exit.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

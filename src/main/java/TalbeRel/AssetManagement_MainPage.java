@@ -140,7 +140,7 @@ public class AssetManagement_MainPage extends javax.swing.JFrame {
                     int confirm = javax.swing.JOptionPane.showOptionDialog(AssetMamnagement_TabbedPane, "Are you sure you want to exit?", "Exit Valberex Desktop", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // showOptionDialog returns 0 for the first option, which is YES with
                     // YES_NO_OPTION. NO or closing the dialog leaves the app running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -582,7 +582,7 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                 // styling below.
                 if (AssetMamnagement_TabbedPane.getSelectedIndex() == 3) {
                 int confirm = JOptionPane.showOptionDialog(AssetMamnagement_TabbedPane, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     StartEnty.trackLinkedId =0;
                     Utility.resetActivityLogger();
                     previousTabIndexNotiFication = 0;

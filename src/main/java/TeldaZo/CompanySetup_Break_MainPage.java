@@ -154,7 +154,7 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
 
                     // With YES_NO_OPTION, 0 is the Yes answer. No, or dismissing the dialog,
                     // leaves the window open.
-                    if (confirm == 0)
+                    if (confirm == JOptionPane.YES_OPTION)
                     {
 
                         try
@@ -617,7 +617,7 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
 
                     // Only Yes (0) logs out. Any other answer goes to the else branch, which
                     // restores the previous tab.
-                    if (confirm == 0)
+                    if (confirm == JOptionPane.YES_OPTION)
                     {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();

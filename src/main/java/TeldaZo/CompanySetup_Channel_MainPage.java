@@ -152,7 +152,7 @@ ChanneljTabbedPane1.setTabComponentAt(3, LogoutChannelTab);
                                 JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                         // 0 is the index of the first option, which is "Yes" for YES_NO_OPTION
                         // with no custom options.
-                        if (confirm == 0) {
+                        if (confirm == JOptionPane.YES_OPTION) {
                             try {
                                 if (Home.NotificanTimer != null) {
                                     Home.NotificanTimer.stop();
@@ -559,7 +559,7 @@ ChanneljTabbedPane1.getAccessibleContext().setAccessibleName("");
             if (ChanneljTabbedPane1.getSelectedIndex() == 3) {
                 int confirm = JOptionPane.showOptionDialog(ChanneljTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop",
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     // Clears session state before the task shutdown, so that the next login starts
                     // without a linked track, pause state or activity log.
                     StartEnty.trackLinkedId = 0;

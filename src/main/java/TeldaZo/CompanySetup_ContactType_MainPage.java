@@ -144,7 +144,7 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                          // With a null options array, the returned index 0 is the YES button.
                          int confirm = JOptionPane.showOptionDialog(ContactTypejTabbedPane1,
                                  "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                         if (confirm == 0) {
+                         if (confirm == JOptionPane.YES_OPTION) {
                               try {
                                    if (Home.NotificanTimer != null) {
                                         Home.NotificanTimer.stop();
@@ -536,7 +536,7 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                                  "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                          // Index 0 is YES. Every other answer, including closing the dialog, goes
                          // to the else branch and restores the earlier tab.
-                         if (confirm == 0) {
+                         if (confirm == JOptionPane.YES_OPTION) {
                               StartEnty.trackLinkedId = 0;
                               Utility.resetActivityLogger();
                               // Resets to the list tab for the next session.

@@ -143,7 +143,7 @@ public class CompanySetup_Department_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(departmentjTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is JOptionPane.YES_OPTION. Choosing No or dismissing the dialog leaves the
                     // window open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -515,7 +515,7 @@ public class CompanySetup_Department_MainPage extends javax.swing.JFrame {
                     // On Yes, the session state is reset in this order: tracking, then timers,
                     // then open windows. After that the login form is shown and this frame is
                     // disposed.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId=0;     
                         Utility.resetActivityLogger();
                         // Reset so the next session's department page starts from the list tab.

@@ -130,7 +130,7 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                     // Option index 0 is the first button of a YES_NO dialog, "Yes". Closing the
                     // dialog returns -1 and "No" returns 1; both leave the window open, because
                     // initComponents set DO_NOTHING_ON_CLOSE.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer
                                     != null) {
@@ -486,7 +486,7 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                     // When the user confirms, all per-session static state is cleared before a new
                     // LoginNew is shown. The order matters: running or paused tasks are stopped
                     // while Utility.home and startEnty still hold them.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousIndustryTypeTabIndex = 0;

@@ -145,7 +145,7 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                                 "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, null, null);
                         // 0 is the first option of YES_NO_OPTION, that is "Yes"; "No" or
                         // dismissing the dialog leaves the window open.
-                        if (confirm == 0) {
+                        if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -520,7 +520,7 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                                 JOptionPane.QUESTION_MESSAGE, null, null, null);
                         // Yes (option 0): resets the tracking state, stops any running or paused
                         // task, closes the side windows, then opens a new login window.
-                        if (confirm == 0) {
+                        if (confirm == JOptionPane.YES_OPTION) {
                             StartEnty.trackLinkedId = 0;
                             Utility.resetActivityLogger();
                             previousShiftTabIndex = 0;

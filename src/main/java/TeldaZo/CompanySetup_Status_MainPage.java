@@ -145,7 +145,7 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is JOptionPane.YES_OPTION. Any other answer, including closing the dialog,
                     // keeps the app running.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -514,7 +514,7 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                     // On "Yes", the session state is reset, any running or paused task is stopped
                     // on the server, helper windows and timers are closed, and then the login
                     // window replaces this frame.
-                    if (confirm == 0) {    
+                    if (confirm == JOptionPane.YES_OPTION) {    
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousStatusTabIndex = 0;

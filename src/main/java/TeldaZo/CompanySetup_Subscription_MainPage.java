@@ -155,7 +155,7 @@ public static int previousTabIndexSubscriptionMAinPage;
                 public void windowClosing(WindowEvent e) {
                     int confirm = JOptionPane.showOptionDialog(SubscriptionjTabbedPane1,
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         try {
 
@@ -609,7 +609,7 @@ public static int previousTabIndexSubscriptionMAinPage;
                     // Option type 0 is YES_NO_OPTION, so 0 means the user chose Yes.
                     int confirm = JOptionPane.showOptionDialog(SubscriptionjTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // The linked track id, activity log, tab index, window position and pause
                         // state are reset, so the next login starts clean. The saved x and y let
                         // the login window open where this one was.

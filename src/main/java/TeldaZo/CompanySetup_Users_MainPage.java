@@ -129,7 +129,7 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is YES_OPTION. Closing the dialog returns -1, which is treated as No.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -476,7 +476,7 @@ public class CompanySetup_Users_MainPage extends javax.swing.JFrame {
                     int confirm = JOptionPane.showOptionDialog(UsersjTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousUsersTabIndex = 0;

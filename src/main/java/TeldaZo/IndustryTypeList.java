@@ -89,7 +89,7 @@ public class IndustryTypeList extends javax.swing.JFrame {
 				int confirm = JOptionPane.showOptionDialog(IndustryTypeList.this, "Are you sure you want to exit?",
 						"Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null,
 						null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 
 					try {
 						if (Home.NotificanTimer != null) {

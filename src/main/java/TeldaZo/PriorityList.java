@@ -95,7 +95,7 @@ public class PriorityList extends javax.swing.JFrame {
 						"Exit Valberex Desktop",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 						null, null, null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 						if (Home.NotificanTimer != null) {
 							Home.NotificanTimer.stop();

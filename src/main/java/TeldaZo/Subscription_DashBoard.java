@@ -98,7 +98,7 @@ public class Subscription_DashBoard extends JFrame implements MouseMotionListene
 				int confirm = JOptionPane.showOptionDialog(Subscription_DashBoard.this,
 						"Are you sure you want to exit?", "Exit Valberex Desktop",
 						JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, null,null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					try {
 						// The offline tracked time is copied back from LoginNew.temp before
 						// anything is stopped.

@@ -109,7 +109,7 @@ public class Configuration_DashBoard extends javax.swing.JFrame implements Mouse
                 // showOptionDialog returns 0 for the first option, which is Yes when null options
                 // are passed. No, Escape and closing the dialog all give other values, so they
                 // keep the app running.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

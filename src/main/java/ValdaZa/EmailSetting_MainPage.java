@@ -153,7 +153,7 @@ public class EmailSetting_MainPage extends JFrame {
                             "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // The YES/NO dialog returns 0 for YES. NO or dismissing the dialog leaves the
                     // window open because of DO_NOTHING_ON_CLOSE.
-                    if (confirm == 0) {//stop home tracker also
+                    if (confirm == JOptionPane.YES_OPTION) {//stop home tracker also
                                 try{
                                     if(Home.NotificanTimer != null){
 
@@ -583,7 +583,7 @@ public class EmailSetting_MainPage extends JFrame {
                // On YES, logout clears the tracking and pause state, saves this window's position,
                // stops whichever task is active, closes the popups, and then shows a new login
                // window.
-               if(confirm == 0){
+               if(confirm == JOptionPane.YES_OPTION){
                      // A linked id of 0 means no tracked item is linked after logout.
                      StartEnty.trackLinkedId = 0L;
                      Utility.resetActivityLogger();

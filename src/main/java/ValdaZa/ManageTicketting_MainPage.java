@@ -134,7 +134,7 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 					int confirm = JOptionPane.showOptionDialog(ManageTicketTabbedPane1, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 					// 0 is the index of the first option, Yes. Closing the dialog returns -1,
 					// which leaves the application running.
-					if (confirm == 0) {
+					if (confirm == JOptionPane.YES_OPTION) {
 						try {
 							if (Home.NotificanTimer!= null) {
 								Home.NotificanTimer.stop();
@@ -537,7 +537,7 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 				// Logout goes ahead only on Yes (0). Any other answer restores the tab styling in
 				// the else branch.
 				int confirm = JOptionPane.showOptionDialog(ManageTicketTabbedPane1, "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-				if (confirm == 0) {
+				if (confirm == JOptionPane.YES_OPTION) {
 					StartEnty.trackLinkedId = 0;
 					Utility.resetActivityLogger();
 					// The remembered tab goes back to 0 so the next session starts on the first

@@ -158,7 +158,7 @@ public class MainPage extends javax.swing.JFrame {
                                     null);
                     // A return value of 0 is the YES button. Choosing NO, or closing the dialog
                     // (which returns -1), keeps the app open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             // Before exiting, stop the notification timer, restore the offline
                             // tracked time, close the capture form and stop a running task on the
@@ -744,7 +744,7 @@ public class MainPage extends javax.swing.JFrame {
                     // A return value of 0 is YES. Confirming resets the session state, stops any
                     // running or paused task on the server, closes every auxiliary window and
                     // opens a new login window.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         previousTabIndex = 0;

@@ -1140,7 +1140,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                     "Are you sure you want to mark this\ntask as billable?", "Confirmation",
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, null, null);
-            if (confirm == 0) {
+            if (confirm == JOptionPane.YES_OPTION) {
                 jCheckBox1.setSelectedIcon(new javax.swing.ImageIcon(getClass().getResource("/Valberex_Images/add-enteries/on-button.png")));
 
             } else {

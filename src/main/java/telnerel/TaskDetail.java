@@ -229,7 +229,7 @@ public class TaskDetail extends JFrame {
                         "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // An answer of 0 is the first option, "Yes".
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         // The non-short-circuit operators evaluate both sides. Home takes
                         // precedence over StartEnty when both exist.

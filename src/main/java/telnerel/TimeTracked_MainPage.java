@@ -79,7 +79,7 @@ public class TimeTracked_MainPage extends javax.swing.JFrame {
                     // Zero is YES_OPTION; closing the dialog gives CLOSED_OPTION (-1) and NO gives
                     // 1, and both leave the window open because DO_NOTHING_ON_CLOSE is set in
                     // initComponents.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
 
                         try {
 
@@ -403,7 +403,7 @@ public class TimeTracked_MainPage extends javax.swing.JFrame {
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                             null, null, null);
 
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId = 0;
                         Utility.resetActivityLogger();
                         

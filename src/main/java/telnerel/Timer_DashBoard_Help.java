@@ -90,7 +90,7 @@ public class Timer_DashBoard_Help extends javax.swing.JFrame implements MouseMot
                         JOptionPane.QUESTION_MESSAGE, null, null, null);
                 // A result of 0 is the first option of the YES_NO dialog (Yes). Closing the dialog
                 // or choosing No skips the whole shutdown block.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -106,7 +106,7 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                                 "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is the index of the first option, which is "Yes" for YES_NO_OPTION.
                     // Closing the dialog returns -1 and cancels the exit.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -573,7 +573,7 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                 if (HelpTimerDashboardjTabbedPane1.getSelectedIndex() == 3) {
                     int confirm = JOptionPane.showOptionDialog(HelpTimerDashboardjTabbedPane1,
                             "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         // Resets the session state before the task is stopped and the windows are
                         // closed. The window position is saved in CommonClass so the LoginNew
                         // window opens in the same place.

@@ -1045,7 +1045,7 @@ public class EditTask extends JFrame {
 		    "Confirmation", JOptionPane.YES_NO_OPTION,
 		    JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-	    if (confirm == 0) {
+	    if (confirm == JOptionPane.YES_OPTION) {
 
 		jCheckBox1.setSelectedIcon(new ImageIcon(getClass().getResource(
 			"/Valberex_Images/add-enteries/on-button.png")));

@@ -77,7 +77,7 @@ public class DocStorage_DashBoard extends javax.swing.JFrame implements MouseMot
                 // leave the application running.
                 int confirm = JOptionPane.showOptionDialog(DocStorage_DashBoard.this, "Are you sure you want to exit?", "Exit Valberex Desktop", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
                 
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try
                     {
                          // The timer and the task objects may never have been created in this

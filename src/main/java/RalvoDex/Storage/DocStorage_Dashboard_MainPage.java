@@ -141,7 +141,7 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                             JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -614,7 +614,7 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                             "Logout Valberex Desktop",
                             JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         StartEnty.trackLinkedId=0;
                         Utility.resetActivityLogger();
                         // Reset so that the next dashboard session starts on the first tab.

@@ -127,7 +127,7 @@ public class FileList extends JFrame {
                 // With YES_NO_OPTION and no custom options, 0 is the Yes button. Closing the
                 // dialog with the title-bar button returns -1, which leaves the application
                 // running from this listener's point of view.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();

@@ -184,7 +184,7 @@ public class FolderList extends JFrame {
 
                 // Only the "Yes" answer (0) runs the shutdown steps. Closing the dialog returns -1
                 // and skips them.
-                if (confirm == 0) {
+                if (confirm == JOptionPane.YES_OPTION) {
 
                     try {
                         if (Home.NotificanTimer != null) {

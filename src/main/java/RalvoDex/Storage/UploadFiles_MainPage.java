@@ -160,7 +160,7 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
 
                     // Option 0 is YES in a YES_NO_OPTION dialog. Closing the dialog gives -1,
                     // which is treated as No.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
@@ -611,7 +611,7 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
                     // Confirming logout clears the session state in order: task tracking, the
                     // timers, the open helper windows, and then Utility.COSTANT_CLASS. The login
                     // screen comes last.
-                    if (confirm == 0) 
+                    if (confirm == JOptionPane.YES_OPTION) 
                     {
                         
                         StartEnty.trackLinkedId = 0;

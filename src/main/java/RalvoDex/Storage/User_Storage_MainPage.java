@@ -133,7 +133,7 @@ public class User_Storage_MainPage extends JFrame{
                             JOptionPane.QUESTION_MESSAGE, null, null, null);
                     // 0 is YES_OPTION. Closing the dialog returns -1, so that counts as "no" and
                     // the window stays open.
-                    if (confirm == 0) {
+                    if (confirm == JOptionPane.YES_OPTION) {
                         try{
                             if(Home.NotificanTimer!=null)
                                 Home.NotificanTimer.stop();
@@ -494,7 +494,7 @@ public class User_Storage_MainPage extends JFrame{
                                     "Are you sure you want to logout?", "Logout Valberex Desktop", JOptionPane.YES_NO_OPTION,
                                     JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                            if (confirm == 0) {
+                            if (confirm == JOptionPane.YES_OPTION) {
                                // Logout resets shared session state in steps: tracking and pause
                                // state, then any running or paused task, then the update timer,
                                // then the open notification windows.
