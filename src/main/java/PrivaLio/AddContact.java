@@ -51,7 +51,7 @@ public class AddContact extends javax.swing.JFrame {
 		loginNew = ln;
 		// Must run before initComponents() fills the combo and needs loginNew set on the line
 		// above for the company id.
-		getContactTypeList();
+		getCarrierList();
 		initComponents();
 
 		// Raises the wheel and arrow step above the default so the panel scrolls at a usable
@@ -71,7 +71,7 @@ public class AddContact extends javax.swing.JFrame {
 		jTextField3.setDocument(new JTextFieldLimitClass(100));
 		jTextField4.setDocument(new JTextFieldLimitClass(100));
 
-		// Runs after getContactTypeList() has filled carrierList, so combo index N always maps to
+		// Runs after getCarrierList() has filled carrierList, so combo index N always maps to
 		// carrierList.get(N). Index 0 is the "Contact Type" placeholder. The save handler depends
 		// on this one-to-one order when it reads CarrierTypeId by selected index.
 		for (CarrierEntity s : carrierList) {
@@ -80,7 +80,7 @@ public class AddContact extends javax.swing.JFrame {
 	}
 
 	// Loads the carrier types shown in the contact type combo box
-	public void getContactTypeList() {
+	public void getCarrierList() {
 		String urlCarrierMode = "";
 		try {
 			// Cleared first so a repeated call does not append a second set of carrier types after

@@ -47,12 +47,12 @@ public class AddFollowUps extends javax.swing.JFrame {
      * Contacts for the lead. Index 0 is always the "Select Contact Person" placeholder, so each
      * combo index points at the same list index.
      */
-    ArrayList<FollowUpsContactEntity> FollowupsList = new ArrayList<FollowUpsContactEntity>();
+    ArrayList<FollowUpsContactEntity> contactPersonList = new ArrayList<FollowUpsContactEntity>();
     /**
      * Communication modes, despite the field name. Index 0 is always the "Select Mode of
      * Communication" placeholder with id 0, which keeps this list aligned with jComboBox2.
      */
-    ArrayList<CommunicationModeEntity> leadOwnerList = new ArrayList<CommunicationModeEntity>();
+    ArrayList<CommunicationModeEntity> communicationModeList = new ArrayList<CommunicationModeEntity>();
     /**
      * Kept as a field because the save handler reads the chosen time from this editor's text
      * field.
@@ -109,10 +109,10 @@ public class AddFollowUps extends javax.swing.JFrame {
         jLabel6.setText(dateNow);
         // The combo items are in list order, which the save handler relies on when it maps the
         // selected index back to an entity.
-        for (FollowUpsContactEntity s : FollowupsList) {
+        for (FollowUpsContactEntity s : contactPersonList) {
             jComboBox1.addItem(s.ContactName);
         }
-        for (CommunicationModeEntity s : leadOwnerList) {
+        for (CommunicationModeEntity s : communicationModeList) {
             jComboBox2.addItem(s.CommunicationModeType);
         }
         // Every edit of the comment text, whether typed, pasted or removed, goes through the same
@@ -170,7 +170,7 @@ public class AddFollowUps extends javax.swing.JFrame {
     }
 
     /**
-     * Fills leadOwnerList with the company's communication modes, behind a placeholder entry at
+     * Fills communicationModeList with the company's communication modes, behind a placeholder entry at
      * index 0.
      */
     public void getCommunicationModeList() {
@@ -180,7 +180,7 @@ public class AddFollowUps extends javax.swing.JFrame {
         try {
             // Clearing first means that calling this again rebuilds the list instead of adding
             // duplicates.
-            leadOwnerList.clear();
+            communicationModeList.clear();
             urlCommunicationMode = Utility.URL + "CommunicationMode/List?"
                     + "companyId=" + loginNew.getLogin().getCompanyId();
 
@@ -195,7 +195,7 @@ public class AddFollowUps extends javax.swing.JFrame {
                 communicationModeEntity.setStatus(0);
                 // The placeholder goes in before the server entries, so that server entries start
                 // at index 1.
-                leadOwnerList.add(communicationModeEntity);
+                communicationModeList.add(communicationModeEntity);
                 ja = jSONObject.getJSONArray("ListCommunicationModeResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
@@ -206,7 +206,7 @@ public class AddFollowUps extends javax.swing.JFrame {
                     communicationModeEntity.setStatus(c.getInt("status"));
 
                     // adding communication mode to list 
-                    leadOwnerList.add(communicationModeEntity);
+                    communicationModeList.add(communicationModeEntity);
                 }
             }
         } catch (Exception e) {
@@ -217,14 +217,14 @@ public class AddFollowUps extends javax.swing.JFrame {
     }
     
     /**
-     * Fills FollowupsList with the lead's contacts, behind a placeholder entry at index 0.
+     * Fills contactPersonList with the lead's contacts, behind a placeholder entry at index 0.
      */
     public void getContactResultList() {
         JSONObject jSONObject = null;
         JSONArray ja = new JSONArray();
         String urlContactResult = "";
         try {
-            FollowupsList.clear();
+            contactPersonList.clear();
             // The request asks for at most 50 records in drop-down form, so a lead with more
             // contacts shows only the ones returned.
             urlContactResult = Utility.URL + "Contact/List?leadId=" + leadID + "&records=50&isDropDown=1&_=1425365950904";
@@ -235,7 +235,7 @@ public class AddFollowUps extends javax.swing.JFrame {
                 contactEntity.setContactName("Select Contact Person");
                 // The placeholder has contact id 0. Saving without choosing a contact sends 0 as
                 // RefId2.
-                FollowupsList.add(contactEntity);
+                contactPersonList.add(contactEntity);
                 ja = jSONObject.getJSONArray("ListContactResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
@@ -244,7 +244,7 @@ public class AddFollowUps extends javax.swing.JFrame {
                     contactEntity.setContactName(c.getString("ContactName"));
 
                     // adding contact to contact list 
-                    FollowupsList.add(contactEntity);
+                    contactPersonList.add(contactEntity);
                 }
             }
         } catch (Exception e) {
@@ -730,11 +730,11 @@ public class AddFollowUps extends javax.swing.JFrame {
             // The selected combo index is used directly as a list index. This is only
             // correct because the combo and the list were filled in the same order, with
             // the placeholder at index 0.
-            if (leadOwnerList.size() > 0) {
-                FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
+            if (communicationModeList.size() > 0) {
+                FollowUpsId = communicationModeList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
             }
-            if (FollowupsList.size() > 0) {
-                person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
+            if (contactPersonList.size() > 0) {
+                person = contactPersonList.get(jComboBox1.getSelectedIndex()).getContactId();
             }
 
             String date = jTextField1.getText();

@@ -38,8 +38,8 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
     int leadID;
     CommunicationModeEntity communicationModeEntity;
     FollowUpsContactEntity contactEntity;
-    ArrayList<FollowUpsContactEntity> FollowupsList = new ArrayList<FollowUpsContactEntity>();
-    ArrayList<CommunicationModeEntity> leadOwnerList = new ArrayList<CommunicationModeEntity>();
+    ArrayList<FollowUpsContactEntity> contactPersonList = new ArrayList<FollowUpsContactEntity>();
+    ArrayList<CommunicationModeEntity> communicationModeList = new ArrayList<CommunicationModeEntity>();
     JSpinner.DateEditor editor;
     String result;
     String textArea;
@@ -87,15 +87,15 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
         String dateNow = formatter.format(currentDate1.getTime());
         jLabel6.setText(dateNow);
 
-        // Combo index i lines up with FollowupsList index i. The save handler relies on this to
+        // Combo index i lines up with contactPersonList index i. The save handler relies on this to
         // turn the selected index back into a ContactId, so items must not be added to or removed
         // from jComboBox1 in any other way.
-        for (FollowUpsContactEntity s : FollowupsList) {
+        for (FollowUpsContactEntity s : contactPersonList) {
             jComboBox1.addItem(s.ContactName);
         }
-        // Combo index i lines up with leadOwnerList index i. The save handler maps jComboBox2's
+        // Combo index i lines up with communicationModeList index i. The save handler maps jComboBox2's
         // selected index back to a CommincationModeId through this list.
-        for (CommunicationModeEntity s : leadOwnerList) {
+        for (CommunicationModeEntity s : communicationModeList) {
             jComboBox2.addItem(s.CommunicationModeType);
         }
 
@@ -146,7 +146,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
     public void getCommunicationModeList() {
         String urlCommunicationMode = "";
         try {
-            leadOwnerList.clear();
+            communicationModeList.clear();
             urlCommunicationMode = Utility.URL + "CommunicationMode/List?companyId=" + loginNew.getLogin().getCompanyId();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -161,7 +161,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                 communicationModeEntity.setStatus(0);
                 // Slot 0 is always the placeholder, with id 0. Its display text must exactly match
                 // the string that the save handler compares against to reject an unchosen mode.
-                leadOwnerList.add(communicationModeEntity);
+                communicationModeList.add(communicationModeEntity);
                 ja = jSONObject.getJSONArray("ListCommunicationModeResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
@@ -170,7 +170,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                     communicationModeEntity.setCommunicationModeType(c.getString("CommunicationModeType"));
                     communicationModeEntity.setCommunicationModeTypeDesc(c.getString("CommunicationModeTypeDesc"));
                     communicationModeEntity.setStatus(c.getInt("status"));
-                    leadOwnerList.add(communicationModeEntity);
+                    communicationModeList.add(communicationModeEntity);
                 }
             }
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
     public void getContactResultList() {
         String urlContactResult = "";
         try {
-            FollowupsList.clear();
+            contactPersonList.clear();
             urlContactResult = Utility.URL + "Contact/List?leadId=" + leadID + "&records=50&isDropDown=1&_=1425365950904";
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -192,14 +192,14 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                 contactEntity.setContactName("Select Contact Person");
                 // Slot 0 is always the placeholder, with ContactId 0. If the user leaves it
                 // selected, the follow-up is sent with RefId2 = 0.
-                FollowupsList.add(contactEntity);
+                contactPersonList.add(contactEntity);
                 ja = jSONObject.getJSONArray("ListContactResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
                     contactEntity = new FollowUpsContactEntity();
                     contactEntity.setContactId(c.getInt("ContactId"));
                     contactEntity.setContactName(c.getString("ContactName"));
-                    FollowupsList.add(contactEntity);
+                    contactPersonList.add(contactEntity);
                 }
             }
         } catch (Exception e) {
@@ -674,7 +674,7 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                     Logger.getLogger(AddFollowUps.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
-                // The placeholder test depends on the exact text given to leadOwnerList slot 0.
+                // The placeholder test depends on the exact text given to communicationModeList slot 0.
                 if (jComboBox2.getSelectedItem() == null || jComboBox2.getSelectedItem().equals("") || jComboBox2.getSelectedItem().equals("Select Mode of Communication")) {
                     jComboBox1.setSelectedItem("Select Mode of Communication");
                     JOptionPane.showMessageDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "Mode of Communication is required");
@@ -695,11 +695,11 @@ public class AddLeadFollowUps extends javax.swing.JFrame {
                             // Selected combo indexes are used directly as list indexes, which
                             // depends on the combos having been filled from these lists in the
                             // same order.
-                            if (leadOwnerList.size() > 0) {
-                                FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
+                            if (communicationModeList.size() > 0) {
+                                FollowUpsId = communicationModeList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
                             }
-                            if (FollowupsList.size() > 0) {
-                                person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
+                            if (contactPersonList.size() > 0) {
+                                person = contactPersonList.get(jComboBox1.getSelectedIndex()).getContactId();
                             }
                             String date = jTextField1.getText();
                             String content = jTextArea1.getText();

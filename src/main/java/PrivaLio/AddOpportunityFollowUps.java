@@ -40,9 +40,9 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
     
     CommunicationModeEntity communicationModeEntity;
     FollowUpsContactEntity contactEntity;
-    ArrayList <FollowUpsContactEntity> FollowupsList = new ArrayList<FollowUpsContactEntity>();
+    ArrayList <FollowUpsContactEntity> contactPersonList = new ArrayList<FollowUpsContactEntity>();
      
-    ArrayList <CommunicationModeEntity> leadOwnerList = new ArrayList<CommunicationModeEntity>();
+    ArrayList <CommunicationModeEntity> communicationModeList = new ArrayList<CommunicationModeEntity>();
     JSpinner.DateEditor editor;
     String result;
     String textArea;
@@ -90,11 +90,11 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
       
        // Index 0 of each list is the placeholder entry, so combo box index i lines up with list
        // index i. The save handler relies on this to map getSelectedIndex back to an id.
-       for (FollowUpsContactEntity s : FollowupsList) {
+       for (FollowUpsContactEntity s : contactPersonList) {
             jComboBox1.addItem(s.ContactName);
         }
         
-        for (CommunicationModeEntity s : leadOwnerList) {
+        for (CommunicationModeEntity s : communicationModeList) {
             jComboBox2.addItem(s.CommunicationModeType);
         }
         
@@ -162,7 +162,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
             // The list is cleared first so repeated calls do not duplicate entries. If the network
             // check fails or an exception is thrown, the list stays empty, or partly filled if the
             // failure happens inside the loop.
-            leadOwnerList.clear();
+            communicationModeList.clear();
             urlCommunicationMode = Utility.URL + "CommunicationMode/List?companyId=" + loginNew.getLogin().getCompanyId();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
@@ -177,7 +177,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                 communicationModeEntity.setCommunicationModeType("Select Mode of Communication");
                 communicationModeEntity.setCommunicationModeTypeDesc("");
                 communicationModeEntity.setStatus(0);
-                leadOwnerList.add(communicationModeEntity);
+                communicationModeList.add(communicationModeEntity);
 
                 ja = jSONObject.getJSONArray("ListCommunicationModeResult");
 
@@ -188,7 +188,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                     communicationModeEntity.setCommunicationModeType(c.getString("CommunicationModeType"));
                     communicationModeEntity.setCommunicationModeTypeDesc(c.getString("CommunicationModeTypeDesc"));
                     communicationModeEntity.setStatus(c.getInt("status"));
-                    leadOwnerList.add(communicationModeEntity);
+                    communicationModeList.add(communicationModeEntity);
 
                 }
 
@@ -205,7 +205,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
         String urlContactResult = "";
         try {
 
-            FollowupsList.clear();
+            contactPersonList.clear();
            
             // Only the lead id varies in this URL. The record count and the trailing query value
             // are fixed.
@@ -221,7 +221,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                 contactEntity = new FollowUpsContactEntity();
                 contactEntity.setContactId(0);
                 contactEntity.setContactName("Select Contact Person");
-                FollowupsList.add(contactEntity);
+                contactPersonList.add(contactEntity);
 
                 ja = jSONObject.getJSONArray("ListContactResult");
 
@@ -230,7 +230,7 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                     contactEntity = new FollowUpsContactEntity();
                     contactEntity.setContactId(c.getInt("ContactId"));
                     contactEntity.setContactName(c.getString("ContactName"));
-                    FollowupsList.add(contactEntity);
+                    contactPersonList.add(contactEntity);
 
                 }
 
@@ -709,11 +709,11 @@ public class AddOpportunityFollowUps extends javax.swing.JFrame {
                             // Indexes are mapped straight to list entries. This relies on the
                             // combo boxes and the lists having been filled in the same order from
                             // the same data.
-                            if(leadOwnerList.size()>0){
-                            FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
+                            if(communicationModeList.size()>0){
+                            FollowUpsId = communicationModeList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
                             }
-                            if(FollowupsList.size()>0){
-                            person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
+                            if(contactPersonList.size()>0){
+                            person = contactPersonList.get(jComboBox1.getSelectedIndex()).getContactId();
                             }
                             date = jTextField1.getText();
                             content = jTextArea1.getText();

@@ -68,7 +68,7 @@ public class CommunicationList extends JFrame {
     JPanel mainPanel = new JPanel();
     public LoginNew login;
     CommunicationModeEntity communicationModeEntity;
-    ArrayList<CommunicationModeEntity> leadOwnerList = new ArrayList<>();
+    ArrayList<CommunicationModeEntity> communicationModeList = new ArrayList<>();
     public static HashSet<Integer> selectedCommunicationIds = new HashSet<>();
     public static String searchCommunicationups = "";
     private int pagenumber = 1;
@@ -223,7 +223,7 @@ public class CommunicationList extends JFrame {
             }
             jLabel7.setVisible(false);
             jLabel10.setVisible(false);
-            if (leadOwnerList.size() < 1) {
+            if (communicationModeList.size() < 1) {
                 jLabel10.setVisible(true);
                 scrollPane.setViewportView(jLabel10);
                 jLabel13.setVisible(true);
@@ -231,13 +231,13 @@ public class CommunicationList extends JFrame {
                 onClicked = false;
             }
 
-            if (leadOwnerList.size() < 10) {
+            if (communicationModeList.size() < 10) {
                 jLabel13.setVisible(true);
                 jLabel14.setVisible(false);
                 
             }
 
-            if (leadOwnerList.size() == 0 && pagenumber == 1) {
+            if (communicationModeList.size() == 0 && pagenumber == 1) {
                 jLabel13.setVisible(false);
                 jLabel14.setVisible(false);
             }
@@ -256,7 +256,7 @@ public class CommunicationList extends JFrame {
 
             jLabel3.setText(dateNow);
 
-            for (CommunicationModeEntity entity : leadOwnerList) {
+            for (CommunicationModeEntity entity : communicationModeList) {
 
                 communication
                         = new Communication(login, entity);
@@ -277,7 +277,7 @@ public class CommunicationList extends JFrame {
         String urlCommunicationMode = "";
 
         try {
-            leadOwnerList.clear();
+            communicationModeList.clear();
         if (searchCommunicationups != null && searchCommunicationups.length() > 0 && !searchCommunicationups.equalsIgnoreCase("")) {
             urlCommunicationMode = Utility.URL + "CommMode/List?companyId=" + login.getLogin().getCompanyId() + "&commModeTypeId=" + 0 + "&records=" + 10 + "&isDropDown=" + 0 + "&q=" + URLEncoder.encode(searchCommunicationups, "UTF-8").replace("+", "%20")
                     + "&pagenumber=" + page;
@@ -305,7 +305,7 @@ public class CommunicationList extends JFrame {
                     communicationModeEntity.setCommunicationModeTypeDesc(c.getString("CommunicationModeTypeDesc"));
                     communicationModeEntity.setStatus(c.getInt("StatusId"));
 
-                    leadOwnerList.add(communicationModeEntity);
+                    communicationModeList.add(communicationModeEntity);
                 }
             }
         } catch (Exception e) {

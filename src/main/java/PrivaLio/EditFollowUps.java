@@ -44,8 +44,8 @@ public class EditFollowUps extends javax.swing.JFrame {
     String result;
     CommunicationModeEntity communicationModeEntity;
     FollowUpsContactEntity contactEntity;
-    ArrayList<FollowUpsContactEntity> FollowupsList = new ArrayList<FollowUpsContactEntity>();
-    ArrayList<CommunicationModeEntity> leadOwnerList = new ArrayList<CommunicationModeEntity>();
+    ArrayList<FollowUpsContactEntity> contactPersonList = new ArrayList<FollowUpsContactEntity>();
+    ArrayList<CommunicationModeEntity> communicationModeList = new ArrayList<CommunicationModeEntity>();
     JSpinner.DateEditor editor;
     public String textArea;
 
@@ -115,11 +115,11 @@ public class EditFollowUps extends javax.swing.JFrame {
             String dateNow = formatter.format(currentDate.getTime());
             jLabel6.setText(dateNow);
             PromptSupport.setPrompt(" Date", jTextField1);
-            for (FollowUpsContactEntity s : FollowupsList) {
+            for (FollowUpsContactEntity s : contactPersonList) {
                 jComboBox1.addItem(s.ContactName);
             }
 
-            for (CommunicationModeEntity s : leadOwnerList) {
+            for (CommunicationModeEntity s : communicationModeList) {
                 jComboBox2.addItem(s.CommunicationModeType);
             }
 
@@ -193,7 +193,7 @@ public class EditFollowUps extends javax.swing.JFrame {
     public void getCommunicationModeList() {
         String urlCommunicationMode = "";
         try {
-            leadOwnerList.clear();
+            communicationModeList.clear();
 
 
             urlCommunicationMode = Utility.URL + "CommunicationMode/List?companyId=" + loginNew.getLogin().getCompanyId();
@@ -207,7 +207,7 @@ public class EditFollowUps extends javax.swing.JFrame {
                 communicationModeEntity.setCommunicationModeType("Select Mode of Communication");
                 communicationModeEntity.setCommunicationModeTypeDesc("");
                 communicationModeEntity.setStatus(0);
-                leadOwnerList.add(communicationModeEntity);
+                communicationModeList.add(communicationModeEntity);
                 
                 // The response must hold "ListCommunicationModeResult". A missing key throws into
                 // the catch below, leaving only the placeholder.
@@ -222,7 +222,7 @@ public class EditFollowUps extends javax.swing.JFrame {
                     communicationModeEntity.setCommunicationModeTypeDesc(c.getString("CommunicationModeTypeDesc"));
                     communicationModeEntity.setStatus(c.getInt("status"));
 
-                    leadOwnerList.add(communicationModeEntity);
+                    communicationModeList.add(communicationModeEntity);
 
                 }
             }
@@ -294,7 +294,7 @@ public class EditFollowUps extends javax.swing.JFrame {
     public void getContactResultList() {
         String urlContactResult = "";
         try {
-            FollowupsList.clear();
+            contactPersonList.clear();
 
 
             urlContactResult = Utility.URL + "Contact/List?leadId=" + leadID + "&records=50&isDropDown=1&_=1425365950904";
@@ -307,7 +307,7 @@ public class EditFollowUps extends javax.swing.JFrame {
                 contactEntity = new FollowUpsContactEntity();
                 contactEntity.setContactId(0);
                 contactEntity.setContactName("Select Contact Person");
-                FollowupsList.add(contactEntity);
+                contactPersonList.add(contactEntity);
                 ja = jSONObject.getJSONArray("ListContactResult");
                
                 for (int i = 0; i < ja.length(); i++) {
@@ -317,7 +317,7 @@ public class EditFollowUps extends javax.swing.JFrame {
                     contactEntity.setContactId(c.getInt("ContactId"));
                     contactEntity.setContactName(c.getString("ContactName"));
 
-                    FollowupsList.add(contactEntity);
+                    contactPersonList.add(contactEntity);
                 }
 
             }
@@ -765,21 +765,21 @@ public class EditFollowUps extends javax.swing.JFrame {
                                 time = editor.getTextField().getText();
                                 int FollowUpsId = 0;
 
-                                // The selected index maps straight into leadOwnerList because
+                                // The selected index maps straight into communicationModeList because
                                 // jComboBox2 was filled from that list in the same order,
                                 // placeholder first at index 0. Picking the placeholder therefore
                                 // sends id 0, though the check above already stops the placeholder
                                 // text from reaching this point.
-                                if (leadOwnerList.size() > 0) {
+                                if (communicationModeList.size() > 0) {
                                     System.out.println("lead " + jComboBox2.getSelectedIndex());
-                                    FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
+                                    FollowUpsId = communicationModeList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
                                 }
-                                // The same index mapping holds for jComboBox1 and FollowupsList.
+                                // The same index mapping holds for jComboBox1 and contactPersonList.
                                 // Index 0 is the "Select Contact Person" entry with contact id 0,
                                 // so a follow up saved without a chosen contact sends RefId2 = 0.
-                                if (FollowupsList.size() > 0) {
+                                if (contactPersonList.size() > 0) {
                                     System.out.println("lead " + jComboBox1.getSelectedIndex());
-                                    person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
+                                    person = contactPersonList.get(jComboBox1.getSelectedIndex()).getContactId();
                                 }
                                 String date = jTextField1.getText();
 

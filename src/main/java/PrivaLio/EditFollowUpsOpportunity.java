@@ -42,8 +42,8 @@ public class EditFollowUpsOpportunity extends JFrame {
     int FollowupID;
     CommunicationModeEntity communicationModeEntity;
     FollowUpsContactEntity contactEntity;
-    ArrayList<FollowUpsContactEntity> FollowupsList = new ArrayList<FollowUpsContactEntity>();
-    ArrayList<CommunicationModeEntity> leadOwnerList = new ArrayList<CommunicationModeEntity>();
+    ArrayList<FollowUpsContactEntity> contactPersonList = new ArrayList<FollowUpsContactEntity>();
+    ArrayList<CommunicationModeEntity> communicationModeList = new ArrayList<CommunicationModeEntity>();
     javax.swing.JSpinner.DateEditor editor;
     String result;
     ArrayList<FollowUpsEntity> FollowupsByIDList = new ArrayList<FollowUpsEntity>();
@@ -119,17 +119,17 @@ public class EditFollowUpsOpportunity extends JFrame {
             String dateNow = formatter.format(currentDate.getTime());
             jLabel6.setText(dateNow);
 
-            // FollowupsList starts with the "Select Contact Person" placeholder. Combo index i
+            // contactPersonList starts with the "Select Contact Person" placeholder. Combo index i
             // therefore maps to list index i, and the Update handler relies on this to look up the
             // contact id.
-            for (FollowUpsContactEntity s : FollowupsList) {
+            for (FollowUpsContactEntity s : contactPersonList) {
 
                 jComboBox1.addItem(s.ContactName);
             }
 
-            // leadOwnerList starts with the "Select Mode of Communication" placeholder, so combo
+            // communicationModeList starts with the "Select Mode of Communication" placeholder, so combo
             // indexes line up with list indexes in the same way as the contact combo.
-            for (CommunicationModeEntity s : leadOwnerList) {
+            for (CommunicationModeEntity s : communicationModeList) {
 
                 jComboBox2.addItem(s.CommunicationModeType);
             }
@@ -270,7 +270,7 @@ public class EditFollowUpsOpportunity extends JFrame {
     }
 
     /**
-     * Loads the modes of communication for the company into leadOwnerList, with a placeholder at
+     * Loads the modes of communication for the company into communicationModeList, with a placeholder at
      * index 0.
      */
     public void getCommunicationModeList() {
@@ -278,7 +278,7 @@ public class EditFollowUpsOpportunity extends JFrame {
         String urlCommunicationMode = "";
         try {
 
-            leadOwnerList.clear();
+            communicationModeList.clear();
 
             urlCommunicationMode = Utility.URL + "CommunicationMode/List?companyId=" + loginNew.getLogin().getCompanyId();
 
@@ -296,7 +296,7 @@ public class EditFollowUpsOpportunity extends JFrame {
                 communicationModeEntity.setCommunicationModeType("Select Mode of Communication");
                 communicationModeEntity.setCommunicationModeTypeDesc("");
                 communicationModeEntity.setStatus(0);
-                leadOwnerList.add(communicationModeEntity);
+                communicationModeList.add(communicationModeEntity);
 
 
                 ja = jSONObject.getJSONArray("ListCommunicationModeResult");
@@ -314,7 +314,7 @@ public class EditFollowUpsOpportunity extends JFrame {
                     // The status key in the response is lower-case, unlike the other keys.
                     communicationModeEntity.setStatus(c.getInt("status"));
 
-                    leadOwnerList.add(communicationModeEntity);
+                    communicationModeList.add(communicationModeEntity);
                 }
 
             }
@@ -329,7 +329,7 @@ public class EditFollowUpsOpportunity extends JFrame {
     }
 
     /**
-     * Loads the lead's contacts into FollowupsList, with a placeholder at index 0. At most 50
+     * Loads the lead's contacts into contactPersonList, with a placeholder at index 0. At most 50
      * contacts are requested.
      */
     public void getContactResultList() {
@@ -337,7 +337,7 @@ public class EditFollowUpsOpportunity extends JFrame {
         String urlContactResult = "";
         try {
 
-            FollowupsList.clear();
+            contactPersonList.clear();
 
 
             urlContactResult = Utility.URL + "Contact/List?leadId=" + leadID
@@ -356,7 +356,7 @@ public class EditFollowUpsOpportunity extends JFrame {
                 contactEntity = new FollowUpsContactEntity();
                 contactEntity.setContactId(0);
                 contactEntity.setContactName("Select Contact Person");
-                FollowupsList.add(contactEntity);
+                contactPersonList.add(contactEntity);
 
                 ja = jSONObject.getJSONArray("ListContactResult");
 
@@ -370,7 +370,7 @@ public class EditFollowUpsOpportunity extends JFrame {
                     contactEntity.setContactName(c.getString("ContactName"));
 
 
-                    FollowupsList.add(contactEntity);
+                    contactPersonList.add(contactEntity);
                 }
             }
 
@@ -866,11 +866,11 @@ public class EditFollowUpsOpportunity extends JFrame {
 
                     // The selected combo index is used directly as the list index. This depends on
                     // the placeholder at index 0 of both lists, so that id 0 stands for "none".
-                    if (leadOwnerList.size() > 0) {
-                        FollowUpsId = leadOwnerList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
+                    if (communicationModeList.size() > 0) {
+                        FollowUpsId = communicationModeList.get(jComboBox2.getSelectedIndex()).getCommincationModeId();
                     }
-                    if (FollowupsList.size() > 0) {
-                        person = FollowupsList.get(jComboBox1.getSelectedIndex()).getContactId();
+                    if (contactPersonList.size() > 0) {
+                        person = contactPersonList.get(jComboBox1.getSelectedIndex()).getContactId();
                     }
                     String date = jTextField1.getText();
                     String content = jTextArea1.getText();

@@ -196,7 +196,7 @@ public class ApprovalStatusList extends JFrame {
      * and approver order. The list is cleared first, so it ends up empty when the network check
      * fails. The page argument is not placed in the request URL.
      */
-    public void getCommentsExpenseList(int ExpenseId, int page) {
+    public void getApprovalGroupList(int ExpenseId, int page) {
         String urlExpenseList = "";
         try {
             urlExpenseList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=2&approvalChainId=" + approvalChainId + "&approverOrder=" + approverOrder + "&id=" + ExpenseId;
@@ -553,7 +553,7 @@ public class ApprovalStatusList extends JFrame {
                 }
             });
             t.start();
-            getCommentsExpenseList(expenseId, pagenumber);
+            getApprovalGroupList(expenseId, pagenumber);
 
             return null;
         }

@@ -212,7 +212,7 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
      * to get timing approval list
      *
      */
-    public void getCommentsTimeList(int TrackId, int page) {
+    public void getApprovalGroupList(int TrackId, int page) {
 
         // Kept outside the try so the URL stays in scope of the whole method.
         String urlExpenseList = "";
@@ -283,7 +283,7 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
             });
             t.start();
             //Service for get timing approval list
-            getCommentsTimeList(TrackId, pagenumber);
+            getApprovalGroupList(TrackId, pagenumber);
             return null;
         }
 

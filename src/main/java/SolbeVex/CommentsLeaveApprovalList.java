@@ -201,12 +201,12 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
      * before. This runs on the worker thread, and any exception is only printed, leaving whatever
      * was parsed before the failure.
      */
-    public void getCommentsTimeList(int TrackId, int page) {
+    public void getCommentsLeaveList(int LeaveId, int page) {
         String urlExpenseList = "";
         try {
             // The query carries company, user, the fixed type "leave", the leave id and the
             // 1-based page number, so each page is requested separately from the server.
-            urlExpenseList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&type=leave&id=" + TrackId + "&pagenumber=" + page;
+            urlExpenseList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&type=leave&id=" + LeaveId + "&pagenumber=" + page;
             System.out.println("comment time " + urlExpenseList);
             URL url = new URL(urlExpenseList);
             // Rebuilding through the multi-argument URI constructor percent-encodes characters in
@@ -278,7 +278,7 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             t.start();
             // LeaveId and pagenumber are read when the worker runs, so a caller must change
             // pagenumber before calling execute().
-            getCommentsTimeList(LeaveId, pagenumber);
+            getCommentsLeaveList(LeaveId, pagenumber);
             return null;
         }
 

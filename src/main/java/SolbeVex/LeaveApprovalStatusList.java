@@ -75,7 +75,7 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
             t.start();
             // Runs on the worker thread and refills ApprovalGroupList. done() reads that list only
             // after this returns.
-            getCommentsExpenseList(LeavePoolId, pagenumber);
+            getApprovalGroupList(LeavePoolId, pagenumber);
             return null;
 
         }
@@ -298,7 +298,7 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
     /**
      * This method is used to set get data of Approval Status.
      */
-    public void getCommentsExpenseList(int LeavePoolId, int page) {
+    public void getApprovalGroupList(int LeavePoolId, int page) {
     	// Builds the list request for this approval chain, approver order and pool id, for the
     	// logged-in user and company.
     	String urlExpenseList = "";

@@ -52,7 +52,7 @@ public class TimeSheetProjectView extends JPanel {
 	public static TrackEntry treakEntry;
 	TrackEntry entry;
 	public LoginNew login;
-	int projectid;
+	int trackId;
 	boolean isDelete;
 
 	final JLabel LISTTab = new JLabel("<html>&nbsp;&nbsp;TIME<br> ENTRIES<html>");
@@ -228,7 +228,7 @@ public class TimeSheetProjectView extends JPanel {
 								// is gone.
 								if (jTable1.isEnabled() && (jTable1.getModel()
 										.getValueAt(jTable1.getSelectedRow(), 8).toString() != null)) {
-									projectid = Integer.parseInt(jTable1.getModel()
+									trackId = Integer.parseInt(jTable1.getModel()
 											.getValueAt(jTable1.getSelectedRow(), 8).toString());
 									DeleteProjects del = new DeleteProjects();
 									// Each qualifying click starts a new worker. The isDelete flag
@@ -241,7 +241,7 @@ public class TimeSheetProjectView extends JPanel {
 							if (sel.isSelectedIndex(7)) {
 								if (jTable1.isEnabled() && (jTable1.getModel()
 										.getValueAt(jTable1.getSelectedRow(), 8).toString() != null)) {
-									projectid = Integer.parseInt(jTable1.getModel()
+									trackId = Integer.parseInt(jTable1.getModel()
 											.getValueAt(jTable1.getSelectedRow(), 8).toString());
 									DeleteProjects del = new DeleteProjects();
 									del.execute();
@@ -553,10 +553,10 @@ public class TimeSheetProjectView extends JPanel {
 					if (Utility.isRunningTark) {
 						LoginNew.update = true;
 					}
-					// projectid is read here and not captured when the worker is created, so it
+					// trackId is read here and not captured when the worker is created, so it
 					// holds whatever the last click set.
 					try {
-						delteEntry(projectid);
+						delteEntry(trackId);
 					} catch (RuntimeException e) {
 						isFailed = true;
 						throw e;
@@ -644,11 +644,11 @@ public class TimeSheetProjectView extends JPanel {
 		 * The delete is a GET request with the user, the id to delete and the company passed as
 		 * query parameters.
 		 */
-		private void delteEntry(int projectId) {
+		private void delteEntry(int trackId) {
 			try {
 				URL url = new URL(
 						Utility.URL + "TimeSheet/Delete?" + "modifiedBy=" + login.getLogin().getUserId() + "&"
-								+ "deletedIDs=" + projectId + "&" + "companyID=" + login.getLogin().getCompanyId()
+								+ "deletedIDs=" + trackId + "&" + "companyID=" + login.getLogin().getCompanyId()
 								+ "&" + "_=1432198605350");
 				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 				conn.setAllowUserInteraction(false);

@@ -97,7 +97,7 @@ public class TimerSlideListView extends JPanel {
     boolean BreakChecked;
     TempShiftDetailEntity tempShiftDetailEntity;
     String cumulativeHours;
-    String nonWorkingDays;
+    String nonWorkingHoursInDecimal;
     /**
      * Break entries chosen across every day row share this one static set. Each row adds to it or
      * removes from it, and the submit handlers clear it after building the request.
@@ -837,7 +837,7 @@ public class TimerSlideListView extends JPanel {
         IsBillableBreak = timesheetModel.getIsBillableBreak();
         DayofWeek = timesheetModel.getDayofWeek();
         cumulativeHours = timesheetModel.getTrackhoursInDecimal();
-        nonWorkingDays = timesheetModel.getNonWorkingHoursInDecimal();
+        nonWorkingHoursInDecimal = timesheetModel.getNonWorkingHoursInDecimal();
         jComboBox1.setSelectedItem(timesheetModel.getBreak_tt());
         // Premier shifts keep the break panel available. Other shifts hide jPanel1 and its arrow.
         if (IsPremier > 0) {
@@ -997,7 +997,7 @@ public class TimerSlideListView extends JPanel {
                 stopTime = StartTimeSeconds + stopTime * 60;
                 System.out.println("");
                 double TrackedHourss = Double.parseDouble(cumulativeHours);
-                double NonWorkinghourss = Double.parseDouble(nonWorkingDays);
+                double NonWorkinghourss = Double.parseDouble(nonWorkingHoursInDecimal);
                 // Tracked hours minus non-working hours for this day. For example, "9.00" minus
                 // "0.50" gives 8.5. Both strings must parse as doubles, or a NumberFormatException
                 // stops the row from being built.
@@ -1558,7 +1558,7 @@ public class TimerSlideListView extends JPanel {
             // 52200 + 2700 = 54900. Start and stop times leave here as decimal strings of seconds.
             stopTime = StartTimeSeconds + stopTime * 60;
             double TrackedHourss = Double.parseDouble(cumulativeHours);
-            double NonWorkinghourss = Double.parseDouble(nonWorkingDays);
+            double NonWorkinghourss = Double.parseDouble(nonWorkingHoursInDecimal);
             // This figure is stored as the day's cumulative hours: tracked hours minus non-working
             // hours. For example, 8.5 tracked with 1.0 non-working gives 7.5. The submit handlers
             // send a break only when this value is greater than 0.
@@ -1627,7 +1627,7 @@ public class TimerSlideListView extends JPanel {
             int stopTime = Integer.parseInt(StopTime);
             stopTime = StartTimeSeconds + stopTime * 60;
             double TrackedHourss = Double.parseDouble(cumulativeHours);
-            double NonWorkinghourss = Double.parseDouble(nonWorkingDays);
+            double NonWorkinghourss = Double.parseDouble(nonWorkingHoursInDecimal);
             double hourss = TrackedHourss - NonWorkinghourss;
             tempShiftDetailEntity = new TempShiftDetailEntity();
             tempShiftDetailEntity.setBREAK_SHIFT_ID(shiftId);
@@ -1717,7 +1717,7 @@ public class TimerSlideListView extends JPanel {
                         int stopTime = Integer.parseInt(StopTime);
                         stopTime = StartTimeSeconds + stopTime * 60;
                         double TrackedHourss = Double.parseDouble(cumulativeHours);
-                        double NonWorkinghourss = Double.parseDouble(nonWorkingDays);
+                        double NonWorkinghourss = Double.parseDouble(nonWorkingHoursInDecimal);
                         double hourss = TrackedHourss - NonWorkinghourss;
                         tempShiftDetailEntity = new TempShiftDetailEntity();
                         tempShiftDetailEntity.setBREAK_SHIFT_ID(shiftId);
@@ -1806,7 +1806,7 @@ public class TimerSlideListView extends JPanel {
             int stopTime = Integer.parseInt(StopTime);
             stopTime = StartTimeSeconds + stopTime * 60;
             double TrackedHourss = Double.parseDouble(cumulativeHours);
-            double NonWorkinghourss = Double.parseDouble(nonWorkingDays);
+            double NonWorkinghourss = Double.parseDouble(nonWorkingHoursInDecimal);
             double hourss = TrackedHourss - NonWorkinghourss;
             tempShiftDetailEntity = new TempShiftDetailEntity();
             tempShiftDetailEntity.setBREAK_SHIFT_ID(shiftId);
