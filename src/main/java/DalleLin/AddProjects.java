@@ -827,7 +827,7 @@ public class AddProjects extends JFrame {
                 String ProjectHours = jTextField2.getText();
                 String ProjectAmount = jTextField4.getText();
                 String Startdate = jTextField5.getText();
-                String Startend = jTextField6.getText();
+                String Enddate = jTextField6.getText();
                 // The combo indices map straight onto statusList, channelList and locationList
                 // because each list was filled in the same order as its combo, with the "Select
                 // ..." placeholder at index 0 in both. If a fetch failed partway or the network
@@ -865,7 +865,7 @@ public class AddProjects extends JFrame {
                     object.put("IsHourly", IsHourly);
                     object.put("LocationId", LocationId);
                     object.put("PlanStartDate", Startdate);
-                    object.put("PlanEndDate", Startend);
+                    object.put("PlanEndDate", Enddate);
                     object.put("CompanyId", loginNew.getLogin().getCompanyId());
                     object.put("CreatedBy", loginNew.getLogin().getUserId());
                     object.put("ModifiedBy", loginNew.getLogin().getUserId());

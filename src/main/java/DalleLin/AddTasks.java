@@ -647,7 +647,7 @@ public class AddTasks extends javax.swing.JFrame {
                             TaskRate = "0";
                         }
                         String Startdate = jTextField5.getText();
-                        String Startend = jTextField6.getText();
+                        String Enddate = jTextField6.getText();
                         String desc = "";
                         if (!jTextArea1.getText().equalsIgnoreCase("Description")) {
                             desc = jTextArea1.getText();
@@ -685,7 +685,7 @@ public class AddTasks extends javax.swing.JFrame {
                             object.put("TaskRate", TaskRate);
                             object.put("Description", desc);
                             object.put("PlanStartDate", Startdate);
-                            object.put("PlanEndDate", Startend);
+                            object.put("PlanEndDate", Enddate);
                             object.put("ProjectId", projectId);
                             object.put("IsBillable", IsBillable);
                             // The "Assign to all Team members" Yes button (jRadioButton3) sets
@@ -796,7 +796,7 @@ public class AddTasks extends javax.swing.JFrame {
                             TaskRate = "0";
                         }
                         String Startdate = jTextField5.getText();
-                        String Startend = jTextField6.getText();
+                        String Enddate = jTextField6.getText();
                         String desc = "";
                         if (!jTextArea1.getText().equalsIgnoreCase("Description")) {
                             desc = jTextArea1.getText();
@@ -823,7 +823,7 @@ public class AddTasks extends javax.swing.JFrame {
                             object.put("TaskRate", TaskRate);
                             object.put("Description", desc);
                             object.put("PlanStartDate", Startdate);
-                            object.put("PlanEndDate", Startend);
+                            object.put("PlanEndDate", Enddate);
                             object.put("ProjectId", projectId);
                             object.put("IsBillable", IsBillable);
                             object.put("IsGlobal", IsHourly);

@@ -156,17 +156,17 @@ public class EditTasks extends javax.swing.JFrame {
 
                 // Caps the description at 500 characters and shows how many are left.
                 public void validate(DocumentEvent e) {
-                    String ttt = jTextArea1.getText();
-                    String taaa = "";
+                    String str = jTextArea1.getText();
+                    String EditText = "";
                     StringBuilder newText;
                     newText = new StringBuilder();
-                    if (ttt != null && !ttt.isEmpty()) {
+                    if (str != null && !str.isEmpty()) {
 
-                        if (ttt.length() > 500) {
-                            taaa = ttt.substring(0, 500);
+                        if (str.length() > 500) {
+                            EditText = str.substring(0, 500);
                             // Kept in a frame field so the deferred Runnable can read it after
                             // this callback returns.
-                            textArea = taaa;
+                            textArea = EditText;
 
                             // The document cannot be changed while it is notifying listeners, so
                             // the cut to 500 is deferred with invokeLater and not done inside this
@@ -190,9 +190,9 @@ public class EditTasks extends javax.swing.JFrame {
 
                     }
 
-                    jLabel30.setText("" + (500 - ttt.length()));
+                    jLabel30.setText("" + (500 - str.length()));
 
-                    if ((500 - ttt.length()) < 0) {
+                    if ((500 - str.length()) < 0) {
                         jLabel30.setText("0");
                     }
 
@@ -322,15 +322,15 @@ public class EditTasks extends javax.swing.JFrame {
 
             // Caps the description at 500 characters and shows how many are left.
             public void validate(DocumentEvent e) {
-                String ttt = jTextArea1.getText();
-                String taaa = "";
+                String str = jTextArea1.getText();
+                String EditText = "";
                 StringBuilder newText;
                 newText = new StringBuilder();
-                if (ttt != null && !ttt.isEmpty()) {
+                if (str != null && !str.isEmpty()) {
 
-                    if (ttt.length() > 500) {
-                        taaa = ttt.substring(0, 500);
-                        textArea = taaa;
+                    if (str.length() > 500) {
+                        EditText = str.substring(0, 500);
+                        textArea = EditText;
 
                         Runnable doAssist = new Runnable() {
 
@@ -349,9 +349,9 @@ public class EditTasks extends javax.swing.JFrame {
 
                 }
 
-                jLabel30.setText("" + (500 - ttt.length()));
+                jLabel30.setText("" + (500 - str.length()));
 
-                if ((500 - ttt.length()) < 0) {
+                if ((500 - str.length()) < 0) {
                     jLabel30.setText("0");
                 }
 
@@ -847,7 +847,7 @@ public class EditTasks extends javax.swing.JFrame {
                 }
 
                 String Startdate = jTextField5.getText();
-                String Startend = jTextField6.getText();
+                String Enddate = jTextField6.getText();
                 String desc = "";
                 // Text equal to the "Description" placeholder is sent as an empty description.
                 if (!jTextArea1.getText().equalsIgnoreCase("Description")) {
@@ -879,7 +879,7 @@ public class EditTasks extends javax.swing.JFrame {
                     object.put("TaskRate", TaskRate);
                     object.put("Description", desc);
                     object.put("PlanStartDate", Startdate);
-                    object.put("PlanEndDate", Startend);
+                    object.put("PlanEndDate", Enddate);
                     object.put("ProjectId", projectId);
                     object.put("IsBillable", IsBillable);
                     object.put("IsGlobal", IsHourly);

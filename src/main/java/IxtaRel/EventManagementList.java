@@ -72,7 +72,7 @@ public class EventManagementList extends javax.swing.JFrame {
      * server's locations in the order received.
      */
     ArrayList<LocationCalEntity> locationCalList = new ArrayList();
-    int locationIds = 0;
+    int locationId = 0;
     int usercalid = 0;
     HRInfoEntity hRInfoEntity;
     final JPanel columnpanel = new JPanel();
@@ -240,7 +240,7 @@ public class EventManagementList extends javax.swing.JFrame {
         // addItem's automatic first-item selection from triggering a reload.
         for (HRInfoEntity entity : HRInfoList) {
             int locID = entity.getLocationId();
-            this.locationIds = locID;
+            this.locationId = locID;
             // Every location is added to jComboBox2, in the same order as locationCalList, which
             // keeps combo indexes in line with list rows. The location that matches the HR record
             // is selected, and its users are loaded.
@@ -319,7 +319,7 @@ public class EventManagementList extends javax.swing.JFrame {
                 jTextArea1.setText(msg.toString());
             }
             // The Events panel is built from the location and user chosen at this point.
-            eventManagement = new Events(login, locationIds, usercalid);
+            eventManagement = new Events(login, locationId, usercalid);
 
             getContentPane().add(eventManagement);
             eventManagement.setPreferredSize(new java.awt.Dimension(320, 275));
@@ -359,7 +359,7 @@ public class EventManagementList extends javax.swing.JFrame {
                 System.out.println("hi");
                     columnpanel.remove(eventManagement);
                 }
-                eventManagement = new Events(login, locationIds, usercalid);
+                eventManagement = new Events(login, locationId, usercalid);
                 eventManagement.setPreferredSize(new java.awt.Dimension(320, 275));
                 columnpanel.add(eventManagement);
                 eventManagement.setLayout(null);
@@ -373,11 +373,11 @@ public class EventManagementList extends javax.swing.JFrame {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 // The selected index lines up with locationCalList rows. Index 0 gives location id
                 // 0.
-                locationIds = locationCalList.get(jComboBox2.getSelectedIndex()).getLocationId();
+                locationId = locationCalList.get(jComboBox2.getSelectedIndex()).getLocationId();
 
                 // Reloading the users clears jComboBox1 before it is refilled, and this fires
                 // jComboBox1's listener.
-                getUsercalList(locationIds);
+                getUsercalList(locationId);
 
                 System.out.println("usercalList" + usercalList.size());
                 for (UserCalEntity uce : usercalList) {
@@ -389,7 +389,7 @@ public class EventManagementList extends javax.swing.JFrame {
                 }
                 // The new panel uses the newly chosen location and whatever user id is current at
                 // this moment.
-                eventManagement = new Events(login, locationIds, usercalid);
+                eventManagement = new Events(login, locationId, usercalid);
 
                 getContentPane().add(eventManagement);
                 eventManagement.setPreferredSize(new java.awt.Dimension(320, 275));

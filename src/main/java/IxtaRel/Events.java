@@ -78,7 +78,7 @@ public class Events extends JPanel {
 
             // The range end is the first day of the following month, while the Prev and Next
             // handlers use its last day. Both are sent as epoch seconds.
-            getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
+            getCalendarCountList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
             return null;
         }
 
@@ -258,7 +258,7 @@ public class Events extends JPanel {
                     // this month, for example 29 February in 2024.
                     cal.add(GregorianCalendar.DAY_OF_MONTH, -1);
                     Date lastDayOfMonth = cal.getTime();
-                    getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
+                    getCalendarCountList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
                     refreshCalendar(month, year);
                     return null; 
                 }
@@ -297,7 +297,7 @@ public class Events extends JPanel {
             cal.set(GregorianCalendar.DAY_OF_MONTH, 1);
             cal.add(GregorianCalendar.DAY_OF_MONTH, -1);
             Date lastDayOfMonth = cal.getTime();
-            getContactList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
+            getCalendarCountList(firstDayOfMonth.getTime() / 1000, lastDayOfMonth.getTime() / 1000, locationId, userId);
 
             refreshCalendar(month, year);
                     try {
@@ -319,7 +319,7 @@ public class Events extends JPanel {
         }
     }
 
-    public void getContactList(long start, long end, int locationId, int userId) {
+    public void getCalendarCountList(long start, long end, int locationId, int userId) {
         final String urlProspectsList;
         JSONObject jSONObject;
         ArrayList<CalendarListEntity> list = new ArrayList<CalendarListEntity>();

@@ -255,7 +255,7 @@ public class DocSetting extends javax.swing.JFrame {
 
             } catch (NumberFormatException e) {
                 JOptionPane.showMessageDialog(DocStorage_MainPage.ManageDocTabbedPane1, "Only numbers are allowed");
-                TextData = method(tx.getText().toString());
+                TextData = removeLastChar(tx.getText().toString());
                 tx.setText(TextData);
                 return;
             }
@@ -287,7 +287,7 @@ public class DocSetting extends javax.swing.JFrame {
         /**
          * Removes the last character. An empty string is returned as is.
          */
-        public String method(String str) {
+        public String removeLastChar(String str) {
             if (str.length() > 0) {
                 str = str.substring(0, str.length() - 1);
             }
@@ -320,14 +320,14 @@ public class DocSetting extends javax.swing.JFrame {
 
     ///// Get DocStorage module id 
     public void getModuleList() {
-        String urlTimezoneList = "";
+        String urlModuleList = "";
         try {
-            urlTimezoneList = Utility.URL + "GetEnableWebServiceModule/list";
+            urlModuleList = Utility.URL + "GetEnableWebServiceModule/list";
 
             JSONObject jSONObject = null;
             org.json.JSONArray ja = new org.json.JSONArray();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTimezoneList);
+                jSONObject = Utility.getJsonObject(urlModuleList);
 
                 ja = jSONObject.getJSONArray("GetEnableWebServiceModuleResult");
                 for (int i = 0; i < ja.length(); i++) {
@@ -352,10 +352,10 @@ public class DocSetting extends javax.swing.JFrame {
      * network, or any error occurs, the list is left empty or only partly filled.
      */
     public void getGenralSettingList() {
-        String urlTimezoneList = "";
+        String urlSettingList = "";
         try {
      
-            urlTimezoneList = Utility.URL + "ConfigSettings/List?moduleId="+moduleId+ "&companyId=" + loginNew.getLogin().getCompanyId() + "&_=1428305034979";
+            urlSettingList = Utility.URL + "ConfigSettings/List?moduleId="+moduleId+ "&companyId=" + loginNew.getLogin().getCompanyId() + "&_=1428305034979";
 
             JSONObject jSONObject = null;
             org.json.JSONArray ja = new org.json.JSONArray();
@@ -363,7 +363,7 @@ public class DocSetting extends javax.swing.JFrame {
             // list.
             configList.clear();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTimezoneList);
+                jSONObject = Utility.getJsonObject(urlSettingList);
                 ja = jSONObject.getJSONArray("GetConfigSettingsResult");
                 for (int i = 0; i < ja.length(); i++) {
                     org.json.JSONObject c = ja.getJSONObject(i);

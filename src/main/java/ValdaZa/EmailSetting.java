@@ -324,14 +324,14 @@ public class EmailSetting extends javax.swing.JFrame {
      * network, or an exception, moduleId keeps its earlier value, which is null on first use.
      */
     public void getModuleList() {
-        String urlTimezoneList = "";
+        String urlModuleList = "";
         try {
-             urlTimezoneList = Utility.URL + "GetEnableWebServiceModule/list";
+             urlModuleList = Utility.URL + "GetEnableWebServiceModule/list";
 
             JSONObject response = null;
             JSONArray array = new JSONArray();
             if (Utility.network()) {
-                response = Utility.getJsonObject(urlTimezoneList);
+                response = Utility.getJsonObject(urlModuleList);
                 // If several entries are named "Email", the last one wins.
                 array = response.getJSONArray("GetEnableWebServiceModuleResult");
                 for (int i = 0; i < array.length(); i++) {
@@ -355,9 +355,9 @@ public class EmailSetting extends javax.swing.JFrame {
      * JSON field is copied into one ConfigSettingEntity.
      */
     public void getGenralSettingList() {
-        String urlTimezoneList = "";
+        String urlSettingList = "";
         try {
-            urlTimezoneList = Utility.URL + "ConfigSettings/List?moduleId=" + moduleId + "&companyId=" + loginNew.getLogin().getCompanyId() + "&_=1428305034979";
+            urlSettingList = Utility.URL + "ConfigSettings/List?moduleId=" + moduleId + "&companyId=" + loginNew.getLogin().getCompanyId() + "&_=1428305034979";
 
             JSONObject response = null;
             JSONArray array = new JSONArray();
@@ -365,7 +365,7 @@ public class EmailSetting extends javax.swing.JFrame {
             // empty.
             configList.clear();
             if (Utility.network()) {
-                response = Utility.getJsonObject(urlTimezoneList);
+                response = Utility.getJsonObject(urlSettingList);
                 array = response.getJSONArray("GetConfigSettingsResult");
                 for (int i = 0; i < array.length(); i++) {
 

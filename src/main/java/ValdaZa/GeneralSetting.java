@@ -327,7 +327,7 @@ public class GeneralSetting extends javax.swing.JFrame {
                 Double.valueOf(Double.parseDouble(TextData));
             } catch (NumberFormatException e) {
                 JOptionPane.showMessageDialog(General_MainPage.GeneralTabbedPane1, "Only numbers are allowed");
-                tx.setText(method(tx.getText().toString()));
+                tx.setText(removeLastChar(tx.getText().toString()));
                 return;
             }
             // A value with more than two decimals is reformatted right away: "3.456" becomes
@@ -354,7 +354,7 @@ public class GeneralSetting extends javax.swing.JFrame {
          * This returns the text without its last character. An empty string is returned unchanged
          * instead of throwing.
          */
-        public String method(String text) {
+        public String removeLastChar(String text) {
             if (text.isEmpty()) {
                 return text;
             }
@@ -369,13 +369,13 @@ public class GeneralSetting extends javax.swing.JFrame {
      * use. Exceptions are printed and not rethrown.
      */
     public void getModuleList() {
-        String urlTimezoneList = "";
+        String urlModuleList = "";
         try {
-            urlTimezoneList = Utility.URL + "GetEnableWebServiceModule/list";
+            urlModuleList = Utility.URL + "GetEnableWebServiceModule/list";
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTimezoneList);
+                jSONObject = Utility.getJsonObject(urlModuleList);
                 ja = jSONObject.getJSONArray("GetEnableWebServiceModuleResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);
@@ -447,16 +447,16 @@ public class GeneralSetting extends javax.swing.JFrame {
      * exception.
      */
     public void getGenralSettingList() {
-        String urlTimezoneList = "";
+        String urlSettingList = "";
         try {
             // The trailing "&_=..." parameter is sent as a fixed value on every request.
-            urlTimezoneList = Utility.URL + "ConfigSettings/List?" + "moduleId=" + moduleId + "&" + "companyId=" + loginNew.getLogin().getCompanyId() + "&_" + "=1428305034979";
+            urlSettingList = Utility.URL + "ConfigSettings/List?" + "moduleId=" + moduleId + "&" + "companyId=" + loginNew.getLogin().getCompanyId() + "&_" + "=1428305034979";
             JSONObject jSONObject = null;            
             JSONArray ja = new JSONArray();
             configList.clear();
            
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTimezoneList);
+                jSONObject = Utility.getJsonObject(urlSettingList);
                 ja = jSONObject.getJSONArray("GetConfigSettingsResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);

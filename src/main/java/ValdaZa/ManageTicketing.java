@@ -305,16 +305,16 @@ public class ManageTicketing extends javax.swing.JFrame {
 	 * last one wins. With no network or on any exception, moduleId keeps its previous value.
 	 */
 	public void getModuleList() {
-		String urlTimezoneList = "";
+		String urlModuleList = "";
 		try {
 
-			urlTimezoneList = Utility.URL + "GetEnableWebServiceModule/list";
+			urlModuleList = Utility.URL + "GetEnableWebServiceModule/list";
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
 
 			if (Utility.network()) {
 
-				jSONObject = Utility.getJsonObject(urlTimezoneList);
+				jSONObject = Utility.getJsonObject(urlModuleList);
 				ja = jSONObject.getJSONArray("GetEnableWebServiceModuleResult");
 
 				for (int i = 0; i < ja.length(); i++) {
@@ -342,10 +342,10 @@ public class ManageTicketing extends javax.swing.JFrame {
 	 * and the form shows no settings. An exception part-way keeps the entries parsed before it.
 	 */
 	public void getGenralSettingList() {
-		String urlTimezoneList = "";
+		String urlSettingList = "";
 		try {
 
-			urlTimezoneList = Utility.URL + "ConfigSettings/List?moduleId=" + moduleId + "&companyId="
+			urlSettingList = Utility.URL + "ConfigSettings/List?moduleId=" + moduleId + "&companyId="
 					+ loginNew.getLogin().getCompanyId() + "&_=1428305156977";
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -354,7 +354,7 @@ public class ManageTicketing extends javax.swing.JFrame {
 
 			if (Utility.network()) {
 
-				jSONObject = Utility.getJsonObject(urlTimezoneList);
+				jSONObject = Utility.getJsonObject(urlSettingList);
 
 				ja = jSONObject.getJSONArray("GetConfigSettingsResult");
 

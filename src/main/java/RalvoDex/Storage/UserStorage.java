@@ -267,13 +267,13 @@ public class UserStorage extends javax.swing.JPanel {
         Double val = 0d;
         try {
             // Empty text also fails to parse, so clearing the field brings up the message and
-            // method("") leaves it empty.
+            // removeLastChar("") leaves it empty.
             val = Double.valueOf(Double.parseDouble(TextData));
         } catch (NumberFormatException ex) {
             JOptionPane.showMessageDialog(User_Storage_MainPage.UserStoragejTabbedPane1, "Only numbers are allowed");
             // Removes only the last character, assuming the newest keystroke was the bad one, and
             // puts the restored value back into the running total the key press took it from.
-            tx.setText(this.method(tx.getText().toString()));
+            tx.setText(this.removeLastChar(tx.getText().toString()));
             try {
                 userTotalAvail += Double.parseDouble(tx.getText().trim());
             } catch (NumberFormatException e) {
@@ -332,7 +332,7 @@ public class UserStorage extends javax.swing.JPanel {
     }                                     
 
     // Drops the last character of the given text
-    public String method(String str) {
+    public String removeLastChar(String str) {
         if (str.length() > 0) {
             return str.substring(0, str.length() - 1);
         }
