@@ -93,7 +93,7 @@ public class GlobalList extends javax.swing.JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

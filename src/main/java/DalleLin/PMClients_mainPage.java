@@ -152,9 +152,9 @@ public class PMClients_mainPage extends javax.swing.JFrame {
                     try {
                         if(Home.NotificanTimer != null)
                         Home.NotificanTimer.stop();
-                        // The offline tracked time is restored from LoginNew.temp before exiting,
+                        // The offline tracked time is restored from LoginNew.elapsedMillis before exiting,
                         // the same way logout does it.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }
@@ -514,8 +514,8 @@ public class PMClients_mainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexPMClients = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -162,7 +162,7 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                             }
                             // The temporary tracked time is copied back before exiting, the same
                             // way the logout path does it.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -554,8 +554,8 @@ public class PMGlobal_mainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexPMGlobal = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

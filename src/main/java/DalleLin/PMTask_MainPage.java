@@ -130,7 +130,7 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 							if (Home.NotificanTimer != null) {
 								Home.NotificanTimer.stop();
 							}
-							LoginNew.offlinetrackedTime=LoginNew.temp;
+							LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							Utility.screenCaptureForm.dispose();
 						}
@@ -490,8 +490,8 @@ public class PMTask_MainPage extends javax.swing.JFrame {
 				Utility.resetActivityLogger();
 				previousTabIndexPMTaskMainPage = 0;
 				LoginNew.pause = false;
-				LoginNew.pauseTime = "";
-				LoginNew.offlinetrackedTime=LoginNew.temp;
+				LoginNew.elapsedTimeText = "";
+				LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
 				if (Utility.screenCaptureForm != null) {
 				Utility.screenCaptureForm.dispose();
 				}

@@ -150,9 +150,9 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                                 if (Home.NotificanTimer != null) {
                                     Home.NotificanTimer.stop();
                                 }
-                                // Restores the offline tracked time from LoginNew.temp before the
+                                // Restores the offline tracked time from LoginNew.elapsedMillis before the
                                 // program exits.
-                                LoginNew.offlinetrackedTime =LoginNew.temp;
+                                LoginNew.offlinetrackedTime =LoginNew.elapsedMillis;
                                 if (Utility.screenCaptureForm != null) {
                                     Utility.screenCaptureForm.dispose();
                                 }
@@ -552,8 +552,8 @@ public class ProjectManagment_DashBoard_MainPage extends javax.swing.JFrame {
                               CommonClass.xPosition = getX();
                             CommonClass.yPosition = getY();
                                 LoginNew.pause = false;
-                                LoginNew.pauseTime = "";
-                                LoginNew.offlinetrackedTime = LoginNew.temp;
+                                LoginNew.elapsedTimeText = "";
+                                LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                 if (Utility.screenCaptureForm != null) {
                                     Utility.screenCaptureForm.dispose();
                                 }

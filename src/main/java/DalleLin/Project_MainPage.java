@@ -146,9 +146,9 @@ public class Project_MainPage extends JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Offline tracked time is reset to LoginNew.temp before any running
+                            // Offline tracked time is reset to LoginNew.elapsedMillis before any running
                             // task is stopped.
-                            LoginNew.offlinetrackedTime=LoginNew.temp;
+                            LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                             if(Utility.screenCaptureForm != null){
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -508,8 +508,8 @@ public class Project_MainPage extends JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexProject = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime="";
-                        LoginNew.offlinetrackedTime=LoginNew.temp;
+                        LoginNew.elapsedTimeText="";
+                        LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                         if(Utility.screenCaptureForm != null){
                             Utility.screenCaptureForm.dispose();
                         }

@@ -96,7 +96,7 @@ public class ProjectsList extends JFrame {
 		try{
                     if(Home.NotificanTimer!=null)
                     Home.NotificanTimer.stop();
-                    LoginNew.offlinetrackedTime=LoginNew.temp;
+                    LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                     if(Utility.screenCaptureForm!=null){
                         Utility.screenCaptureForm.dispose();
                     }

@@ -116,9 +116,9 @@ public class ProjectsTeamList extends JFrame {
                 // 0 is the YES choice of the YES_NO dialog.
                 if (confirm == JOptionPane.YES_OPTION) {
                     try {
-                        // Restores the offline tracked time from LoginNew.temp before the process
+                        // Restores the offline tracked time from LoginNew.elapsedMillis before the process
                         // ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -103,7 +103,7 @@ public class TaskList extends JFrame {
                         if(Home.NotificanTimer!=null){
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime=LoginNew.temp;
+                        LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -146,7 +146,7 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                             }
                             // Copies the temp value into offlinetrackedTime before any task is
                             // stopped or the JVM exits.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -556,8 +556,8 @@ public class Help_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
 

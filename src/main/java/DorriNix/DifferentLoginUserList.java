@@ -106,7 +106,7 @@ public class DifferentLoginUserList extends JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

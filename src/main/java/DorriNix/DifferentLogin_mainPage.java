@@ -141,7 +141,7 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                                 Home.NotificanTimer.stop();
                             }
                            
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -546,8 +546,8 @@ public class DifferentLogin_mainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

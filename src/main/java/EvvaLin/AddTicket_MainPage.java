@@ -139,7 +139,7 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
 
                             // Carries the tracked time forward before the running task is stopped
                             // and the process ends.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -532,8 +532,8 @@ public class AddTicket_MainPage extends javax.swing.JFrame {
                         // The next session starts with the list tab as the previous tab.
                         previousTabIndexAddTicket = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -136,7 +136,7 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
                                  Home.NotificanTimer.stop();
                              }
                              // Stores the tracked time in offlinetrackedTime before exiting.
-                             LoginNew.offlinetrackedTime = LoginNew.temp;
+                             LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                              if (Utility.screenCaptureForm != null) {
                                  Utility.screenCaptureForm.dispose();
                              }
@@ -534,8 +534,8 @@ public class AllTicket_MainPage extends javax.swing.JFrame {
                     Utility.resetActivityLogger();
                     previousTabIndexAllTicket = 0;
                      LoginNew.pause = false;
-                     LoginNew.pauseTime = "";
-                     LoginNew.offlinetrackedTime = LoginNew.temp;
+                     LoginNew.elapsedTimeText = "";
+                     LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                      if (Utility.screenCaptureForm!= null) {
                          Utility.screenCaptureForm.dispose();
                      }

@@ -138,8 +138,8 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Tracked offline time is reset to LoginNew.temp before exit.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            // Tracked offline time is reset to LoginNew.elapsedMillis before exit.
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
 
@@ -506,8 +506,8 @@ public class MyTicket_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexMyTicket = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

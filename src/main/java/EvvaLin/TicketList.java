@@ -122,7 +122,7 @@ public class TicketList extends JFrame {
                         }
                         // Keeps the tracked time before exit, while any running task is reported
                         // as stopped to the server before the process ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -101,7 +101,7 @@ public class Ticketing_DashBoard extends javax.swing.JFrame implements MouseMoti
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

@@ -155,9 +155,9 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
 
                                 Home.NotificanTimer.stop();
                             }
-                            // offlinetrackedTime is reset to LoginNew.temp before exiting. The
+                            // offlinetrackedTime is reset to LoginNew.elapsedMillis before exiting. The
                             // same assignment is done on logout.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {//kill tracker screen capture object
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -554,8 +554,8 @@ public class Ticketing_Dashboard_MainPage extends javax.swing.JFrame {
                         previousTabIndexTicketDashBoard = 0;
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {//kill tracker screen  capture object
                             Utility.screenCaptureForm.dispose();
                         }

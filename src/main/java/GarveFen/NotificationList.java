@@ -117,7 +117,7 @@ public class NotificationList extends JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

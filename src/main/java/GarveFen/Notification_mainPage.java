@@ -189,7 +189,7 @@ public LoginNew login ;
                               Home.NotificanTimer.stop();
                           }
                           
-                            LoginNew.offlinetrackedTime=LoginNew.temp;
+                            LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                            if(Utility.screenCaptureForm!=null)
                             {
                           Utility.screenCaptureForm.dispose();
@@ -743,9 +743,9 @@ public LoginNew login ;
                            CommonClass.xPosition = getX();
                            CommonClass.yPosition = getY();
                            LoginNew.pause = false;
-                           LoginNew.pauseTime = "";
+                           LoginNew.elapsedTimeText = "";
                            
-                           LoginNew.offlinetrackedTime = LoginNew.temp;
+                           LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                           
                            if (Utility.screenCaptureForm != null) 
                            {

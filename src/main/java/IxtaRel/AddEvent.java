@@ -174,7 +174,7 @@ public class AddEvent extends JFrame{
 		            	  
 	            		  // The tracked time is restored before exit so the offline tally keeps
 	            		  // its last saved value.
-	            		  LoginNew.offlinetrackedTime = LoginNew.temp;
+	            		  LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 	        	 			if(Utility.screenCaptureForm  !=null)
 	        	 				Utility.screenCaptureForm.dispose();
 	        	 			// A running task is stopped and reported to the server before

@@ -144,8 +144,8 @@ public class CalendarDetailsList extends javax.swing.JFrame {
                         }
                         
 
-                        // Copies LoginNew.temp into the offline tracked time before shutdown.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // Copies LoginNew.elapsedMillis into the offline tracked time before shutdown.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

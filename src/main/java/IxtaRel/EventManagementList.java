@@ -212,7 +212,7 @@ public class EventManagementList extends javax.swing.JFrame {
                         // Any task still running on the home or start-entry screen is reported
                         // stopped to the server before the process ends, and the memo time is
                         // reset. Only the first of the two screens found running is stopped.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

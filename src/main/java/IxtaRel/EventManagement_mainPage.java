@@ -141,8 +141,8 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
                                 if(Home.NotificanTimer!=null)
                                     Home.NotificanTimer.stop();
                                 // Before the process ends, the offline tracked time is reset from
-                                // LoginNew.temp.
-                                LoginNew.offlinetrackedTime = LoginNew.temp;
+                                // LoginNew.elapsedMillis.
+                                LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                 if (Utility.screenCaptureForm != null) {
                                     Utility.screenCaptureForm.dispose();
                                 }
@@ -558,8 +558,8 @@ public class EventManagement_mainPage extends javax.swing.JFrame {
                             Utility.resetActivityLogger();
                         previousTabIndexEventMangPage=0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         
                                 
                                 if (Utility.screenCaptureForm != null) {

@@ -170,9 +170,9 @@ public class ExpenseImageList extends JFrame {
                              Home.NotificanTimer.stop();
                         }
 
-                        // Restores the offline tracked time from LoginNew.temp before the process
+                        // Restores the offline tracked time from LoginNew.elapsedMillis before the process
                         // ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
 

@@ -151,7 +151,7 @@ public class Expense_Add_MainPage extends JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -610,8 +610,8 @@ public class Expense_Add_MainPage extends JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexExpenseAdd = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

@@ -147,7 +147,7 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
                             }
                             // The same shutdown steps as logout, but only a running task is
                             // stopped here. A paused task is not sent to the server on exit.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -632,8 +632,8 @@ public class Expense_Category_MainPage extends javax.swing.JFrame {
 					// The next frame will start on the list tab.
 					previousTabIndexCategory = 0;
 					LoginNew.pause = false;
-	            	LoginNew.pauseTime = "";
-		            LoginNew.offlinetrackedTime = LoginNew.temp; 
+	            	LoginNew.elapsedTimeText = "";
+		            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis; 
 	            	if(Utility.screenCaptureForm != null) {
 	            		Utility.screenCaptureForm.dispose();  
 	            	}

@@ -132,7 +132,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
 
                         // Carries the temporary tracked-time value over into the offline tracked
                         // time before shutdown.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

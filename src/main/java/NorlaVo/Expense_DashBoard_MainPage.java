@@ -159,7 +159,7 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
                                     }
                             // The temp value from LoginNew is copied into offlinetrackedTime
                             // before the process ends.
-                            LoginNew.offlinetrackedTime=LoginNew.temp;
+                            LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                             
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -617,8 +617,8 @@ public class Expense_DashBoard_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexExpensedashboard = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                     LoginNew.offlinetrackedTime=LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                     LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
 
 
                             if (Utility.screenCaptureForm != null) {

@@ -143,7 +143,7 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                             else {
                                 Home.NotificanTimer.stop();
                             }
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -599,10 +599,10 @@ public class Expense_List_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexListExpense = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        // The offline tracked time is reset to LoginNew.temp on logout, the same
+                        LoginNew.elapsedTimeText = "";
+                        // The offline tracked time is reset to LoginNew.elapsedMillis on logout, the same
                         // step taken when the window is closed.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

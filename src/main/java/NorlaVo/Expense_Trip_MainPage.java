@@ -162,7 +162,7 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
                     if(Home.NotificanTimer!=null)
                     Home.NotificanTimer.stop();
 
-                      LoginNew.offlinetrackedTime=LoginNew.temp;
+                      LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                     if(Utility.screenCaptureForm!=null)
                     Utility.screenCaptureForm.dispose();
 
@@ -577,8 +577,8 @@ public class Expense_Trip_MainPage extends javax.swing.JFrame {
                 previousTabIndexTripExpense=0;
 
                     LoginNew.pause = false;
-                    LoginNew.pauseTime = "";
-                    LoginNew.offlinetrackedTime=LoginNew.temp;
+                    LoginNew.elapsedTimeText = "";
+                    LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                     if(Utility.screenCaptureForm!=null)
                     Utility.screenCaptureForm.dispose();
 

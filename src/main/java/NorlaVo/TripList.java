@@ -129,7 +129,7 @@ public class TripList extends JFrame {
                             Home.NotificanTimer.stop();
                         }
                         // Carries the offline time over before exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -138,7 +138,7 @@ public class CRMCommunication_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -490,8 +490,8 @@ public class CRMCommunication_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexComminicationCRM = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -145,9 +145,9 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
                             if(Home.NotificanTimer !=null){
                              Home.NotificanTimer.stop();
                         }
-                            // The offline tracked time is set back to LoginNew.temp before the
+                            // The offline tracked time is set back to LoginNew.elapsedMillis before the
                             // program exits.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -501,8 +501,8 @@ public class CRMLead_MainPage extends javax.swing.JFrame  {
                             
                             previousTabIndexCRMLeads = 0;
                             LoginNew.pause = false;
-                            LoginNew.pauseTime = "";
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.elapsedTimeText = "";
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }

@@ -106,9 +106,9 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Offline tracked time is reset from LoginNew.temp before the process
+                            // Offline tracked time is reset from LoginNew.elapsedMillis before the process
                             // ends.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -466,8 +466,8 @@ public class CRMOpportunities_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexOpportunities = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

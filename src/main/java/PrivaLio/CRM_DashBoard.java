@@ -106,7 +106,7 @@ JPanel mainPanel = new JPanel();
 						// first of Utility.home or Utility.startEnty with a running task is
 						// stopped. Any exception on this path skips System.exit, so the app stays
 						// open.
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							Utility.screenCaptureForm.dispose();
 						}

@@ -121,10 +121,10 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // The tracked offline time is copied from LoginNew.temp before
+                            // The tracked offline time is copied from LoginNew.elapsedMillis before
                             // anything is stopped, so it reflects the state at the moment exit was
                             // confirmed.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -556,8 +556,8 @@ public class CRM_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -148,9 +148,9 @@ public class CRM_MainPage extends javax.swing.JFrame {
                                 if (Home.NotificanTimer != null) {
                                     Home.NotificanTimer.stop();
                                 }
-                                // Copies LoginNew.temp into the offline tracked time before the
+                                // Copies LoginNew.elapsedMillis into the offline tracked time before the
                                 // process ends.
-                                LoginNew.offlinetrackedTime = LoginNew.temp;                               
+                                LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;                               
                                 if (Utility.screenCaptureForm != null) {
                                     Utility.screenCaptureForm.dispose();
                                 }
@@ -496,8 +496,8 @@ public class CRM_MainPage extends javax.swing.JFrame {
                         // The next session starts on the list tab.
                         previousTabIndexProsPECTSCRM = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

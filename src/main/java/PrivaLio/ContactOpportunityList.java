@@ -118,8 +118,8 @@ public class ContactOpportunityList extends javax.swing.JFrame {
                         if(Home.NotificanTimer != null){
                         Home.NotificanTimer.stop();
                         }
-                        // The offline tracked time is copied from LoginNew.temp before exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // The offline tracked time is copied from LoginNew.elapsedMillis before exit.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -117,9 +117,9 @@ public class FollowUpsLeadList extends javax.swing.JFrame
              {
                  if(Home.NotificanTimer != null)
                              Home.NotificanTimer.stop();
-                 // The offline tracked time is set from LoginNew.temp before the forms are
+                 // The offline tracked time is set from LoginNew.elapsedMillis before the forms are
                  // disposed and the app exits.
-                 LoginNew.offlinetrackedTime=LoginNew.temp;
+                 LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                  if(Utility.screenCaptureForm != null)
                              Utility.screenCaptureForm.dispose();
                          // A running task is stopped on the server before exit, trying home first

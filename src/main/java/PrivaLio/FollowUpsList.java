@@ -119,8 +119,8 @@ public class FollowUpsList extends javax.swing.JFrame {
                         if(Home.NotificanTimer != null){
                         Home.NotificanTimer.stop();
                         }
-                        // The offline tracked time is copied from LoginNew.temp before exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // The offline tracked time is copied from LoginNew.elapsedMillis before exit.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -94,7 +94,7 @@ public class LeadList extends javax.swing.JFrame
                         {
                         Home.NotificanTimer.stop();
                         }
-                    LoginNew.offlinetrackedTime=LoginNew.temp;
+                    LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                     if(Utility.screenCaptureForm!=null)
                     {
                         Utility.screenCaptureForm.dispose();

@@ -171,7 +171,7 @@ public class Approval_Help_DashBoard extends javax.swing.JFrame implements Mouse
                         }
                         // This offline tracked time is restored before any running task is
                         // stopped, so it is in place before the stop calls run.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

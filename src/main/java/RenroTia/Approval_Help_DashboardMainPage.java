@@ -156,7 +156,7 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -592,11 +592,11 @@ public class Approval_Help_DashboardMainPage extends JFrame {
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
+                        LoginNew.elapsedTimeText = "";
 
-                        // Offline tracked time is set back to LoginNew.temp, in the same way as on
+                        // Offline tracked time is set back to LoginNew.elapsedMillis, in the same way as on
                         // exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

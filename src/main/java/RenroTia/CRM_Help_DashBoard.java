@@ -98,7 +98,7 @@ public class CRM_Help_DashBoard extends JFrame implements MouseMotionListener, M
                         }
                         // Carries the time counted so far into the offline tracked time before the
                         // running task is stopped.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;                        
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;                        
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

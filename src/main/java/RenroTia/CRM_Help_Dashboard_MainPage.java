@@ -101,9 +101,9 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Offline tracked time is reset from LoginNew.temp before the running
+                            // Offline tracked time is reset from LoginNew.elapsedMillis before the running
                             // task is stopped, which is the same order the logout path uses.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -518,8 +518,8 @@ public class CRM_Help_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = CRM_Help_Dashboard_MainPage.this.getX();
                         CommonClass.yPosition = CRM_Help_Dashboard_MainPage.this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

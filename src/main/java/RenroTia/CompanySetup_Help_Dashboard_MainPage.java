@@ -132,9 +132,9 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // The offline tracked time is reset from LoginNew.temp before exit,
+                            // The offline tracked time is reset from LoginNew.elapsedMillis before exit,
                             // matching what the logout path does.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -537,8 +537,8 @@ public class CompanySetup_Help_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

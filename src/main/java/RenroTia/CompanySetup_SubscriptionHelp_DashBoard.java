@@ -81,7 +81,7 @@ public class CompanySetup_SubscriptionHelp_DashBoard extends javax.swing.JFrame 
                 if (confirm == JOptionPane.YES_OPTION) {
                     try {
                         // Copy the pending offline time back before the process ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

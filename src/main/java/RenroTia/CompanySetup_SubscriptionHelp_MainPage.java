@@ -156,9 +156,9 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // The tracked-time value is restored from LoginNew.temp before the
+                            // The tracked-time value is restored from LoginNew.elapsedMillis before the
                             // process exits.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
 
                             if (Utility.screenCaptureForm != null) {
@@ -578,8 +578,8 @@ public class CompanySetup_SubscriptionHelp_MainPage extends JFrame {
                         CommonClass.yPosition = this.getY();
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

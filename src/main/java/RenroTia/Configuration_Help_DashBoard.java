@@ -126,7 +126,7 @@ public class Configuration_Help_DashBoard extends JFrame implements MouseMotionL
                         }
 
                         /*Get the current offline session tracked time*/
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         /*when we exit then just dispose the screen capturing frame*/
                         if (Utility.screenCaptureForm != null) {

@@ -154,7 +154,7 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                             }
                             // Copies the tracked-time value kept in LoginNew before shutdown. The
                             // logout path does the same before it stops any task.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null)
                             {
                                 Utility.screenCaptureForm.dispose();
@@ -663,9 +663,9 @@ public class Configuration_Help_DashBoard_MainPage extends JFrame
                         CommonClass.yPosition = getY();
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
+                        LoginNew.elapsedTimeText = "";
 
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null)
                         {
                             Utility.screenCaptureForm.dispose();

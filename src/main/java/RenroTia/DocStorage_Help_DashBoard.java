@@ -92,7 +92,7 @@ public class DocStorage_Help_DashBoard extends JFrame implements MouseMotionList
                             Home.NotificanTimer.stop();
                         }
 
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

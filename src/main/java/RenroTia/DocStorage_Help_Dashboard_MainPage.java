@@ -106,8 +106,8 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Resets the offline tracked time to LoginNew.temp before exit.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            // Resets the offline tracked time to LoginNew.elapsedMillis before exit.
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -578,9 +578,9 @@ public class DocStorage_Help_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        // Resets the offline tracked time to LoginNew.temp, as on exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        // Resets the offline tracked time to LoginNew.elapsedMillis, as on exit.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

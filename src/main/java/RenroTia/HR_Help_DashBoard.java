@@ -97,7 +97,7 @@ public class HR_Help_DashBoard extends javax.swing.JFrame implements MouseMotion
                         }
 
                         // The saved temp value is copied into offlinetrackedTime before exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

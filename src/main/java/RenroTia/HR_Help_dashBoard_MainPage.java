@@ -126,7 +126,7 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
                             // A running task in Home takes priority; the StartEnty task is stopped
                             // only when Home has none running, and memo time is cleared whenever a
                             // task is stopped.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -508,8 +508,8 @@ public class HR_Help_dashBoard_MainPage extends javax.swing.JFrame {
                        previousTabIndexHrDashBoard = 0;
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                      
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

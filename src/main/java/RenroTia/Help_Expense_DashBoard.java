@@ -95,7 +95,7 @@ public class Help_Expense_DashBoard extends JFrame implements MouseMotionListene
                     }
                     // Copies the pending offline time into offlinetrackedTime before the running
                     // task is stopped and the process exits.
-                    LoginNew.offlinetrackedTime=LoginNew.temp;
+                    LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                     if(Utility.screenCaptureForm!=null)
                     {
                         Utility.screenCaptureForm.dispose();

@@ -115,7 +115,7 @@ public class ProjectManagement_Help_DashBoard extends javax.swing.JFrame impleme
 						}
 						// Copies the temp tracked time into the offline total before the process
 						// ends.
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						 // The screen capture window is optional and is only disposed if one was
 						 // opened.
 						 if(Utility.screenCaptureForm!=null){

@@ -98,7 +98,7 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 								Home.NotificanTimer.stop();
 							}
 							// Stores the tracked offline time before the process ends.
-							LoginNew.offlinetrackedTime = LoginNew.temp;
+							LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 							if(Utility.screenCaptureForm != null) {
 								Utility.screenCaptureForm.dispose();
 							}
@@ -591,8 +591,8 @@ public class ProjectManagment_Help_DashBoard_MainPage extends javax.swing.JFrame
 					CommonClass.xPosition = this.getX();
 					CommonClass.yPosition = this.getY();
 					LoginNew.pause = false;
-					LoginNew.pauseTime = "";
-					LoginNew.offlinetrackedTime = LoginNew.temp;
+					LoginNew.elapsedTimeText = "";
+					LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 					if(Utility.screenCaptureForm != null) {
 						Utility.screenCaptureForm.dispose();
 					}

@@ -106,7 +106,7 @@ public class Ticketing_Help_DashBoard extends JFrame implements MouseMotionListe
                         // value into the offline tracked time, close the capture window, stop any
                         // running task, then exit. A task is reported stopped before System.exit
                         // so it is not left running on the server.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

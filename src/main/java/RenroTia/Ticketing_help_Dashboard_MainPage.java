@@ -140,8 +140,8 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 							if (Home.NotificanTimer != null) {
 								Home.NotificanTimer.stop();
 							}
-							// The pending offline time is reset from LoginNew.temp before exit.
-							LoginNew.offlinetrackedTime = LoginNew.temp;
+							// The pending offline time is reset from LoginNew.elapsedMillis before exit.
+							LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 							if (Utility.screenCaptureForm != null) {
 								Utility.screenCaptureForm.dispose();
 							}
@@ -506,8 +506,8 @@ public class Ticketing_help_Dashboard_MainPage extends javax.swing.JFrame {
 						Utility.resetActivityLogger();
 						previousTabIndexTicketDashBoard = 0;
 						LoginNew.pause = false;
-						LoginNew.pauseTime = "";
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.elapsedTimeText = "";
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							Utility.screenCaptureForm.dispose();
 						}

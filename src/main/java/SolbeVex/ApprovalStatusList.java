@@ -106,8 +106,8 @@ public class ApprovalStatusList extends JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        // Copies LoginNew.temp into offlinetrackedTime before exiting.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // Copies LoginNew.elapsedMillis into offlinetrackedTime before exiting.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

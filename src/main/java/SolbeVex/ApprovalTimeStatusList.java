@@ -104,7 +104,7 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         /*
                         * Dispose screen form
                         */

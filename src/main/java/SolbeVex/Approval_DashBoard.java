@@ -99,9 +99,9 @@ public class Approval_DashBoard extends JFrame implements MouseMotionListener, M
                                 Home.NotificanTimer.stop();
 
                             }
-                        // The offline tracked time is restored from LoginNew.temp before exit, and
+                        // The offline tracked time is restored from LoginNew.elapsedMillis before exit, and
                         // before any running task is stopped.
-                        LoginNew.offlinetrackedTime=LoginNew.temp;                            
+                        LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;                            
                                 
                         if(Utility.screenCaptureForm!=null) 
                                Utility.screenCaptureForm.dispose();

@@ -113,7 +113,7 @@ public class Approval_DashboardMainPage extends JFrame {
                             if(Home.NotificanTimer!=null){
                                 Home.NotificanTimer.stop();
                             }
-                            LoginNew.offlinetrackedTime=LoginNew.temp;
+                            LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                      // update offline temp time with parent variable
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -535,9 +535,9 @@ SwingUtilities.updateComponentTreeUI(Approval_TabbedPane);
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                        LoginNew.pause = false;
-                       LoginNew.pauseTime = "";
+                       LoginNew.elapsedTimeText = "";
                      // update offline temp time with parent variable
-                     LoginNew.offlinetrackedTime=LoginNew.temp;
+                     LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }

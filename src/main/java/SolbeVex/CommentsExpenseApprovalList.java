@@ -102,7 +102,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
                         {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null)
                         {
                             Utility.screenCaptureForm.dispose();

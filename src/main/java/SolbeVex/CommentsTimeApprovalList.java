@@ -130,7 +130,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
                         }
                         // The running task is stopped on the server before System.exit. Otherwise
                         // it would keep counting after the desktop client closes.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -123,10 +123,10 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        // The tracked offline time is restored from LoginNew.temp before exit, so
+                        // The tracked offline time is restored from LoginNew.elapsedMillis before exit, so
                         // the time-tracking fields hold that value while the running task is
                         // stopped below.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -95,7 +95,7 @@ import telnerel.Utility;
 		   						// Copies the offline tracked time before exit, and stops any
 		   						// running task on the server, so the running task is not lost when
 		   						// the process ends.
-		   						LoginNew.offlinetrackedTime = LoginNew.temp;
+		   						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 		   		  			if(Utility.screenCaptureForm!=null)
 		   		  			{
 		   						Utility.screenCaptureForm.dispose();

@@ -110,7 +110,7 @@ public class LeaveApprovalSummaryList extends javax.swing.JFrame {
                         // Before exiting, any running task is reported as stopped to the server,
                         // and its memo time is cleared. Only one of home or startEnty is stopped,
                         // with home checked first.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

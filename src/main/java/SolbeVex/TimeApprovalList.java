@@ -116,7 +116,7 @@ public class TimeApprovalList extends javax.swing.JFrame {
 
 						// Any running task is stopped and reported to the server before
 						// System.exit, so a tracked task is not left open.
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							Utility.screenCaptureForm.dispose();
 						}

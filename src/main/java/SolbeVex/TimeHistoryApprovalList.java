@@ -107,9 +107,9 @@ public class TimeHistoryApprovalList extends javax.swing.JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        // The offline tracked time is restored from LoginNew.temp before the
+                        // The offline tracked time is restored from LoginNew.elapsedMillis before the
                         // process ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -115,9 +115,9 @@ public class TimeSheetApprovalList extends javax.swing.JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        // LoginNew.temp is copied back into offlinetrackedTime before the process
+                        // LoginNew.elapsedMillis is copied back into offlinetrackedTime before the process
                         // ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -119,7 +119,7 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                             }
                             // Stores the current tracked time as offline time before the process
                             // ends.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null)
                             {
                                 Utility.screenCaptureForm.dispose();
@@ -633,8 +633,8 @@ public class TimeSheet_Approval_MainPage extends javax.swing.JFrame
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null)
                         {
                             Utility.screenCaptureForm.dispose();

@@ -143,7 +143,7 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                       }
                        // The offline tracked time is saved before any task is stopped, so stopping
                        // a task cannot change the value being kept.
-                       LoginNew.offlinetrackedTime = LoginNew.temp;
+                       LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                  if(Utility.screenCaptureForm!=null){
                   Utility.screenCaptureForm.dispose();
                  }
@@ -552,8 +552,8 @@ public class HR_ApplyLeave_MainPage extends javax.swing.JFrame {
                       Utility.resetActivityLogger();
                     previousTabIndexApplyLeave=0;
                       LoginNew.pause=false;
-                      LoginNew.pauseTime="";
-                      LoginNew.offlinetrackedTime = LoginNew.temp;
+                      LoginNew.elapsedTimeText="";
+                      LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                  if(Utility.screenCaptureForm!=null){
                   Utility.screenCaptureForm.dispose();
                   }

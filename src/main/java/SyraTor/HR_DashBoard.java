@@ -108,7 +108,7 @@ public class HR_DashBoard extends javax.swing.JFrame implements MouseMotionListe
                             Home.NotificanTimer.stop();
                         }
 
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

@@ -211,8 +211,8 @@ public class LeaveHistoryList extends javax.swing.JFrame {
                         if (Home.NotificanTimer != null) {
                             Home.NotificanTimer.stop();
                         }
-                        // The offline tracked time is restored from LoginNew.temp before exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // The offline tracked time is restored from LoginNew.elapsedMillis before exit.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -137,9 +137,9 @@ public class Leave_MainPage extends JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // The tracked offline time is reset from LoginNew.temp before the
+                            // The tracked offline time is reset from LoginNew.elapsedMillis before the
                             // exit, matching the logout path.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -487,8 +487,8 @@ public class Leave_MainPage extends JFrame {
                         Utility.resetActivityLogger();
                         previousTabIndexHistoryLeave = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

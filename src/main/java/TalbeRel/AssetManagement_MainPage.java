@@ -145,9 +145,9 @@ public class AssetManagement_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // The offline tracked time is reset from LoginNew.temp before exit, in
+                            // The offline tracked time is reset from LoginNew.elapsedMillis before exit, in
                             // the same way logout does it.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -590,8 +590,8 @@ javax.swing.UIManager.put("TabbedPane.selected", new java.awt.Color(29, 29, 39))
                     CommonClass.xPosition = this.getX();
                     CommonClass.yPosition = this.getY();
                     LoginNew.pause = false;
-                    LoginNew.pauseTime = "";
-                    LoginNew.offlinetrackedTime = LoginNew.temp;
+                    LoginNew.elapsedTimeText = "";
+                    LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                     if (Utility.screenCaptureForm != null) {
                         Utility.screenCaptureForm.dispose();
                     }

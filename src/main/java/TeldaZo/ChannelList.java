@@ -101,7 +101,7 @@ public class ChannelList extends JFrame {
 							Home.NotificanTimer.stop();
 						}
 
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							Utility.screenCaptureForm.dispose();
 						}

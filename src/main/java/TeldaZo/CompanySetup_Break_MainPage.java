@@ -165,8 +165,8 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
                                 Home.NotificanTimer.stop();
                             }
 
-                            // The tracked offline time is restored from LoginNew.temp before exit.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            // The tracked offline time is restored from LoginNew.elapsedMillis before exit.
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null)
                             {
@@ -625,8 +625,8 @@ public class CompanySetup_Break_MainPage extends javax.swing.JFrame
                         previousTabIndexBreak = 0;
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null)
                         {

@@ -157,7 +157,7 @@ ChanneljTabbedPane1.setTabComponentAt(3, LogoutChannelTab);
                                 if (Home.NotificanTimer != null) {
                                     Home.NotificanTimer.stop();
                                 }
-                                LoginNew.offlinetrackedTime = LoginNew.temp;
+                                LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                 if (Utility.screenCaptureForm != null) {
                                     Utility.screenCaptureForm.dispose();
                                 }
@@ -566,9 +566,9 @@ ChanneljTabbedPane1.getAccessibleContext().setAccessibleName("");
                     Utility.resetActivityLogger();
                     previousChanelTabIndex=0;
                     telnerel.LoginNew.pause = false;
-                    telnerel.LoginNew.pauseTime = "";
+                    telnerel.LoginNew.elapsedTimeText = "";
 
-                    LoginNew.offlinetrackedTime = LoginNew.temp;
+                    LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                     if (Utility.screenCaptureForm != null) {
                         Utility.screenCaptureForm.dispose();
                     }

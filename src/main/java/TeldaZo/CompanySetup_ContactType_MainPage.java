@@ -149,7 +149,7 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                                    if (Home.NotificanTimer != null) {
                                         Home.NotificanTimer.stop();
                                    }
-                                   LoginNew.offlinetrackedTime = LoginNew.temp;
+                                   LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                    if (Utility.screenCaptureForm != null) {
                                         Utility.screenCaptureForm.dispose();
                                    }
@@ -542,8 +542,8 @@ public class CompanySetup_ContactType_MainPage extends javax.swing.JFrame {
                               // Resets to the list tab for the next session.
                               previousContactTypeTabIndex = 0;
                               LoginNew.pause = false;
-                              LoginNew.pauseTime = "";
-                              LoginNew.offlinetrackedTime = LoginNew.temp;
+                              LoginNew.elapsedTimeText = "";
+                              LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                               if (Utility.screenCaptureForm != null) {
                                    Utility.screenCaptureForm.dispose();
                               }

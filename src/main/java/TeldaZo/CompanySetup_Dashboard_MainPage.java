@@ -153,7 +153,7 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
                 // Any running home or startEnty task is stopped with the server before
                 // System.exit. The else-if means only the first running one is stopped.
                 if(Home.NotificanTimer!=null){ Home.NotificanTimer.stop(); }   
-                LoginNew.offlinetrackedTime =LoginNew.temp;
+                LoginNew.offlinetrackedTime =LoginNew.elapsedMillis;
                 if(( Utility.screenCaptureForm!=null)){  Utility.screenCaptureForm.dispose(); } 
                 if(Utility.home!=null && Utility.home.getIsRunningTask()){  
                     Utility.home.taskStatus(1);
@@ -583,8 +583,8 @@ public class CompanySetup_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                         LoginNew.pause  = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime =LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime =LoginNew.elapsedMillis;
                         if(( Utility.screenCaptureForm!=null)){  Utility.screenCaptureForm.dispose(); } 
                         // The order matters. A running home task is stopped with "stop", a paused
                         // one is sent "pause", and the same follows for startEnty. Only the first

@@ -136,10 +136,10 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                                     != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // This copies LoginNew.temp into offlinetrackedTime before any task is
+                            // This copies LoginNew.elapsedMillis into offlinetrackedTime before any task is
                             // stopped. The logout path does the same copy, so both exits leave the
                             // tracked time in the same state.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -491,8 +491,8 @@ public class CompanySetup_IndustryType_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousIndustryTypeTabIndex = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

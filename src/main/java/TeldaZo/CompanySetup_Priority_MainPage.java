@@ -142,7 +142,7 @@ public class CompanySetup_Priority_MainPage extends JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -512,8 +512,8 @@ public class CompanySetup_Priority_MainPage extends JFrame {
                                    Utility.resetActivityLogger();
                                    previousPriorityTabIndex=0;
                                    LoginNew.pause = false;
-                                   LoginNew.pauseTime = "";
-                                   LoginNew.offlinetrackedTime = LoginNew.temp;
+                                   LoginNew.elapsedTimeText = "";
+                                   LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                    if (Utility.screenCaptureForm != null) { // if screen shot window is running
                                        Utility.screenCaptureForm.dispose(); // closed
                                    }

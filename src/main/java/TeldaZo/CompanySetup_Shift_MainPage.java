@@ -151,7 +151,7 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                                 Home.NotificanTimer.stop();
                             }
                             // Captures the tracked time before any running task is stopped.
-                            login.offlinetrackedTime = login.temp;
+                            login.offlinetrackedTime = login.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -525,8 +525,8 @@ public class CompanySetup_Shift_MainPage extends javax.swing.JFrame {
                             Utility.resetActivityLogger();
                             previousShiftTabIndex = 0;
                             login.pause = false;
-                            login.pauseTime = "";
-                            login.offlinetrackedTime = login.temp;
+                            login.elapsedTimeText = "";
+                            login.offlinetrackedTime = login.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }

@@ -152,7 +152,7 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                             }
                             // The offline tracked time is copied from the temp value before the
                             // app exits.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -519,8 +519,8 @@ public class CompanySetup_Status_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousStatusTabIndex = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }                                        

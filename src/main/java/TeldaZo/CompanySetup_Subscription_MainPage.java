@@ -163,8 +163,8 @@ public static int previousTabIndexSubscriptionMAinPage;
                                 Home.NotificanTimer.stop();
                             }
                             // Puts the offline tracked time back to the value held in
-                            // LoginNew.temp before the process ends.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            // LoginNew.elapsedMillis before the process ends.
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -619,8 +619,8 @@ public static int previousTabIndexSubscriptionMAinPage;
                         CommonClass.xPosition = this.getX();
                         CommonClass.yPosition = this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

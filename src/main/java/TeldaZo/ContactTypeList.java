@@ -90,7 +90,7 @@ public class ContactTypeList extends javax.swing.JFrame {
 						if (Home.NotificanTimer != null) {
 							Home.NotificanTimer.stop();
 						}
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							Utility.screenCaptureForm.dispose();
 						}

@@ -109,7 +109,7 @@ public class ShiftList extends javax.swing.JFrame {
                         if( Home.NotificanTimer!=null) {
                             Home.NotificanTimer.stop();
                         }
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         
                          if(Utility.screenCaptureForm!=null) {
                             Utility.screenCaptureForm.dispose();

@@ -94,7 +94,7 @@ public class StatusList extends javax.swing.JFrame {
 						if (Home.NotificanTimer != null) {
 							Home.NotificanTimer.stop();
 						}
-						LoginNew.offlinetrackedTime = LoginNew.temp;
+						LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 						if (Utility.screenCaptureForm != null) {
 							// if user exit while capturing screen image than stop
 							// capturing image.

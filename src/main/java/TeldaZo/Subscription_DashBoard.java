@@ -100,9 +100,9 @@ public class Subscription_DashBoard extends JFrame implements MouseMotionListene
 						JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, null,null);
 				if (confirm == JOptionPane.YES_OPTION) {
 					try {
-						// The offline tracked time is copied back from LoginNew.temp before
+						// The offline tracked time is copied back from LoginNew.elapsedMillis before
 						// anything is stopped.
-						LoginNew.offlinetrackedTime=LoginNew.temp;
+						LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
 						if(Utility.screenCaptureForm!=null) {
 							Utility.screenCaptureForm.dispose();
 						}

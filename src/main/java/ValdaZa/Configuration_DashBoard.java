@@ -116,7 +116,7 @@ public class Configuration_DashBoard extends javax.swing.JFrame implements Mouse
                         }
                         // Copy the temporary tracked-time value into offlinetrackedTime before
                         // exiting, so it is kept for the next session.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -158,9 +158,9 @@ public class Configuration_DashBoard_MainPage extends javax.swing.JFrame {
                                 Home.NotificanTimer.stop();
                             }
 
-                            // Restores the offline tracked time from LoginNew.temp before the
+                            // Restores the offline tracked time from LoginNew.elapsedMillis before the
                             // process ends. Logout does the same.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -700,8 +700,8 @@ public class Configuration_DashBoard_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -166,9 +166,9 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
                                 Home.NotificanTimer.stop();
                             }
 
-                            // The tracked offline time is restored from LoginNew.temp before any
+                            // The tracked offline time is restored from LoginNew.elapsedMillis before any
                             // running task is stopped, the same order used on logout.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
 
@@ -608,8 +608,8 @@ public class DocStorage_MainPage extends javax.swing.JFrame {
                         CommonClass.yPosition = this.getY();
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
 

@@ -162,9 +162,9 @@ public class EmailSetting_MainPage extends JFrame {
                                     }
 
 
-                                   // The offline tracked time is set back to LoginNew.temp before
+                                   // The offline tracked time is set back to LoginNew.elapsedMillis before
                                    // exiting, as logout also does.
-                                   LoginNew.offlinetrackedTime = LoginNew.temp;
+                                   LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                                    if(Utility.screenCaptureForm != null){//dispose the screen capture form on close
 
@@ -593,8 +593,8 @@ public class EmailSetting_MainPage extends JFrame {
                       CommonClass.xPosition = getX();
                      CommonClass.yPosition = getY();
                        LoginNew.pause = false;
-                       LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                       LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                            if(Utility.screenCaptureForm != null){
 

@@ -154,7 +154,7 @@ public class General_MainPage extends javax.swing.JFrame {
                             // Before the JVM exits, the tracked time is handed back and a running
                             // task is stopped on the server. Only the first running task found
                             // (Home before StartEnty) is stopped.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -554,8 +554,8 @@ public class General_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -139,9 +139,9 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 							if (Home.NotificanTimer!= null) {
 								Home.NotificanTimer.stop();
 							}
-							// The offline tracked time is restored from LoginNew.temp before the
+							// The offline tracked time is restored from LoginNew.elapsedMillis before the
 							// task state is stopped.
-							LoginNew.offlinetrackedTime = LoginNew.temp;
+							LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 							if(Utility.screenCaptureForm!=null)
 							{
 								Utility.screenCaptureForm.dispose();
@@ -548,8 +548,8 @@ public class ManageTicketting_MainPage extends javax.swing.JFrame {
 					CommonClass.xPosition = this.getX();
 					CommonClass.yPosition = this.getY();
 					LoginNew.pause = false;
-					LoginNew.pauseTime = "";
-					LoginNew.offlinetrackedTime = LoginNew.temp;
+					LoginNew.elapsedTimeText = "";
+					LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 					if(Utility.screenCaptureForm != null)
 					{
 						Utility.screenCaptureForm.dispose();

@@ -270,9 +270,9 @@ public class Home extends javax.swing.JFrame {
                         if (running == null) {
                             return;
                         }
-                        LoginNew.temp = Math.max(0, timer.getElapsedTime() + totaDiffrence + Long.valueOf(running.getTotalHours()) * 1000);
-                        LoginNew.pauseTime = Utility.changeHHMMSS(LoginNew.temp);
-                        jLabel20.setText(LoginNew.pauseTime);
+                        LoginNew.elapsedMillis = Math.max(0, timer.getElapsedTime() + totaDiffrence + Long.valueOf(running.getTotalHours()) * 1000);
+                        LoginNew.elapsedTimeText = Utility.changeHHMMSS(LoginNew.elapsedMillis);
+                        jLabel20.setText(LoginNew.elapsedTimeText);
                         if ("Yes".equalsIgnoreCase(login.getScreenShotSettings().settingMap.get(login.getScreenShotSettings().getKEY_EnableScreenShotModule()))) {
                             Utility.calculateActivity();
                         }

@@ -29,9 +29,9 @@ import valberex.JTextFieldLimitClass;
 public class LoginNew extends javax.swing.JFrame {
 
     /** Live timer milliseconds, written every second by the track-time page. */
-    public static long temp;
+    public static long elapsedMillis;
     public static long offlinetrackedTime;
-    public static String pauseTime = "00:00:00";
+    public static String elapsedTimeText = "00:00:00";
     public static boolean pause, update, resume, resumeTimer, resumeActivityTemp, updateToServer, deleteEvent;
     /** Company settings read as "yes"/"no" by the pages. */
     public static String disableTimeTrackDesApp = "no";

@@ -827,7 +827,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
         Home.stopEntriesHome = true;
         stopEntriesStart = true;
         trackLinkedId = 0;
-        LoginNew.offlinetrackedTime = LoginNew.temp;
+        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
         String pro = jComboBox2.getSelectedItem().toString();
         // A stop is refused only when both the description is empty or the placeholder and the
         // project is "No Project".
@@ -836,7 +836,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
             isClicked = false;
             return;
         } else {
-            LoginNew.pauseTime = "";
+            LoginNew.elapsedTimeText = "";
             if (Utility.COSTANT_CLASS != null) {
                 if (Utility.COSTANT_CLASS.upadateTime.isRunning()) {
                     Utility.COSTANT_CLASS.upadateTime.stop();
@@ -2032,20 +2032,20 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
                         // stored "120" plus 5000 ms on the stopwatch and a 0 ms gap gives 125000
                         // ms, shown as 00:02:05. This tick needs a running entry to be set, or it
                         // throws.
-                        LoginNew.temp = timer.getElapsedTime() + totaDiffrence + Long.valueOf(getCurruntRunningTask().getTotalHours()) * 1000;
+                        LoginNew.elapsedMillis = timer.getElapsedTime() + totaDiffrence + Long.valueOf(getCurruntRunningTask().getTotalHours()) * 1000;
                         if (timer.running) {
                             addSecond += 1;
                         }
                         // Clamped at zero so a server clock that is behind the local one never
                         // shows a negative time.
-                        if (LoginNew.temp < 0) {
-                            LoginNew.temp = 0;
+                        if (LoginNew.elapsedMillis < 0) {
+                            LoginNew.elapsedMillis = 0;
                         }
-                        // The formatted string is also kept in LoginNew.pauseTime, which is shared
+                        // The formatted string is also kept in LoginNew.elapsedTimeText, which is shared
                         // with other screens.
-                        LoginNew.pauseTime = getPauseTime(LoginNew.temp);
+                        LoginNew.elapsedTimeText = formatElapsed(LoginNew.elapsedMillis);
 
-                        jLabel20.setText(LoginNew.pauseTime);
+                        jLabel20.setText(LoginNew.elapsedTimeText);
                         if (LoginNew.resume == true) {
                             LoginNew.update = false;
                         }
@@ -2066,14 +2066,14 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
      * For example, 3723000 ms gives 1 h, 2 min and 3 s, shown as "01:02:03". Hours are not wrapped
      * at 24, so 100 hours shows as "100:00:00".
      */
-    private String getPauseTime(Long temp) {
+    private String formatElapsed(Long millis) {
 
         // Seconds are the remainder after whole hours and whole minutes are taken out. For
         // example, 3723000 % 3600000 = 123000, then % 60000 = 3000, then / 1000 = 3.
-        Long sec = (temp % (1000 * 60 * 60) % (1000 * 60) / 1000);
+        Long sec = (millis % (1000 * 60 * 60) % (1000 * 60) / 1000);
         // Minutes are the remainder after whole hours. For example, 123000 / 60000 = 2.
-        Long min = (temp % (1000 * 60 * 60)) / (1000 * 60);
-        Long hr = (temp / (1000 * 60 * 60));
+        Long min = (millis % (1000 * 60 * 60)) / (1000 * 60);
+        Long hr = (millis / (1000 * 60 * 60));
         String stsc = "";
         String stmn = "";
         String sthr = "";

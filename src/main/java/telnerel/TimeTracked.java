@@ -11,8 +11,8 @@ public class TimeTracked extends javax.swing.JFrame {
 
     public TimeTracked() {
         initComponents();
-        jLabel2.setText(LoginNew.pauseTime);
-        refresh = new Timer(1000, e -> jLabel2.setText(LoginNew.pauseTime));
+        jLabel2.setText(LoginNew.elapsedTimeText);
+        refresh = new Timer(1000, e -> jLabel2.setText(LoginNew.elapsedTimeText));
         refresh.start();
     }
 

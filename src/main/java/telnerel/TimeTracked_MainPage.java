@@ -87,10 +87,10 @@ public class TimeTracked_MainPage extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Offline tracking is reset to the value held in LoginNew.temp before
+                            // Offline tracking is reset to the value held in LoginNew.elapsedMillis before
                             // the process ends, so any later read sees the baseline rather than
                             // the last tracked amount.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             //Screen Capture Off On
                             if (Utility.screenCaptureForm != null) {
@@ -413,8 +413,8 @@ public class TimeTracked_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         //Screen Capture Off On
                         if (Utility.screenCaptureForm != null) {

@@ -83,9 +83,9 @@ public class Timer_DashBoard extends javax.swing.JFrame implements MouseMotionLi
                                                               Home.NotificanTimer.stop();
                                                             }
                                                       // The offline tracked total is copied from
-                                                      // LoginNew.temp before anything is stopped, so the
+                                                      // LoginNew.elapsedMillis before anything is stopped, so the
                                                       // value kept is the one from before the shutdown.
-                                                      LoginNew.offlinetrackedTime = LoginNew.temp;
+                                                      LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                                       if(Utility.screenCaptureForm!=null)
                                                       {
                                                           Utility.screenCaptureForm.dispose();

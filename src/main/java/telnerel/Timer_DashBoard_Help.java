@@ -96,8 +96,8 @@ public class Timer_DashBoard_Help extends javax.swing.JFrame implements MouseMot
                             Home.NotificanTimer.stop();
                         }
                         // The offline total is copied before any running task is stopped, so it
-                        // holds LoginNew.temp as it was at the moment of closing.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // holds LoginNew.elapsedMillis as it was at the moment of closing.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -139,8 +139,8 @@ public class Timer_MainPage extends javax.swing.JFrame {
                                 Home.NotificanTimer.stop();
                             }
                             // The tracked time is copied before any task is stopped, so the value
-                            // in LoginNew.temp is kept as the offline time.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            // in LoginNew.elapsedMillis is kept as the offline time.
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -677,9 +677,9 @@ public class Timer_MainPage extends javax.swing.JFrame {
                         CommonClass.xPosition = getX();
                         CommonClass.yPosition = getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
+                        LoginNew.elapsedTimeText = "";
                         // The tracked time is saved before any task is stopped, as on exit.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

@@ -111,9 +111,9 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                             if (Home.NotificanTimer != null) {
                                 Home.NotificanTimer.stop();
                             }
-                            // Copies LoginNew.temp into offlinetrackedTime before exiting, the
+                            // Copies LoginNew.elapsedMillis into offlinetrackedTime before exiting, the
                             // same step the logout path takes.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -583,8 +583,8 @@ public class Timer_MainPage_Help extends javax.swing.JFrame {
                         CommonClass.xPosition = Timer_MainPage_Help.this.getX();
                         CommonClass.yPosition = Timer_MainPage_Help.this.getY();
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -273,8 +273,8 @@ public class TrayIconMenu {
                 Utility.memoFrom.dispose();
             }
 
-            LoginNew.offlinetrackedTime = LoginNew.temp;
-            LoginNew.pauseTime = "";
+            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
+            LoginNew.elapsedTimeText = "";
             LoginNew.pause = false;
 
             // The non-short-circuit | evaluates both null checks. When home exists, home handles

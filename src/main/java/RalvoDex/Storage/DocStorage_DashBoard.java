@@ -86,9 +86,9 @@ public class DocStorage_DashBoard extends javax.swing.JFrame implements MouseMot
                          {
                              Home.NotificanTimer.stop();
                          }
-                         // Copies the value held in LoginNew.temp back into offlinetrackedTime
+                         // Copies the value held in LoginNew.elapsedMillis back into offlinetrackedTime
                          // before the process ends.
-                         LoginNew.offlinetrackedTime =LoginNew.temp;
+                         LoginNew.offlinetrackedTime =LoginNew.elapsedMillis;
                          if(Utility.screenCaptureForm != null)
                          Utility.screenCaptureForm.dispose();
                          // This is an else-if, so at most one running task is stopped: the Home

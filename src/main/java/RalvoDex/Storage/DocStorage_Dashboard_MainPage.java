@@ -149,7 +149,7 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                             
                             // Copies the held value into offlinetrackedTime before exiting, as
                             // logout also does.
-                            LoginNew.offlinetrackedTime=LoginNew.temp;
+                            LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -625,8 +625,8 @@ public class DocStorage_Dashboard_MainPage extends javax.swing.JFrame {
                         CommonClass.yPosition = getY();
 
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                         LoginNew.offlinetrackedTime=LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                         LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

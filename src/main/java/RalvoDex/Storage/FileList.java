@@ -134,7 +134,7 @@ public class FileList extends JFrame {
                         }
                         // Copies the pending offline time into the tracked value before the
                         // process ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

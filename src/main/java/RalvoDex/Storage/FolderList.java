@@ -192,7 +192,7 @@ public class FolderList extends JFrame {
                             Home.NotificanTimer.stop();
                         }
 
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

@@ -158,7 +158,7 @@ public class Storage_Management_MainPage extends javax.swing.JFrame {
                             }
                             // Copies the temporary offline time into offlinetrackedTime before
                             // exiting.
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
                             }
@@ -616,8 +616,8 @@ public class Storage_Management_MainPage extends javax.swing.JFrame {
                         Utility.resetActivityLogger();
                         previousTabStorageMangIndex = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.elapsedTimeText = "";
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

@@ -166,7 +166,7 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
                                 Home.NotificanTimer.stop();
                             }
 
-                            LoginNew.offlinetrackedTime = LoginNew.temp;
+                            LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                             if (Utility.screenCaptureForm != null) {
                                 Utility.screenCaptureForm.dispose();
@@ -619,10 +619,10 @@ public class UploadFiles_MainPage extends javax.swing.JFrame
                         
                         previousTabIndexUploadMAinPage = 0;
                         LoginNew.pause = false;
-                        LoginNew.pauseTime = "";
+                        LoginNew.elapsedTimeText = "";
                         // This mirrors the exit path: the offline tracked time is reset to
-                        // LoginNew.temp before any task is stopped.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        // LoginNew.elapsedMillis before any task is stopped.
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
 
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();

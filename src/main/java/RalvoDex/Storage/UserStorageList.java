@@ -119,7 +119,7 @@ public class UserStorageList extends JFrame{
                         }
                         // The tracked offline time is saved before exit, so it is kept when the
                         // process ends.
-                        LoginNew.offlinetrackedTime = LoginNew.temp;
+                        LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                         if (Utility.screenCaptureForm != null) {
                             Utility.screenCaptureForm.dispose();
                         }

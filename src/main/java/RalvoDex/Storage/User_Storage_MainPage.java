@@ -137,9 +137,9 @@ public class User_Storage_MainPage extends JFrame{
                         try{
                             if(Home.NotificanTimer!=null)
                                 Home.NotificanTimer.stop();
-                            // The offline tracked time is reset from LoginNew.temp before exiting,
+                            // The offline tracked time is reset from LoginNew.elapsedMillis before exiting,
                             // the same way logout does it.
-                            LoginNew.offlinetrackedTime=LoginNew.temp;
+                            LoginNew.offlinetrackedTime=LoginNew.elapsedMillis;
                             if(Utility.screenCaptureForm!=null)
                              Utility.screenCaptureForm.dispose();
                             // Only one running task is stopped: Home is checked first, and
@@ -503,8 +503,8 @@ public class User_Storage_MainPage extends JFrame{
                                 Utility.resetActivityLogger();
                                 previousTabUserStorageIndex = 0;
                                 LoginNew.pause= false;
-                                LoginNew.pauseTime = "";
-                                LoginNew.offlinetrackedTime = LoginNew.temp;
+                                LoginNew.elapsedTimeText = "";
+                                LoginNew.offlinetrackedTime = LoginNew.elapsedMillis;
                                 if(Utility.screenCaptureForm!=null)
                              Utility.screenCaptureForm.dispose();
                                 // Only the first matching case runs: a running Home task, then a
