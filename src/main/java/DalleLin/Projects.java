@@ -908,9 +908,9 @@ public class Projects extends JPanel implements ItemListener {
             }
         }
     }//GEN-LAST:event_jLabel3MouseClicked
-    private void delteEntry(int userId) {
+    private void delteEntry(int projectId) {
         try {
-            URL url = new URL(Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_project&primaryColumnName=project_id&deletedIDs=" + userId + "&companyID=" + login.getLogin().getCompanyId() + "&updateStatus=DELETED&_=1424932772235");
+            URL url = new URL(Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_project&primaryColumnName=project_id&deletedIDs=" + projectId + "&companyID=" + login.getLogin().getCompanyId() + "&updateStatus=DELETED&_=1424932772235");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
             connection.setAllowUserInteraction(false);

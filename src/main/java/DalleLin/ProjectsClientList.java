@@ -82,9 +82,9 @@ public class ProjectsClientList extends javax.swing.JFrame {
             // become "12-7" (or "7-12"; HashSet order is not fixed). With an empty selection the
             // builder is empty, length() - 1 is -1, and substring throws before addClient is
             // reached, so isTrue stays false and no success message appears.
-            String MarkDelete = builder.toString().substring(0, builder.toString().length() - 1);
-            System.out.println(MarkDelete);
-            addClient(MarkDelete);
+            String joinedClientIds = builder.toString().substring(0, builder.toString().length() - 1);
+            System.out.println(joinedClientIds);
+            addClient(joinedClientIds);
             // The selection is cleared only after addClient returns. A failed post throws out of
             // addClient, so the selection is kept and no success is reported.
             selectedClientIds.clear();

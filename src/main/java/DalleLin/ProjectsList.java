@@ -1127,14 +1127,14 @@ this.addWindowListener(exitListener);
         Utility.projectMangHelpdashboard.dispose();
     }
 
-    private void delteEntry(String userId) {
+    private void delteEntry(String projectIds) {
         try {
 
             URL url = new URL(Utility.URL
                     + "Common/Delete?modifiedBy="
                     + login.getLogin().getUserId()
                     + "&tableName=VALBEREX_project&primaryColumnName=project_id&deletedIDs="
-                    + userId + "&companyID="
+                    + projectIds + "&companyID="
                     + login.getLogin().getCompanyId()
                     + "&updateStatus=DELETED&_=1424932772235");
 

@@ -592,9 +592,9 @@ public class ProjectsTeamList extends JFrame {
             }
             // Joins the chosen ids with "-" and drops the trailing separator. For example, ids
             // "12" and "34" build "12-34-", which becomes "12-34".
-            String MarkDelete = builder.toString().substring(0, builder.toString().length() - 1);
-            System.out.println(MarkDelete);
-            addTeam(MarkDelete);
+            String joinedTeamIds = builder.toString().substring(0, builder.toString().length() - 1);
+            System.out.println(joinedTeamIds);
+            addTeam(joinedTeamIds);
             // Both static selections are emptied only after a post that did not fail, because
             // addTeam rethrows failures.
             selectedTeamIds.clear();

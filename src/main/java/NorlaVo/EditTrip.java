@@ -34,7 +34,7 @@ public class EditTrip extends javax.swing.JFrame {
    LoginNew loginNew;
    public String textArea;
    public int statusid;
-   private Vector<StatusItem> TripTasksList;
+   private Vector<StatusItem> TripStatusList;
    String result;
    boolean isClick;
     public EditTrip(TripEntity tripEntity, LoginNew ln) {
@@ -48,18 +48,18 @@ public class EditTrip extends javax.swing.JFrame {
         
         // The list is built new just above, so clear() has nothing to remove. The order below
         // matters: index 0 is the placeholder that the Update handler rejects.
-        this.TripTasksList = new Vector();
-        if (this.TripTasksList != null)
-          this.TripTasksList.clear(); 
-        this.TripTasksList.addElement(new StatusItem(0, "Select Status"));
-        this.TripTasksList.addElement(new StatusItem(1001, "Active"));
-        this.TripTasksList.addElement(new StatusItem(1002, "Inactive"));       
+        this.TripStatusList = new Vector();
+        if (this.TripStatusList != null)
+          this.TripStatusList.clear(); 
+        this.TripStatusList.addElement(new StatusItem(0, "Select Status"));
+        this.TripStatusList.addElement(new StatusItem(1001, "Active"));
+        this.TripStatusList.addElement(new StatusItem(1002, "Inactive"));       
        
         // The combo box holds the plain names, not the StatusItem objects. The status id is later
         // found by matching the selected name against this list.
-        for (StatusItem s : this.TripTasksList)
+        for (StatusItem s : this.TripStatusList)
           this.jComboBox1.addItem(s.statusName); 
-        for (int i = 0; i < this.TripTasksList.size(); i++) {
+        for (int i = 0; i < this.TripStatusList.size(); i++) {
           // The selection depends only on the trip's status, so every pass of this loop selects
           // the same item. Any id other than 1001 selects "Inactive". Each setSelectedItem fires
           // jComboBox1ActionPerformed, and that is what sets statusid before the user touches the
@@ -696,7 +696,7 @@ public class EditTrip extends javax.swing.JFrame {
         // This maps the selected name back to its id with a case-insensitive match. "Select
         // Status" maps to 0, and the Update handler rejects that value.
         String selectedStatus = jComboBox1.getSelectedItem().toString();
-        for(StatusItem s :this.TripTasksList){
+        for(StatusItem s :this.TripStatusList){
             if(selectedStatus.equalsIgnoreCase(s.getDescription()))
             {
                 statusid =s.getId();

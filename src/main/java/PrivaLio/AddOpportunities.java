@@ -846,7 +846,7 @@ public class AddOpportunities extends javax.swing.JFrame {
                 // The contact date must be today or earlier, compared in the user's own date
                 // format.
                 SimpleDateFormat formatter = new SimpleDateFormat(loginNew.getLogin().getDateFormat());
-                Date debitDate = formatter.parse(jTextField1.getText());
+                Date contactDate = formatter.parse(jTextField1.getText());
                 Date now = new Date();
                 // Formatting "now" and parsing it back drops the time of day. For example, at
                 // 14:30 on the 5th in a day-level format it becomes midnight on the 5th, so a date
@@ -854,8 +854,8 @@ public class AddOpportunities extends javax.swing.JFrame {
                 String strCurrDate = formatter.format(now);                
 
                 Date currentDate = formatter.parse(strCurrDate);              
-                if (!(debitDate==null) && (!(currentDate.equals(debitDate)))) {
-                    if (!(currentDate.after(debitDate))) {
+                if (!(contactDate==null) && (!(currentDate.equals(contactDate)))) {
+                    if (!(currentDate.after(contactDate))) {
                         JOptionPane.showMessageDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "Select current/previous date as Contact date.");
                         return;
                     }

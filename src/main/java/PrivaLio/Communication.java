@@ -402,7 +402,7 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
      * user and company. The response is read fully but never checked, and any failure is
      * printed and rethrown.
      */
-    private void delteEntry(int FollowUpId) {
+    private void delteEntry(int communicationModeId) {
         try {
             // The parameters are joined without URL encoding; this is fine for the numeric ids and
             // fixed names used here.
@@ -410,7 +410,7 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
                     + "modifiedBy=" + login.getLogin().getUserId()
                     + "&tableName=VALBEREX_communication_mode_type"
                     + "&primaryColumnName=comm_mode_type_id"
-                    + "&deletedIDs=" + FollowUpId
+                    + "&deletedIDs=" + communicationModeId
                     + "&companyID=" + login.getLogin().getCompanyId()
                     + "&updateStatus=DELETED&_=1424932772235");
             HttpURLConnection c = (HttpURLConnection) url.openConnection();

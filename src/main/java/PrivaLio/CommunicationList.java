@@ -922,11 +922,11 @@ public class CommunicationList extends JFrame {
         }
     }
 
-    private void delteEntry(String FollowUpId){
+    private void delteEntry(String communicationModeIds){
         
         try {
                 String nurl = Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=VALBEREX_communication_mode_type"
-                        + "&primaryColumnName=comm_mode_type_id&deletedIDs="+FollowUpId+"&companyID="+ login.getLogin().getCompanyId()+""
+                        + "&primaryColumnName=comm_mode_type_id&deletedIDs="+communicationModeIds+"&companyID="+ login.getLogin().getCompanyId()+""
                         + "&updateStatus=DELETED&_=1424932772235";
                 URL url = new URL(nurl);
  

@@ -198,9 +198,9 @@ public class Leads extends JPanel implements ItemListener {
     }
 
     // Marks the lead as deleted on the server; the response body is read but not used.
-    private void delteEntry(int userId) {
+    private void delteEntry(int leadId) {
         try {
-            URL url = new URL("" + Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=PRIVALIO_Lead&primaryColumnName=lead_id&deletedIDs=" + userId + "&companyID=" + login.getLogin().getCompanyId() + "&updateStatus=DELETED&_=1424932772235");
+            URL url = new URL("" + Utility.URL + "Common/Delete?modifiedBy=" + login.getLogin().getUserId() + "&tableName=PRIVALIO_Lead&primaryColumnName=lead_id&deletedIDs=" + leadId + "&companyID=" + login.getLogin().getCompanyId() + "&updateStatus=DELETED&_=1424932772235");
             HttpURLConnection c = (HttpURLConnection) url.openConnection();
             c.setAllowUserInteraction(false);
             c.setInstanceFollowRedirects(true);

@@ -657,14 +657,14 @@ public class Prospects extends JPanel implements ItemListener{
     private JLabel jLabel8;
     private JLabel jLabel9;
 
-    private void delteEntry(int userId) {
+    private void delteEntry(int leadId) {
         try {
             URL url = new URL(
                     Utility.URL + "Common/Delete?"
                     + "modifiedBy=" + login.getLogin().getUserId()
                     + "&tableName=PRIVALIO_Lead"
                     + "&primaryColumnName=lead_id"
-                    + "&deletedIDs=" + userId
+                    + "&deletedIDs=" + leadId
                     + "&companyID=" + login.getLogin().getCompanyId()
                     + "&updateStatus=DELETED"
                     + "&_=1424932772235");

@@ -409,11 +409,11 @@ public class FolderList extends JFrame {
             int userId = Integer.parseInt(login.getLogin().getUserId());
 
             parentname.getFolderId();
-            int regionId = parentname.getOwnerUserId();
+            int ownerUserId = parentname.getOwnerUserId();
             for (FolderEntity shared : hsTemp) {
-                // regionId holds the owner's user ID. A folder is listed under a group only when
+                // A folder is listed under a group only when
                 // it has that owner and is shared with the current user.
-                if (regionId == shared.getOwnerUserId() && shared.getSharedUserId() == userId) {
+                if (ownerUserId == shared.getOwnerUserId() && shared.getSharedUserId() == userId) {
 
                     MyTreeNode parentNodes = new MyTreeNode(shared.getFolderName());
                     parentNodes.setID(shared.getFolderId());
@@ -422,7 +422,7 @@ public class FolderList extends JFrame {
                     parentNode.add(parentNodes);
                     // The sub-tree is built from parentNode, the owner group, not from the folder
                     // node just added.
-                    leafsharedCheck(folderList, shared.getFolderId(), parentNode, false, userId, regionId);
+                    leafsharedCheck(folderList, shared.getFolderId(), parentNode, false, userId, ownerUserId);
 
                 }
 
@@ -511,7 +511,7 @@ public class FolderList extends JFrame {
      * Shared-branch counterpart of leafCheck. New nodes get folderId -1, and entries with the same
      * folder ID are taken only once per call.
      */
-    public void leafsharedCheck(ArrayList<FolderEntity> folderList, int folderId, MyTreeNode parentNode, boolean status, int userId, int regionId) {
+    public void leafsharedCheck(ArrayList<FolderEntity> folderList, int folderId, MyTreeNode parentNode, boolean status, int userId, int ownerUserId) {
 
         // Sorts the field list in place by folder name, case-sensitive, so every later pass over
         // this.folderList sees name order. A null folder name throws here.
@@ -582,7 +582,7 @@ public class FolderList extends JFrame {
 
                         }
 
-                        leafsharedCheck(this.folderList, child.getFolderId(), parentNode, status, userId, regionId);
+                        leafsharedCheck(this.folderList, child.getFolderId(), parentNode, status, userId, ownerUserId);
 
                     }
                     // Reset on every inner iteration, as in leafCheck.
