@@ -1127,10 +1127,10 @@ public class AddClient extends JFrame
      */
     public void getusertypeList()
     {
-        String urlUserTypeList = "";
+        String urlUserTitleList = "";
         try
         {
-            urlUserTypeList = Utility.URL + "usertitle/List?companyId=" + loginNew.getLogin().getCompanyId();
+            urlUserTitleList = Utility.URL + "usertitle/List?companyId=" + loginNew.getLogin().getCompanyId();
             JSONObject jSONObject = null;
             JSONArray jsonArray = new JSONArray();
             JSONObject c;
@@ -1142,7 +1142,7 @@ public class AddClient extends JFrame
                 listUserTitelResultEntity.setId(Integer.parseInt("0"));
                 listUserTitelResultEntity.setName("Select User Title");
                 arrayListType.add(listUserTitelResultEntity);
-                jSONObject = Utility.getJsonObject(urlUserTypeList);
+                jSONObject = Utility.getJsonObject(urlUserTitleList);
                 jsonArray = jSONObject.getJSONArray("ListUserTitelResult");
                 // Each "Id" is read as a string and parsed to int. A parse or JSON error ends the
                 // loop, which leaves the entries already added. The error is only printed.

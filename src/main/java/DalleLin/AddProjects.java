@@ -199,8 +199,8 @@ public class AddProjects extends JFrame {
      */
     public void getStatusList() {
         JSONObject jSONObject;
-        String urlLocationList = "";
-        urlLocationList = Utility.URL + "Status/List?companyId=" + loginNew.getLogin().getCompanyId() + "&module=Project&isGlobal=1&_=1434369276628";
+        String urlStatusList = "";
+        urlStatusList = Utility.URL + "Status/List?companyId=" + loginNew.getLogin().getCompanyId() + "&module=Project&isGlobal=1&_=1434369276628";
         jSONObject = null;
         JSONArray ja = new JSONArray();
 
@@ -210,7 +210,7 @@ public class AddProjects extends JFrame {
                 statusEntity.setStatusId(0L);
                 statusEntity.setStatusName("Select Status");
                 statusList.add(statusEntity);
-                jSONObject = Utility.getJsonObject(urlLocationList);
+                jSONObject = Utility.getJsonObject(urlStatusList);
                 ja = jSONObject.getJSONArray("ListStatusResult");
 
                 for (int i = 0; i < ja.length(); i++) {

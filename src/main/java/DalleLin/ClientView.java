@@ -264,18 +264,18 @@ public class ClientView extends javax.swing.JDialog {
         JSONObject jSONObject = null;
         JSONArray ja = new JSONArray();
         JSONObject jImage = null;
-        String urlUserList = "";
+        String urlClientList = "";
         try {
             // Requests page 1 with up to 50 records filtered by id; the trailing _ parameter is
             // sent as written.
-            urlUserList = Utility.URL+"Client/List?companyId="+login.getLogin().getCompanyId()+"&pagenumber="+ 1 +"&id="+ClientID+"&records=50&q=&_=1427869572186";
+            urlClientList = Utility.URL+"Client/List?companyId="+login.getLogin().getCompanyId()+"&pagenumber="+ 1 +"&id="+ClientID+"&records=50&q=&_=1427869572186";
             
-            URL url = new URL(urlUserList);
+            URL url = new URL(urlClientList);
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
 
             // toASCIIString percent-encodes non-ASCII and illegal characters so the request URL is
             // valid.
-            urlUserList = uri.toASCIIString();
+            urlClientList = uri.toASCIIString();
             imageDetEntity = new ImageDetEntity();
             // ClientDetail is cleared on each call but imageDetList is not, so repeated calls
             // would add to the images.
@@ -285,7 +285,7 @@ public class ClientView extends javax.swing.JDialog {
             // With no network, nothing is fetched and the lists stay empty, which triggers the
             // constructor's fallback.
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlUserList);
+                jSONObject = Utility.getJsonObject(urlClientList);
 
                 ja = jSONObject.getJSONArray("ListClientResult");
 

@@ -223,8 +223,8 @@ public class EditProjects extends JFrame {
      */
     public void getStatusList() {
         JSONObject jSONObject;
-        String urlLocationList = "";
-        urlLocationList = Utility.URL + "Status/List?companyId=" + loginNew.getLogin().getCompanyId() + "&module=Project&isGlobal=1&_=1434369276628";
+        String urlStatusList = "";
+        urlStatusList = Utility.URL + "Status/List?companyId=" + loginNew.getLogin().getCompanyId() + "&module=Project&isGlobal=1&_=1434369276628";
         jSONObject = null;
         JSONArray ja = new JSONArray();
 
@@ -234,7 +234,7 @@ public class EditProjects extends JFrame {
                 statusEntity.setStatusId(0L);
                 statusEntity.setStatusName("Select Status");
                 statusList.add(statusEntity);
-                jSONObject = Utility.getJsonObject(urlLocationList);
+                jSONObject = Utility.getJsonObject(urlStatusList);
                 ja = jSONObject.getJSONArray("ListStatusResult");
 
                 for (int i = 0; i < ja.length(); i++) {

@@ -269,7 +269,7 @@ public class ProjectsTeamList extends JFrame {
     }
 
     public void getTeamList() {
-        String urlTaskList = "";
+        String urlMemberList = "";
         try {
             // Cleared first so that a repeated load does not append to the members of a previous
             // load.
@@ -278,25 +278,25 @@ public class ProjectsTeamList extends JFrame {
             // blank and the server is asked for the unfiltered first page.
             if (searchProjectsTeam != null && searchProjectsTeam.length() > 0 && !searchProjectsTeam.equalsIgnoreCase("")) {
                 // Only page 1 with 10 records is requested, so at most ten members are listed.
-                urlTaskList = Utility.URL + "Member/List?companyId=" + login.getLogin().getCompanyId()
+                urlMemberList = Utility.URL + "Member/List?companyId=" + login.getLogin().getCompanyId()
                         + "&pagenumber=" + 1
                         + "&records=" + 10 + "&q=&startwith=" + URLEncoder.encode(searchProjectsTeam, "UTF-8").replace("+", "%20") + "&projectId=" + ProjectId + "&_=1427428588120";
             } else {
-                urlTaskList = Utility.URL + "Member/List?companyId=" + login.getLogin().getCompanyId()
+                urlMemberList = Utility.URL + "Member/List?companyId=" + login.getLogin().getCompanyId()
                         + "&pagenumber=" + 1
                         + "&records=" + 10 + "&q=&startwith=" + "&projectId=" + ProjectId + "&_=1427428588120";
             }
-            URL url = new URL(urlTaskList);
+            URL url = new URL(urlMemberList);
             // The search term is percent-encoded above, non-ASCII text included, so "Ann Lee" is
             // sent as "Ann%20Lee", and "&" or "#" in it stays part of startwith.
-            URI uri = new URI(urlTaskList);
-            urlTaskList = uri.toASCIIString();
+            URI uri = new URI(urlMemberList);
+            urlMemberList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // When there is no network, the list stays empty (it was cleared above) and done()
             // shows "No Record Found".
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTaskList);
+                jSONObject = Utility.getJsonObject(urlMemberList);
                 // Each member is read from ListMembersResult. A missing field throws, and the
                 // catch below drops the members that have not been read yet.
                 ja = jSONObject.getJSONArray("ListMembersResult");

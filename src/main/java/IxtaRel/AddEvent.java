@@ -91,7 +91,7 @@ public class AddEvent extends JFrame{
 	String startDate,endDate,startTime,endTime;
 	private JTextArea jTextArea2 = new JTextArea();
 	ProjectList projectEntity;
-	ArrayList<ProjectList> ExpenseProjectList = new ArrayList<ProjectList>();
+	ArrayList<ProjectList> projectList = new ArrayList<ProjectList>();
 	ClientEntity clientEntity;
 	ArrayList<ClientEntity> projectClientList = new ArrayList<ClientEntity>();
 	final JLabel CalenderViewTab = new JLabel("<html>&nbsp;CALENDER<br>&nbsp;&nbsp;&nbsp; VIEW<html>");
@@ -229,7 +229,7 @@ public class AddEvent extends JFrame{
 				getRecurringList();
 				getReminderList();
 				getpriorityList();
-				getExpenseProjectList();
+				getProjectList();
 					return null;
 	         }
 	         
@@ -315,7 +315,7 @@ public class AddEvent extends JFrame{
 	   				for(StatusItem s : statusList)
 	   					jComboBox5.addItem(s.statusName);
 	   				
-	   				for(ProjectList s : ExpenseProjectList)
+	   				for(ProjectList s : projectList)
 	   					jComboBox8.addItem(s.getProjectName());
 	   				
 	   				jComboBox8.setVisible(false);
@@ -594,15 +594,15 @@ public class AddEvent extends JFrame{
 	  */
 	 public void getpriorityList(){
 
-    		String urlNotesList ="";
+    		String urlPriorityList ="";
     		try{
     			priorityList.clear();
-    			urlNotesList=Utility.URL+"Priority/List?companyId="+loginNew.getLogin().getCompanyId()+"&userId="+loginNew.getLogin().getUserId()+"&_=1428986920507";
+    			urlPriorityList=Utility.URL+"Priority/List?companyId="+loginNew.getLogin().getCompanyId()+"&userId="+loginNew.getLogin().getUserId()+"&_=1428986920507";
 
     	           JSONObject jSONObject=null;
     	            JSONArray ja=new JSONArray();
     	            if(Utility.network()){
-    	            	 jSONObject = Utility.getJsonObject(urlNotesList);
+    	            	 jSONObject = Utility.getJsonObject(urlPriorityList);
     	            	 priorityEntity = new PriorityEntity();
     	            	 priorityEntity.setPriorityId(0);
     	            	 priorityEntity.setPriorityName("Select Priority");
@@ -1453,9 +1453,9 @@ public class AddEvent extends JFrame{
 					// the background task.
 					int ReminderId=reminderList.get(jComboBox3.getSelectedIndex()).Id;
 					int RecStyle=reccurringList.get(jComboBox2.getSelectedIndex()).Id;
-					// ExpenseProjectList always holds the "Select Project" entry at index 0, so an
+					// projectList always holds the "Select Project" entry at index 0, so an
 					// unchanged combo sends project id "0".
-					String projectId = ExpenseProjectList.get(jComboBox8.getSelectedIndex()).getProjectId();
+					String projectId = projectList.get(jComboBox8.getSelectedIndex()).getProjectId();
 					// "-1" is sent when the chosen venue is named "Others"; otherwise the venue's
 					// Id string is sent. The name match ignores case.
 					String LocationId ="-1";
@@ -3057,7 +3057,7 @@ public class AddEvent extends JFrame{
 		int selectedIndex = jComboBox8.getSelectedIndex();
 		if(selectedIndex > 0 ) {
 			// Project ids arrive as strings; a non-numeric id throws NumberFormatException here.
-			int projectId = Integer.parseInt(ExpenseProjectList.get(selectedIndex).getProjectId());
+			int projectId = Integer.parseInt(projectList.get(selectedIndex).getProjectId());
 			getClientList(projectId);
 			jScrollPane4.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 			jScrollPane4.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
@@ -3214,22 +3214,22 @@ public class AddEvent extends JFrame{
 	 * The "Select Project" placeholder is added before the network check, so this list always has
 	 * at least one entry, even offline.
 	 */
-	public void getExpenseProjectList() {
-	      String urlTripList ="";
-	      if(ExpenseProjectList!=null)
-	    	  ExpenseProjectList.clear();
+	public void getProjectList() {
+	      String urlProjectList ="";
+	      if(projectList!=null)
+	    	  projectList.clear();
 	      try {
-	      	urlTripList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId()+"&companyId="+loginNew.getLogin().getCompanyId()+"&userType="+loginNew.getLogin().getUserType()+"&calledfor=NotTimer";
+	      	urlProjectList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId()+"&companyId="+loginNew.getLogin().getCompanyId()+"&userType="+loginNew.getLogin().getUserType()+"&calledfor=NotTimer";
 
 	          JSONObject jSONObject=null;
 	           JSONArray ja=new JSONArray();
-	           ExpenseProjectList.clear();
+	           projectList.clear();
 	          ProjectList pr =  new ProjectList();
 	    			pr.setProjectId("0");
 	    			pr.setProjectName("Select Project");
-	    			ExpenseProjectList.add(pr);
+	    			projectList.add(pr);
 	           if(Utility.network()){
-	           	 jSONObject = Utility.getJsonObject(urlTripList);
+	           	 jSONObject = Utility.getJsonObject(urlProjectList);
 	           	 ja = jSONObject.getJSONArray("GetProjectsJsonResult");
 	           	 System.out.println("ja.lengthja"+ja.length());
 	           	if( ja.length()!=0){
@@ -3239,7 +3239,7 @@ public class AddEvent extends JFrame{
 	                    projectEntity = new ProjectList();
 		    			projectEntity.setProjectId(c.getString("PROJECTID"));
 		    			projectEntity.setProjectName(c.getString("PROJECTNAME"));
-		    			ExpenseProjectList.add(projectEntity);
+		    			projectList.add(projectEntity);
 	           		}
 
 	           	}

@@ -809,15 +809,15 @@ public class EventManagementList extends javax.swing.JFrame {
      * list stays empty and does not even get the "Select Location" row.
      */
     public void getLocationList() {
-        String urlUsercalList = "";
+        String urlLocationList = "";
 
         try {
             locationCalList.clear();
-            urlUsercalList = Utility.URL + "Location/List?companyId=" + login.getLogin().getCompanyId() + "&records=" + 50 + "&isDropDown=" + 1 + "&q=";
+            urlLocationList = Utility.URL + "Location/List?companyId=" + login.getLogin().getCompanyId() + "&records=" + 50 + "&isDropDown=" + 1 + "&q=";
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlUsercalList);
+                jSONObject = Utility.getJsonObject(urlLocationList);
                 locationCalEntity = new LocationCalEntity();
                 locationCalEntity.setLocationId(0);
                 locationCalEntity.setCompanyLocation("Select Location");

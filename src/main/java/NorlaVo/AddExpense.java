@@ -1236,12 +1236,12 @@ public class AddExpense extends javax.swing.JFrame{
      * when the request fails or returns nothing.
      */
     public void getExpenseProjectList() {
-        String urlTripList="";
+        String urlProjectList="";
         if(ExpenseProjectList!=null){
         ExpenseProjectList.clear();}
         try {
 
-              urlTripList=Utility.URL+"json/ProjectList?userId="+loginNew.getLogin().getUserId()+"&companyId="+loginNew.getLogin().getCompanyId()+"&userType="+loginNew.getLogin().getUserType()+"&calledfor=NotTimer";
+              urlProjectList=Utility.URL+"json/ProjectList?userId="+loginNew.getLogin().getUserId()+"&companyId="+loginNew.getLogin().getCompanyId()+"&userType="+loginNew.getLogin().getUserType()+"&calledfor=NotTimer";
                      
 
             JSONObject jSONObject = null;
@@ -1255,7 +1255,7 @@ public class AddExpense extends javax.swing.JFrame{
 
             if (Utility.network()) {
 
-                jSONObject = Utility.getJsonObject(urlTripList);
+                jSONObject = Utility.getJsonObject(urlProjectList);
 
                 ja = jSONObject.getJSONArray("GetProjectsJsonResult");
                System.out.println("ja.lengthja"+ja.length());

@@ -1000,7 +1000,7 @@ public class AddExpenseMain extends javax.swing.JFrame {
 
     public void getExpenseProjectList() {
         JSONObject jSONObject = null;
-        String urlTripList = "";
+        String urlProjectList = "";
         JSONArray ja;
         // The list is never null, because the field is initialised at declaration. It is cleared
         // again inside the try.
@@ -1008,7 +1008,7 @@ public class AddExpenseMain extends javax.swing.JFrame {
             ExpenseProjectList.clear();
         }
         try {
-            urlTripList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId() + "&companyId=" + loginNew.getLogin().getCompanyId() + "&userType=" + loginNew.getLogin().getUserType() + "&calledfor=NotTimer";
+            urlProjectList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId() + "&companyId=" + loginNew.getLogin().getCompanyId() + "&userType=" + loginNew.getLogin().getUserType() + "&calledfor=NotTimer";
             jSONObject = null;
             ja = new JSONArray();
             ExpenseProjectList.clear();
@@ -1019,7 +1019,7 @@ public class AddExpenseMain extends javax.swing.JFrame {
             pr.setProjectName("Select Project");
             ExpenseProjectList.add(pr);
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTripList);
+                jSONObject = Utility.getJsonObject(urlProjectList);
                 ja = jSONObject.getJSONArray("GetProjectsJsonResult");
                 System.out.println("ja.lengthja" + ja.length());
                 if (ja.length() != 0) {

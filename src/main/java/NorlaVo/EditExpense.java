@@ -1074,12 +1074,12 @@ public class EditExpense extends javax.swing.JFrame {
      */
     public void getExpenseProjectList() {
 
-        String urlTripList = "";
+        String urlProjectList = "";
         if (ExpenseProjectList != null) {
             ExpenseProjectList.clear();
         }
         try {
-            urlTripList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId() + "&companyId=" + loginNew.getLogin().getCompanyId() + "&userType=" + loginNew.getLogin().getUserType() + "&calledfor=NotTimer";
+            urlProjectList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId() + "&companyId=" + loginNew.getLogin().getCompanyId() + "&userType=" + loginNew.getLogin().getUserType() + "&calledfor=NotTimer";
             JSONObject jSONObject = null, c;
             JSONArray ja = new JSONArray();
             ExpenseProjectList.clear();
@@ -1088,7 +1088,7 @@ public class EditExpense extends javax.swing.JFrame {
             pr.setProjectName("Select Project");
             ExpenseProjectList.add(pr);
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlTripList);
+                jSONObject = Utility.getJsonObject(urlProjectList);
                 ja = jSONObject.getJSONArray("GetProjectsJsonResult");
                 System.out.println("ja.lengthja" + ja.length());
                 if (ja.length() != 0) {

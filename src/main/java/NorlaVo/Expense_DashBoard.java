@@ -418,7 +418,7 @@ public class Expense_DashBoard extends JFrame implements MouseMotionListener, Mo
             Utility.expenseDashboardMainPage.dispose();
             
             // Clears the timesheet date filter so the list shows its default range.
-            TimeSheetList.tempDate = "";
+            TimeSheetList.weekDateRange = "";
             // Replaces tab 0 with a new timesheet list and selects it, so the timesheet is the
             // first view shown.
             Timer_MainPage.TimerjTabbedPane1.remove(0);

@@ -845,20 +845,20 @@ public class AddContact extends javax.swing.JFrame {
 
 	// Loads the contact type details for the given carrier type
 	public void getContactTypeList(int contactTypeId) {
-		String urlDepartmentList = "";
+		String urlContactTypeList = "";
 		try {
 			// Requests up to 50 contact types for the chosen carrier id on the first page, with an
 			// empty search text and isDropDown set to 0.
-			urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId()
+			urlContactTypeList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId()
 					+ "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
 
-			java.net.URL url = new java.net.URL(urlDepartmentList);
+			java.net.URL url = new java.net.URL(urlContactTypeList);
 			// Rebuilding through URI percent-encodes characters the query cannot carry literally,
 			// such as spaces. toASCIIString() also escapes non-ASCII characters from the company
 			// id or the text.
 			java.net.URI uri = new java.net.URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(),
 					url.getRef());
-			urlDepartmentList = uri.toASCIIString();
+			urlContactTypeList = uri.toASCIIString();
 
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -867,7 +867,7 @@ public class AddContact extends javax.swing.JFrame {
 			// phone, e-mail or website rule applies to the contact value.
 			contactTypeList.clear();
 			if (Utility.network()) {
-				jSONObject = Utility.getJsonObject(urlDepartmentList);
+				jSONObject = Utility.getJsonObject(urlContactTypeList);
 				ja = jSONObject.getJSONArray("ListContactTypeResult");
 				// Only Type drives the save validation. The other fields are kept on each entity
 				// as received.

@@ -826,15 +826,15 @@ public class AddContactLead extends javax.swing.JFrame {
      * requested, starting at page 0.
      */
     public void getContactTypeList(int contactTypeId) {
-        String urlDepartmentList = "";
+        String urlContactTypeList = "";
         try {
-            urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId() + "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
-            URL url = new URL(urlDepartmentList);
+            urlContactTypeList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId() + "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
+            URL url = new URL(urlContactTypeList);
             // Rebuilding the URL through the multi-argument URI constructor percent-encodes
             // characters that are not allowed in a URL. toASCIIString then gives a plain ASCII
             // address for the request.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlDepartmentList = uri.toASCIIString();
+            urlContactTypeList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // The list is cleared before the network check. If no network is available, the list
@@ -842,7 +842,7 @@ public class AddContactLead extends javax.swing.JFrame {
             contactTypeList.clear();
             if (Utility.network()) {
 
-                jSONObject = Utility.getJsonObject(urlDepartmentList);
+                jSONObject = Utility.getJsonObject(urlContactTypeList);
                 ja = jSONObject.getJSONArray("ListContactTypeResult");
                 for (int i = 0; i < ja.length(); i++) {
 

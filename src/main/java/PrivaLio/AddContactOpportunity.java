@@ -798,12 +798,12 @@ public class AddContactOpportunity extends javax.swing.JFrame {
     }//GEN-LAST:event_jLabel22MouseClicked
     public void getContactTypeList(int contactTypeId) {
 
-        String urlDepartmentList = "";
+        String urlContactTypeList = "";
         try {
 
             // records=50 with pagenumber=0 asks for one page of up to 50 contact types filtered by
             // the given id; the empty q parameter means no text filter.
-            urlDepartmentList = Utility.URL
+            urlContactTypeList = Utility.URL
                     + "ContactType/List"
                     + "?companyId="
                     + loginNew.getLogin().getCompanyId()
@@ -815,9 +815,9 @@ public class AddContactOpportunity extends javax.swing.JFrame {
             // Rebuilding the URL through the multi-argument URI constructor percent-encodes
             // characters in the path and query, so a value containing spaces or non-ASCII
             // characters still yields a valid request string.
-            URL url = new URL(urlDepartmentList);
+            URL url = new URL(urlContactTypeList);
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlDepartmentList = uri.toASCIIString();
+            urlContactTypeList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
 
@@ -827,7 +827,7 @@ public class AddContactOpportunity extends javax.swing.JFrame {
 
             if (Utility.network()) {
 
-                jSONObject = Utility.getJsonObject(urlDepartmentList);
+                jSONObject = Utility.getJsonObject(urlContactTypeList);
                 ja = jSONObject.getJSONArray("ListContactTypeResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);

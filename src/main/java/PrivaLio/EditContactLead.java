@@ -796,22 +796,22 @@ public class EditContactLead extends javax.swing.JFrame {
      * network the list stays empty, so the submit check runs no format validation.
      */
     public void getContactTypeList(int contactTypeId) {
-        String urlDepartmentList = "";
+        String urlContactTypeList = "";
 
         try {
             // The query asks for at most 50 records with an empty search term.
-            urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId() + "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
-            URL url = new URL(urlDepartmentList);
+            urlContactTypeList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId() + "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
+            URL url = new URL(urlContactTypeList);
             // Rebuilding through URI and toASCIIString percent-encodes characters in the path and
             // query that are not legal in a raw URL, such as spaces or non-ASCII text.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlDepartmentList = uri.toASCIIString();
+            urlContactTypeList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             contactTypeList.clear();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlDepartmentList);
+                jSONObject = Utility.getJsonObject(urlContactTypeList);
 
                 // If the key is missing, the exception is caught below. Entries added before the
                 // failure stay in the list.

@@ -727,15 +727,15 @@ public class EditContactOpportunity extends javax.swing.JFrame {
      public void getContactTypeList(int contactTypeId) {
         // The URL asks for up to 50 records for the selected carrier id, with an empty search term
         // and page 0.
-        String urlDepartmentList = "";
+        String urlContactTypeList = "";
         try {
-            urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId() + "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
+            urlContactTypeList = Utility.URL + "ContactType/List?companyId=" + loginNew.getLogin().getCompanyId() + "&records=50&id=" + contactTypeId + "&q=&isDropDown=0&pagenumber=0";
 
             // The string is split into parts and rebuilt as a URI so that toASCIIString
             // percent-encodes any characters in the query that are not legal in a URL.
-            URL url = new URL(urlDepartmentList);
+            URL url = new URL(urlContactTypeList);
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlDepartmentList = uri.toASCIIString();
+            urlContactTypeList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // The list is cleared before the network check. If the network is unavailable or the
@@ -743,7 +743,7 @@ public class EditContactOpportunity extends javax.swing.JFrame {
             contactTypeList.clear();
             if (Utility.network()) {
                 //reads the contact types from the URL
-                jSONObject = Utility.getJsonObject(urlDepartmentList);
+                jSONObject = Utility.getJsonObject(urlContactTypeList);
                 ja = jSONObject.getJSONArray("ListContactTypeResult");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject c = ja.getJSONObject(i);

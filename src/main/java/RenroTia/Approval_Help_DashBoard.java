@@ -306,21 +306,21 @@ public class Approval_Help_DashBoard extends javax.swing.JFrame implements Mouse
      * checkAuthority the last matching row wins.
      */
     public void getApproverDetailsList() {
-        String urlExpenseList = "";
+        String urlApproverDetailsList = "";
         try {
-            urlExpenseList = Utility.URL + "ApproverDetails/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId();
-            URL url = new URL(urlExpenseList);
+            urlApproverDetailsList = Utility.URL + "ApproverDetails/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId();
+            URL url = new URL(urlApproverDetailsList);
             // Rebuilding through the multi-argument URI constructor percent-encodes characters in
             // the path and query that are illegal in a URI. toASCIIString then also escapes
             // non-ASCII characters.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlApproverDetailsList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // When offline, the list stays empty and no error is shown.
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlApproverDetailsList);
                 // If the response lacks this key or getJsonObject returns null, the exception is
                 // caught below and the list keeps whatever rows were added before the failure.
                 ja = jSONObject.getJSONArray("ListApproverDetailsResult");

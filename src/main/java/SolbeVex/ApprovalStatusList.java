@@ -197,17 +197,17 @@ public class ApprovalStatusList extends JFrame {
      * fails. The page argument is not placed in the request URL.
      */
     public void getApprovalGroupList(int ExpenseId, int page) {
-        String urlExpenseList = "";
+        String urlApprovalGroupList = "";
         try {
-            urlExpenseList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=2&approvalChainId=" + approvalChainId + "&approverOrder=" + approverOrder + "&id=" + ExpenseId;
+            urlApprovalGroupList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=2&approvalChainId=" + approvalChainId + "&approverOrder=" + approverOrder + "&id=" + ExpenseId;
 
             // Splitting the URL and rebuilding it through the multi-argument URI constructor
             // percent-encodes characters in the path and query. toASCIIString then gives a string
             // that can be requested.
-            URL url = new URL(urlExpenseList);
+            URL url = new URL(urlApprovalGroupList);
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(),
                     url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlApprovalGroupList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
             JSONObject c = null;
@@ -216,7 +216,7 @@ public class ApprovalStatusList extends JFrame {
 
             // With no network the list stays empty, and done() then shows "No Record Found".
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlApprovalGroupList);
                 // Each array element needs the ApprovalGroupName, ShowData, Status and Users
                 // string keys. If one is missing, the catch below stops the loop and keeps only
                 // the groups added before it.

@@ -215,25 +215,25 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
     public void getApprovalGroupList(int TrackId, int page) {
 
         // Kept outside the try so the URL stays in scope of the whole method.
-        String urlExpenseList = "";
+        String urlApprovalGroupList = "";
 
         try {
             //  url to get the approval group list
-            urlExpenseList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=1&approvalChainId=" + approvalChainId + "&approverOrder=" + FirstPendingApproverOrder + "&id=" + TrackId;
+            urlApprovalGroupList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=1&approvalChainId=" + approvalChainId + "&approverOrder=" + FirstPendingApproverOrder + "&id=" + TrackId;
 
-            URL url = new URL(urlExpenseList);
+            URL url = new URL(urlApprovalGroupList);
             // Rebuilding through the multi-argument URI constructor quotes characters such as
             // spaces that may appear in the query, so toASCIIString gives a string the request
             // accepts.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlApprovalGroupList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // The list is cleared before the network check, so with no network the page ends up
             // empty and shows "No Record Found".
             ApprovalGroupList.clear();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlApprovalGroupList);
                 // Every field is read with getString, so a missing key throws and the catch below
                 // leaves only the groups parsed before it.
                 ja = jSONObject.getJSONArray("ListPendingApprovalGroupResult");

@@ -240,25 +240,25 @@ public class Approval_DashBoard extends JFrame implements MouseMotionListener, M
     }
     
     public void getApproverDetailsList() {
-        String urlExpenseList = "";
+        String urlApproverDetailsList = "";
         
         try {
             
-            urlExpenseList = Utility.URL + "ApproverDetails/List?companyId="
+            urlApproverDetailsList = Utility.URL + "ApproverDetails/List?companyId="
                     + (login.getLogin().getCompanyId()) + "&userId=" + login.getLogin().getUserId();
             
-            URL url = new URL(urlExpenseList);
+            URL url = new URL(urlApproverDetailsList);
             URI uri = new URI(url.getProtocol(), url.getUserInfo(),
                     url.getHost(), url.getPort(), url.getPath(), url.getQuery(),
                     url.getRef());
-            urlExpenseList = uri.toASCIIString();           
+            urlApproverDetailsList = uri.toASCIIString();           
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // When there is no network the list stays empty, so checkAuthority returns 0 for every
             // module and each tile shows the "not authorized" warning after its own network check
             // passes later.
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlApproverDetailsList);
                 // A missing "ListApproverDetailsResult" key, or a null jSONObject, throws here and
                 // lands in the catch below. Any entries already added stay in the list, so the
                 // list can be partly filled.

@@ -204,16 +204,16 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
     public void getCommentsExpenseList(int ExpenseId,int page)
     {
         
-         String urlExpenseList = "";
+         String urlCommentsList = "";
         try
         {
-            urlExpenseList =Utility.URL + "Comments/List?companyId="+login.getLogin().getCompanyId()+"&userId=" +login.getLogin().getUserId()+"&type=expense&id="+ExpenseId+"&pagenumber="+page;
+            urlCommentsList =Utility.URL + "Comments/List?companyId="+login.getLogin().getCompanyId()+"&userId=" +login.getLogin().getUserId()+"&type=expense&id="+ExpenseId+"&pagenumber="+page;
           
           
-            URL url = new URL(urlExpenseList);
+            URL url = new URL(urlCommentsList);
 
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlCommentsList = uri.toASCIIString();
 
             JSONObject jSONObject = null;
            
@@ -222,7 +222,7 @@ public class CommentsExpenseApprovalList extends javax.swing.JFrame
             fetchedCount=0;
             if(Utility.network())
             {
-            jSONObject = Utility.getJsonObject(urlExpenseList);
+            jSONObject = Utility.getJsonObject(urlCommentsList);
             ja = jSONObject.getJSONArray("ListCommentsByIdResult");
             fetchedCount=ja.length();
             

@@ -202,19 +202,19 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
      * was parsed before the failure.
      */
     public void getCommentsLeaveList(int LeaveId, int page) {
-        String urlExpenseList = "";
+        String urlCommentsList = "";
         try {
             // The query carries company, user, the fixed type "leave", the leave id and the
             // 1-based page number, so each page is requested separately from the server.
-            urlExpenseList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&type=leave&id=" + LeaveId + "&pagenumber=" + page;
-            System.out.println("comment time " + urlExpenseList);
-            URL url = new URL(urlExpenseList);
+            urlCommentsList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&type=leave&id=" + LeaveId + "&pagenumber=" + page;
+            System.out.println("comment time " + urlCommentsList);
+            URL url = new URL(urlCommentsList);
             // Rebuilding through the multi-argument URI constructor percent-encodes characters in
             // the query that the plain string may hold, such as spaces; toASCIIString then also
             // escapes any non-ASCII characters.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(),
                     url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlCommentsList = uri.toASCIIString();
             org.json.JSONObject jSONObject = null;
             org.json.JSONArray ja = new org.json.JSONArray();
             // The list is cleared before the network check, so when the network is unavailable or
@@ -222,7 +222,7 @@ public class CommentsLeaveApprovalList extends javax.swing.JFrame {
             commentsList.clear();
             fetchedCount = 0;
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlCommentsList);
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
                 fetchedCount = ja.length();
                 for (int i = 0; i < ja.length(); i++) {

@@ -316,17 +316,17 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
      */
     public void getCommentsTimeList(int TrackId, int page) {
 
-        String urlExpenseList = "";
+        String urlCommentsList = "";
         try {
-            urlExpenseList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId="
+            urlCommentsList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId="
                     + login.getLogin().getUserId() + "&type=timeentry&id=" + TrackId + "&pagenumber=" + page;
-            System.out.println("comment time " + urlExpenseList);
-            URL url = new URL(urlExpenseList);
+            System.out.println("comment time " + urlCommentsList);
+            URL url = new URL(urlCommentsList);
             // Rebuilding through URI and toASCIIString() percent-encodes characters in the path
             // and query, such as spaces in IDs, that new URL() accepts unescaped.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(),
                     url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlCommentsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // Cleared before the network check, so results from a previous page never remain when
@@ -335,7 +335,7 @@ public class CommentsTimeApprovalList extends javax.swing.JFrame {
             fetchedCount = 0;
             if (Utility.network()) {
                 // Connect if a connection is found
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlCommentsList);
                 // Every field is read with getInt or getString. A comment missing any of them
                 // throws, stopping parsing at that entry, and the exception is only printed.
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");

@@ -315,21 +315,21 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
      */
     public void getCommentsTimeSheetList(int UserId, String WeekDateRange, int page) throws ParseException {
 
-        String urlExpenseList = "";
+        String urlCommentsList = "";
 
         // The week range is passed through Utility.DateConverter before it goes into the query
         // string. A ParseException from that call is thrown out of this method rather than caught
         // below.
         String range = Utility.DateConverter(WeekDateRange);
         try {
-            urlExpenseList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&type=timesheet&id=" + UserId + "&WeekDateRange=" + range + "&pagenumber=" + page;
-            System.out.println("comment time " + urlExpenseList);
-            URL url = new URL(urlExpenseList);
+            urlCommentsList = Utility.URL + "Comments/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&type=timesheet&id=" + UserId + "&WeekDateRange=" + range + "&pagenumber=" + page;
+            System.out.println("comment time " + urlCommentsList);
+            URL url = new URL(urlCommentsList);
             // Rebuilding the URL through the multi-argument URI constructor percent-encodes
             // characters in the query, such as spaces in the converted date range, which the plain
             // string concatenation leaves raw.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlCommentsList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // The list is cleared before the network check, so when the network is down the page
@@ -337,7 +337,7 @@ public class CommentsTimeSheetApprovalList extends javax.swing.JFrame {
             commentsList.clear();
             fetchedCount = 0;
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlCommentsList);
                 ja = jSONObject.getJSONArray("ListCommentsByIdResult");
                 fetchedCount = ja.length();
 

@@ -301,25 +301,25 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
     public void getApprovalGroupList(int LeavePoolId, int page) {
     	// Builds the list request for this approval chain, approver order and pool id, for the
     	// logged-in user and company.
-    	String urlExpenseList = "";
+    	String urlApprovalGroupList = "";
         try {
-            urlExpenseList =  Utility.URL+"ApprovalGroup/List?companyId="
+            urlApprovalGroupList =  Utility.URL+"ApprovalGroup/List?companyId="
                     +login.getLogin().getCompanyId()+"&userId="+login.getLogin().getUserId()+
                     "&approvalTypeId=2&approvalChainId="+approvalChainId+"&approverOrder="+approverOrder+
                     "&id="+LeavePoolId+"";
-            URL url = new URL(urlExpenseList);
+            URL url = new URL(urlApprovalGroupList);
             // The multi-argument URI constructor quotes characters that are illegal in each part,
             // and toASCIIString also escapes non-ASCII ones. This lets values containing spaces or
             // accents be sent.
             URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
-            urlExpenseList = uri.toASCIIString();
+            urlApprovalGroupList = uri.toASCIIString();
             JSONObject jSONObject = null;
             JSONArray ja = new JSONArray();
             // The list is cleared before the request. With no network, or with an early failure,
             // the page ends up empty and shows "No Record Found".
             ApprovalGroupList.clear();
             if (Utility.network()) {
-                jSONObject = Utility.getJsonObject(urlExpenseList);
+                jSONObject = Utility.getJsonObject(urlApprovalGroupList);
                 // A reply without this array, or a row without one of the four string fields,
                 // throws and is caught below. Rows added before the failure stay in the list.
                 ja = jSONObject.getJSONArray("ListPendingApprovalGroupResult");

@@ -1070,9 +1070,9 @@ public class AddUser extends javax.swing.JFrame {
         }
      }
       public void getusertypeList() {
-        String urlUserTypeList = "";
+        String urlUserTitleList = "";
         try {
-            urlUserTypeList = Utility.URL + "usertitle/List?companyId="+loginNew.getLogin().getCompanyId();  
+            urlUserTitleList = Utility.URL + "usertitle/List?companyId="+loginNew.getLogin().getCompanyId();  
                 JSONObject jSONObject = null;
                 JSONArray ja = new JSONArray();
                     arrayListType.clear(); 
@@ -1081,7 +1081,7 @@ public class AddUser extends javax.swing.JFrame {
                       listUserTitelResultEntity.setId(0);
                       listUserTitelResultEntity.setName("Select");
                       arrayListType.add(listUserTitelResultEntity);
-                    jSONObject = Utility.getJsonObject(urlUserTypeList);                 
+                    jSONObject = Utility.getJsonObject(urlUserTitleList);                 
                     ja = jSONObject.getJSONArray("ListUserTitelResult");
                     for (int i = 0; i < ja.length(); i++) {
                          JSONObject c = ja.getJSONObject(i); 
@@ -1161,9 +1161,9 @@ public class AddUser extends javax.swing.JFrame {
     }
     
      public void getDesignationList() {
-        String urlDepartmentList = "";
+        String urlDesignationList = "";
          try {
-              urlDepartmentList = Utility.URL + "Designation/List?"
+              urlDesignationList = Utility.URL + "Designation/List?"
                   + "companyId="+loginNew.getLogin().getCompanyId();
                 JSONObject jSONObject = null;
                 JSONArray ja = new JSONArray();
@@ -1173,7 +1173,7 @@ public class AddUser extends javax.swing.JFrame {
                 designationEntity.setDesignationName("Select Designation");
                 arrayListDesignation.add(designationEntity);          
               if (Utility.network()) {
-                    jSONObject = Utility.getJsonObject(urlDepartmentList);
+                    jSONObject = Utility.getJsonObject(urlDesignationList);
                     ja = jSONObject.getJSONArray("ListDesignationResult");               
                     for (int i = 0; i < ja.length(); i++) {
                          JSONObject c = ja.getJSONObject(i);                  

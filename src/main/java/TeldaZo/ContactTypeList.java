@@ -169,22 +169,22 @@ public class ContactTypeList extends javax.swing.JFrame {
 	public void getContactTypeList(int page) {
 		JSONObject jSONObject = null;
 		JSONArray ja = new JSONArray();
-		String urlDepartmentList = "";
+		String urlContactTypeList = "";
 		try {
 
 			if (searchContactType != null && searchContactType.length() > 0 && !searchContactType.equalsIgnoreCase("")) {
-				urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + login.getLogin().getCompanyId()
+				urlContactTypeList = Utility.URL + "ContactType/List?companyId=" + login.getLogin().getCompanyId()
 						+ "&records=10&id=0&q=" + URLEncoder.encode(searchContactType, "UTF-8").replace("+", "%20") + "&isDropDown=0&pagenumber=" + page + "";
 			} else {
-				urlDepartmentList = Utility.URL + "ContactType/List?companyId=" + login.getLogin().getCompanyId()
+				urlContactTypeList = Utility.URL + "ContactType/List?companyId=" + login.getLogin().getCompanyId()
 						+ "&records=10&id=0&q=&isDropDown=0&pagenumber=" + page + "";
 			}
-			URL url = new URL(urlDepartmentList);
-			URI uri = new URI(urlDepartmentList);
-			urlDepartmentList = uri.toASCIIString();
+			URL url = new URL(urlContactTypeList);
+			URI uri = new URI(urlContactTypeList);
+			urlContactTypeList = uri.toASCIIString();
 			contactTypeList.clear();
 			if (Utility.network()) {
-				jSONObject = Utility.getJsonObject(urlDepartmentList);
+				jSONObject = Utility.getJsonObject(urlContactTypeList);
 				ja = jSONObject.getJSONArray("ListContactTypeResult");
 				for (int i = 0; i < ja.length(); i++) {
 					JSONObject c = ja.getJSONObject(i);

@@ -1332,9 +1332,9 @@ public class EditUser extends javax.swing.JFrame {
        * empty.
        */
       public void getusertypeList() {
-        String urlUserTypeList = "";
+        String urlUserTitleList = "";
         try {
-            urlUserTypeList = Utility.URL + "usertitle/List?companyId="+loginNew.getLogin().getCompanyId();  
+            urlUserTitleList = Utility.URL + "usertitle/List?companyId="+loginNew.getLogin().getCompanyId();  
                 JSONObject jSONObject = null;
                 JSONArray ja = new JSONArray();
                     arrayListType.clear(); 
@@ -1343,7 +1343,7 @@ public class EditUser extends javax.swing.JFrame {
                       listUserTitelResultEntity.setId(0);
                       listUserTitelResultEntity.setName("Select");
                       arrayListType.add(listUserTitelResultEntity);
-                    jSONObject = Utility.getJsonObject(urlUserTypeList);                 
+                    jSONObject = Utility.getJsonObject(urlUserTitleList);                 
                     ja = jSONObject.getJSONArray("ListUserTitelResult");
                     for (int i = 0; i < ja.length(); i++) {
                          JSONObject c = ja.getJSONObject(i); 
@@ -1437,9 +1437,9 @@ public class EditUser extends javax.swing.JFrame {
       * parse as an int, or the loop stops early.
       */
      public void getDesignationList() {
-        String urlDepartmentList = "";
+        String urlDesignationList = "";
          try {
-              urlDepartmentList = Utility.URL + "Designation/List?"
+              urlDesignationList = Utility.URL + "Designation/List?"
                   + "companyId="+loginNew.getLogin().getCompanyId();
                 JSONObject jSONObject = null;
                 JSONArray ja = new JSONArray();
@@ -1449,7 +1449,7 @@ public class EditUser extends javax.swing.JFrame {
                 designationEntity.setDesignationName("Select Designation");
                 arrayListDesignation.add(designationEntity);          
               if (Utility.network()) {
-                    jSONObject = Utility.getJsonObject(urlDepartmentList);
+                    jSONObject = Utility.getJsonObject(urlDesignationList);
                     ja = jSONObject.getJSONArray("ListDesignationResult");               
                     for (int i = 0; i < ja.length(); i++) {
                          JSONObject c = ja.getJSONObject(i);                  

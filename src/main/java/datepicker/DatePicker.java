@@ -647,7 +647,7 @@ public class DatePicker extends JDialog {
     }
 
     /**
-     * Turns a click on a week row into a date range, stores it in TimeSheetList.tempDate, then
+     * Turns a click on a week row into a date range, stores it in TimeSheetList.weekDateRange, then
      * rebuilds the time-entries tab and reloads its data for that range.
      */
     private void domTableMouseClicked(java.awt.event.MouseEvent evt) {                                      
@@ -805,14 +805,14 @@ public class DatePicker extends JDialog {
 	    	// "03/02/2025-03/08/2025" for MM/dd/yyyy. It replaces any single date set in the
 	    	// switch above.
 	    	dateString = FirstDayofweek+"-"+LastDayofweek;
-	    	TimeSheetList.tempDate= dateString;
+	    	TimeSheetList.weekDateRange= dateString;
 
 			 setVisible(false);
 		 
  		 
 			 TimeSheetList.jLabel15.setVisible(true);
 			 // Tab 0 is removed and rebuilt with a new TimeSheetList, so the list shows the range
-			 // just stored in tempDate.
+			 // just stored in weekDateRange.
 			 Timer_MainPage.TimerjTabbedPane1.remove(0);
 			 Timer_MainPage.TimerjTabbedPane1.insertTab("",new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(login).getContentPane(), "", 0);
 			 Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);

@@ -118,9 +118,9 @@ public class DomTableCellRenderer1 extends DefaultTableCellRenderer
     private String getrenderDate(String day)
     {
         gettodaysDate();
-        String year = String.valueOf(Picker.getYears());
-        String s = Picker.getselectedMonths().substring(0, 3);
-        int m = Picker.getMonthNumbers(s);
+        String year = String.valueOf(Picker.getYear());
+        String s = Picker.getSelectedMonth().substring(0, 3);
+        int m = Picker.getMonthNumber(s);
         s = String.valueOf(m);
         
         // A non-empty day has to be numeric or parseInt throws NumberFormatException; values below

@@ -178,7 +178,7 @@ public class Picker extends JDialog {
      * with "Mar". It returns -1 when nothing matches, and every entry must have at least three
      * characters or substring throws.
      */
-    public static int getMonthNumbers(final String month)
+    public static int getMonthNumber(final String month)
     {
         for (int m = 0; m < monthsinYear.length; m++) {           
             if (monthsinYear[m].substring(0, 3).equals(month)) {
@@ -192,14 +192,14 @@ public class Picker extends JDialog {
         return dateString;
     }
     
-    public static int getYears() {
+    public static int getYear() {
         return theYear;
     }
     
     /**
      * Reads the shared static month field, so it reflects the most recently built Picker.
      */
-    public static String getselectedMonths() {
+    public static String getSelectedMonth() {
         return monField.getText();
     }
     
@@ -271,7 +271,7 @@ public class Picker extends JDialog {
     {    
         // Only the first three characters are used, so full month names and abbreviations both
         // work as long as they match a monthsinYear prefix.
-        int m = getMonthNumbers(monField.getText().substring(0, 3));
+        int m = getMonthNumber(monField.getText().substring(0, 3));
         // yearField must hold a plain integer. Non-numeric text throws NumberFormatException.
         int thisyear = Integer.parseInt(yearField.getText());
         theYear = thisyear;
@@ -670,7 +670,7 @@ public class Picker extends JDialog {
             
             if (thisday.length() != 0) {
                 if (thisday.length() == 1) {thisday = "0" + thisday ;}
-                int m = getMonthNumbers(monField.getText().substring(0, 3));
+                int m = getMonthNumber(monField.getText().substring(0, 3));
                 String thismon = String.valueOf(m);
                 if (thismon.length() == 1) {thismon = "0" + thismon;}
                 int thisyear = Integer.parseInt(yearField.getText());

@@ -38,9 +38,9 @@ public class CostantClass {
             public void actionPerformed(ActionEvent e) {
                 count++;
                 memoTime++;
-                ScreenCaptureForm.totalDifference += 1000;
-                if (screenshotsEnabled() && ScreenCaptureForm.totalDifference >= curruntNo) {
-                    ScreenCaptureForm.totalDifference = 0;
+                ScreenCaptureForm.millisSinceScreenshot += 1000;
+                if (screenshotsEnabled() && ScreenCaptureForm.millisSinceScreenshot >= curruntNo) {
+                    ScreenCaptureForm.millisSinceScreenshot = 0;
                     curruntNo = intervalMillis();
                     if (Utility.screenCaptureForm != null) {
                         Utility.screenCaptureForm.dispose();

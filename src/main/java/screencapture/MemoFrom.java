@@ -445,7 +445,7 @@ public class MemoFrom extends javax.swing.JDialog {
                 // The temporary user id is sent as OrgUserId 0 while CreatedBy and ModifiedBy
                 // still carry the real id; a non-numeric user id throws NumberFormatException
                 // here.
-                if(Integer.parseInt(login.getLogin().getUserId())==LoginNew.temporaryUserID){
+                if(Integer.parseInt(login.getLogin().getUserId())==LoginNew.loggedInUserId){
                     orgUserId="0";
                 }else{
                     orgUserId=login.getLogin().getUserId();

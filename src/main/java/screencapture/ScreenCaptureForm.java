@@ -32,7 +32,7 @@ import telnerel.Utility;
 public class ScreenCaptureForm extends javax.swing.JFrame {
 
     /** Milliseconds tracked since the last screenshot. */
-    public static long totalDifference;
+    public static long millisSinceScreenshot;
 
     public ScreenCaptureForm(final LoginNew login, final TrackEntry entry) {
         Utility.screenCaptureForm = this;

@@ -1994,7 +1994,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                         object.put("expenseMileage", Float.valueOf(mileage));
                         // Sends the list's current week range so the server can check limits
                         // against that week.
-                        object.put("WeekDateRange", TimeSheetList.tempDate);
+                        object.put("WeekDateRange", TimeSheetList.weekDateRange);
                         object.put("IsAudit", IsAudit);
                         object.put("VehicleNo", jTextField15.getText());
                         object.put("IsOwnvehicleNo", IsOwnvehicleNo);
@@ -2258,7 +2258,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
 	/**
 	 * Rebuilds tab 0 with a new TimeSheetList as Back does, selects it and resets every tab
-	 * header icon and colour; the new list loads the week of TimeSheetList.tempDate.
+	 * header icon and colour; the new list loads the week of TimeSheetList.weekDateRange.
 	 */
 	private void jLabel11MouseClicked(MouseEvent evt) {
 		// Tab 0 is removed and re-inserted at the same position, so indices 0 to 3 below keep
@@ -2432,12 +2432,12 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 	 * response order.
 	 */
 	public void getExpenseProjectList() {
-		String urlTripList = "";
+		String urlProjectList = "";
 		if (ExpenseProjectList != null) {
 			ExpenseProjectList.clear();
 		}
 		try {
-			urlTripList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId();
+			urlProjectList = Utility.URL + "json/ProjectList?userId=" + loginNew.getLogin().getUserId();
 
 			JSONObject jSONObject = null;
 			JSONArray ja = new JSONArray();
@@ -2450,7 +2450,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 			// offline. This keeps jComboBox8 indices aligned with ExpenseProjectList.
 			ExpenseProjectList.add(pr);
 			if (Utility.network()) {
-				jSONObject = Utility.getJsonObject(urlTripList);
+				jSONObject = Utility.getJsonObject(urlProjectList);
 				ja = jSONObject.getJSONArray("GetProjectsJsonResult");
 				System.out.println("ja.lengthja" + ja.length());
 				if (ja.length() != 0) {
@@ -2474,9 +2474,9 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 	 * values.
 	 */
 	public void getPerDiemDetails(String projectId, long CategoryId, String ExpenseDate) {
-		String urlExpenseList = "";
+		String urlPerDiemList = "";
 		try {
-			urlExpenseList = Utility.URL + "PerDiem/Get?projectId=" + projectId + "&expenseCategoryId=" + CategoryId
+			urlPerDiemList = Utility.URL + "PerDiem/Get?projectId=" + projectId + "&expenseCategoryId=" + CategoryId
 					+ "&Expensedate=" + ExpenseDate + "&UserId=" + loginNew.getLogin().getUserId() + "&companyId="
 					+ loginNew.getLogin().getCompanyId() + "&loggedUserId=" + loginNew.getLogin().getUserId()
 					+ "&_=1432202702740";
@@ -2485,7 +2485,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 			// Cleared before the network check, so an offline call leaves the list empty.
 			DiemDetailsList.clear();
 			if (Utility.network()) {
-				jSONObject = Utility.getJsonObject(urlExpenseList);
+				jSONObject = Utility.getJsonObject(urlPerDiemList);
 				jSONObject = jSONObject.getJSONObject("GetPerDiemResult");
 
 				diem = new Diem();

@@ -304,7 +304,7 @@ public class Home extends javax.swing.JFrame {
             stopTime = entry.getEndDate() + " " + entry.getStopTime();
             totalTime = Long.valueOf(entry.getTotalHours());
         }
-        String orgUserId = Integer.parseInt(login.getLogin().getUserId()) == LoginNew.temporaryUserID ? "0" : login.getLogin().getUserId();
+        String orgUserId = Integer.parseInt(login.getLogin().getUserId()) == LoginNew.loggedInUserId ? "0" : login.getLogin().getUserId();
         String departmentId = login.getLogin().getDepartmentId().length() > 0 ? login.getLogin().getDepartmentId() : "0";
         boolean online = Utility.network() && !entry.getTrackId().contains("-");
         String xml = "<TrackEntry xmlns=\"http://VALBEREX.com/InsertTrack\">\n"

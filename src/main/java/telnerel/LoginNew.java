@@ -41,7 +41,7 @@ public class LoginNew extends javax.swing.JFrame {
     /** "Timesheet" or "Time Entry". */
     public static String approvalTypeForTimes = "Timesheet";
     /** The user who logged in with a password; tracking sends OrgUserId "0" while that user tracks. */
-    public static int temporaryUserID;
+    public static int loggedInUserId;
     public static String firstScreenShotId = "";
     public static String username;
     public static BufferedImage lastScreenShortBitmap;
@@ -224,7 +224,7 @@ public class LoginNew extends javax.swing.JFrame {
             return result.optString("StatusMsg", "Invalid email or password");
         }
         loadUser(result);
-        temporaryUserID = Integer.parseInt(login.getUserId());
+        loggedInUserId = Integer.parseInt(login.getUserId());
         getProject();
         return null;
     }
@@ -287,7 +287,7 @@ public class LoginNew extends javax.swing.JFrame {
         JSONObject request = new JSONObject();
         request.put("Email", email);
         request.put("CompanyId", login.getCompanyId());
-        request.put("LoggedInUserId", temporaryUserID);
+        request.put("LoggedInUserId", loggedInUserId);
         loadUser(Utility.getJsonObjectFromString(Utility.postJson("ProvisionalRights/LoginAs", request)).getJSONObject("ValidateUserJsonResult"));
     }
 

@@ -1228,7 +1228,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
         if ((this.login.disableTimeTrackDesApp.equalsIgnoreCase("yes")) && (this.login.disableTimeSheetDesApp.equalsIgnoreCase("no"))) {
             new Timer_MainPage(login).setVisible(true);
             Utility.mainPage.dispose();
-            TimeSheetList.tempDate = "";
+            TimeSheetList.weekDateRange = "";
             String msg = "You are being redirected to the \ntimesheet, as you are not authorized to track \ntime from the time tracker.";
             JOptionPane.showMessageDialog(MainPage.jTabbedPane1, msg, "Warning", JOptionPane.INFORMATION_MESSAGE);
             Timer_MainPage.TimerjTabbedPane1.remove(0);
@@ -1313,7 +1313,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
         } else {
             MemoFrom.memoFormVisiblity = false;
             CostantClass.memoTime = 0;
-            ScreenCaptureForm.totalDifference = 0;
+            ScreenCaptureForm.millisSinceScreenshot = 0;
             Utility.resetActivityLogger();
 
             String pro = jComboBox2.getSelectedItem().toString();
@@ -2108,7 +2108,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
         setIsPauseTask(false);
         String orgUserId = "";
         // Same temporary-user rule as in the senders: OrgUserId becomes "0".
-        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.loggedInUserId) {
             orgUserId = "0";
         } else {
             orgUserId = login.getLogin().getUserId();
@@ -2579,8 +2579,8 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
             billable = false;
         }
         String orgUserId = "";
-        // A user id that equals LoginNew.temporaryUserID is sent as OrgUserId "0".
-        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+        // A user id that equals LoginNew.loggedInUserId is sent as OrgUserId "0".
+        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.loggedInUserId) {
             orgUserId = "0";
         } else {
             orgUserId = login.getLogin().getUserId();
@@ -2923,7 +2923,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
             bill = "0";
         }
         String orgUserId = "";
-        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.loggedInUserId) {
             orgUserId = "0";
         } else {
             orgUserId = login.getLogin().getUserId();
@@ -3230,7 +3230,7 @@ public class StartEnty extends javax.swing.JFrame implements FocusListener {
             bill = "0";
         }
         String orgUserId = "";
-        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+        if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.loggedInUserId) {
             orgUserId = "0";
         } else {
             orgUserId = login.getLogin().getUserId();

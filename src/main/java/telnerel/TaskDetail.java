@@ -738,8 +738,8 @@ public class TaskDetail extends JFrame {
             Timer_MainPage tm = new Timer_MainPage(this.loginNew);
             tm.setVisible(true);
             Utility.mainPage.dispose();
-            TimeSheetList.tempDate = "";
-            // Tab 0 of the timer window is replaced by a new timesheet list. tempDate is cleared
+            TimeSheetList.weekDateRange = "";
+            // Tab 0 of the timer window is replaced by a new timesheet list. weekDateRange is cleared
             // first so the list is built without a saved date.
             Timer_MainPage.TimerjTabbedPane1.remove(0);
 
@@ -803,7 +803,7 @@ public class TaskDetail extends JFrame {
                 // continued, so the new run starts from zero.
                 MemoFrom.memoFormVisiblity = false;
                 CostantClass.memoTime = 0;
-                ScreenCaptureForm.totalDifference = 0L;
+                ScreenCaptureForm.millisSinceScreenshot = 0L;
                 Utility.resetActivityLogger();
                 
                 // A fresh TrackEntry is rebuilt from the values captured at construction, so
@@ -900,7 +900,7 @@ public class TaskDetail extends JFrame {
             Timer_MainPage tm = new Timer_MainPage(this.loginNew);
             tm.setVisible(true);
             Utility.mainPage.dispose();
-            TimeSheetList.tempDate = "";
+            TimeSheetList.weekDateRange = "";
             Timer_MainPage.TimerjTabbedPane1.remove(0);
 
             Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(this.loginNew).getContentPane(), "", 0);
@@ -1043,7 +1043,7 @@ public class TaskDetail extends JFrame {
             tm.setVisible(true);
             Utility.mainPage.dispose();
             Timer_MainPage.TimerjTabbedPane1.remove(0);
-            TimeSheetList.tempDate = "";
+            TimeSheetList.weekDateRange = "";
             Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(this.loginNew).getContentPane(), "", 0);
             Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
             Timer_MainPage.TimerjTabbedPane1.setToolTipTextAt(0, null);
@@ -1582,10 +1582,10 @@ public class TaskDetail extends JFrame {
 
         String bill = "";
         String orgUserId = "";
-        // When the logged-in user id equals LoginNew.temporaryUserID, OrgUserId is sent as "0";
+        // When the logged-in user id equals LoginNew.loggedInUserId, OrgUserId is sent as "0";
         // otherwise it is the user id itself. Integer.parseInt throws if the user id is not
         // numeric.
-        if (Integer.parseInt(loginNew.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+        if (Integer.parseInt(loginNew.getLogin().getUserId()) == LoginNew.loggedInUserId) {
             orgUserId = "0";
         } else {
             orgUserId = loginNew.getLogin().getUserId();
@@ -1954,7 +1954,7 @@ public class TaskDetail extends JFrame {
             StartEnty.trackLinkedId = Long.parseLong(trackIdTemp);
         }
         String orgUserId = "";
-        if (Integer.parseInt(loginNew.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+        if (Integer.parseInt(loginNew.getLogin().getUserId()) == LoginNew.loggedInUserId) {
             orgUserId = "0";
         } else {
             orgUserId = loginNew.getLogin().getUserId();

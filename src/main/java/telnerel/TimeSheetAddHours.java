@@ -1441,7 +1441,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
                      object.put("DdlCutOffValue", CutOffValue);
                      object.put("categoryOther", jTextField14.getText());
                      object.put("expenseMileage", mileage);
-                     object.put("WeekDateRange", TimeSheetList.tempDate);   
+                     object.put("WeekDateRange", TimeSheetList.weekDateRange);   
                      object.put("IsAudit", 0);
                      object.put("VehicleNo", jTextField15.getText());
                      object.put("IsOwnvehicleNo", IsOwnvehicleNo);
@@ -1803,7 +1803,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
        */
       public void getExpenseProjectList()
     {
-        String urlTripList = "";
+        String urlProjectList = "";
         if (ExpenseProjectList!=null) {
             ExpenseProjectList.clear();
             
@@ -1812,7 +1812,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
         try
         {
             
-            urlTripList = Utility.URL+"json/ProjectList?userId="+loginNew.getLogin().getUserId()+"&companyId="+loginNew.getLogin().getCompanyId()
+            urlProjectList = Utility.URL+"json/ProjectList?userId="+loginNew.getLogin().getUserId()+"&companyId="+loginNew.getLogin().getCompanyId()
                     +"&userType="+loginNew.getLogin().getUserType()+"&calledfor=timer";
                                    
             JSONObject jSONObject = null;
@@ -1829,7 +1829,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
             if(Utility.network())
             {
                 
-                jSONObject = Utility.getJsonObject(urlTripList);
+                jSONObject = Utility.getJsonObject(urlProjectList);
                 ja = jSONObject.getJSONArray("GetProjectsJsonResult");
                 System.out.println("ja.lengthja"+ja.length());
                 if(ja.length() != 0){
@@ -1863,12 +1863,12 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
      */
     public void getPerDiemDetails(String projectId,long CategoryId,String ExpenseDate)
     {
-        String urlExpenseList = "";
+        String urlPerDiemList = "";
 
         try
             {
 
-                urlExpenseList = Utility.URL+"PerDiem/Get?projectId="+projectId+"&expenseCategoryId="+CategoryId+"&Expensedate="+ExpenseDate+"&UserId=" + loginNew.getLogin().getUserId() + "&companyId=" + loginNew.getLogin().getCompanyId() + "&loggedUserId="+loginNew.getLogin().getUserId()+"&_=1432202702740";
+                urlPerDiemList = Utility.URL+"PerDiem/Get?projectId="+projectId+"&expenseCategoryId="+CategoryId+"&Expensedate="+ExpenseDate+"&UserId=" + loginNew.getLogin().getUserId() + "&companyId=" + loginNew.getLogin().getCompanyId() + "&loggedUserId="+loginNew.getLogin().getUserId()+"&_=1432202702740";
 
                 JSONObject jSONObject = null;
 
@@ -1877,7 +1877,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
                 if(Utility.network())
                 {
 
-                    jSONObject = Utility.getJsonObject(urlExpenseList);
+                    jSONObject = Utility.getJsonObject(urlPerDiemList);
                     jSONObject = jSONObject.getJSONObject("GetPerDiemResult");
 
                     diem = new Diem();

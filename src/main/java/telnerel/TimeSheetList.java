@@ -31,7 +31,7 @@ public class TimeSheetList extends javax.swing.JFrame {
      * The week shown, "first-last" in the user's date format, e.g. "03/02/2025-03/08/2025". Empty
      * means the current week.
      */
-    public static String tempDate = "";
+    public static String weekDateRange = "";
     /**
      * Set by the week picker before it rebuilds this page: the picker loads the chosen week
      * itself, so the new page does not load the old one.
@@ -53,7 +53,7 @@ public class TimeSheetList extends javax.swing.JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
-            getTimeSheetDataList(tempDate);
+            getTimeSheetDataList(weekDateRange);
             return null;
         }
 
@@ -74,7 +74,7 @@ public class TimeSheetList extends javax.swing.JFrame {
     }
 
     public TimeSheetList(LoginNew ln) {
-        this(ln, tempDate, null);
+        this(ln, weekDateRange, null);
     }
 
     /**
@@ -89,8 +89,8 @@ public class TimeSheetList extends javax.swing.JFrame {
         if (weekRange == null || weekRange.trim().equals("")) {
             weekRange = currentWeek();
         }
-        tempDate = weekRange;
-        jTextField1.setText(tempDate);
+        weekDateRange = weekRange;
+        jTextField1.setText(weekDateRange);
         jLabel15.setVisible(true);
         if (loaderEnable) {
             loaderEnable = false;

@@ -305,12 +305,12 @@ public class Timer_DashBoard extends javax.swing.JFrame implements MouseMotionLi
             JOptionPane.showMessageDialog(MainPage.jTabbedPane1, msg, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         } else {
-            // Resetting month, year and tempDate to 0 and empty means TimeSheetList starts from
+            // Resetting month, year and weekDateRange to 0 and empty means TimeSheetList starts from
             // its default period, not from the last one viewed.
             Utility.selectMonth = 0;
             Utility.selectYear = 0;
             jLabel5.setVisible(true);
-            TimeSheetList.tempDate = "";
+            TimeSheetList.weekDateRange = "";
             // Replaces tab 0 of the timer frame's tab pane with a new TimeSheetList. Unlike the
             // other branches, this dashboard is not disposed here.
             Timer_MainPage.TimerjTabbedPane1.remove(0);

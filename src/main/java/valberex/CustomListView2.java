@@ -692,7 +692,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             JOptionPane.showMessageDialog(MainPage.jTabbedPane1, msg, "Warning", JOptionPane.INFORMATION_MESSAGE);
                                     new Timer_MainPage(login).setVisible(true);
                                     Utility.mainPage.dispose();
-                                    TimeSheetList.tempDate = "";
+                                    TimeSheetList.weekDateRange = "";
                                     Timer_MainPage.TimerjTabbedPane1.remove(0);
                                     Timer_MainPage.TimerjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(login).getContentPane(), "", 0);
                                     Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
@@ -832,7 +832,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             JOptionPane.showMessageDialog(MainPage.jTabbedPane1, msg, "Warning", JOptionPane.INFORMATION_MESSAGE);
                                     new Timer_MainPage(login).setVisible(true);
                                     Utility.mainPage.dispose();
-                                    TimeSheetList.tempDate = "";
+                                    TimeSheetList.weekDateRange = "";
                                     Timer_MainPage.TimerjTabbedPane1.remove(0);
                                     Timer_MainPage.TimerjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(login).getContentPane(), "", 0);
                                     Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
@@ -928,7 +928,7 @@ public class CustomListView2 extends javax.swing.JPanel {
             JOptionPane.showMessageDialog(MainPage.jTabbedPane1, msg, "Warning", JOptionPane.INFORMATION_MESSAGE);
                                     new Timer_MainPage(login).setVisible(true);
                                     Utility.mainPage.dispose();
-                                    TimeSheetList.tempDate = "";
+                                    TimeSheetList.weekDateRange = "";
                                     Timer_MainPage.TimerjTabbedPane1.remove(0);
                                     Timer_MainPage.TimerjTabbedPane1.insertTab("", new javax.swing.ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new TimeSheetList(login).getContentPane(), "", 0);
                                     Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
@@ -991,7 +991,7 @@ public class CustomListView2 extends javax.swing.JPanel {
         // starts, so nothing accrued from the previous task carries over.
         MemoFrom.memoFormVisiblity = false;
         CostantClass.memoTime = 0;
-        ScreenCaptureForm.totalDifference = 0;
+        ScreenCaptureForm.millisSinceScreenshot = 0;
         Utility.resetActivityLogger();
         entry = new TrackEntry();
         entry.setEndDate(endDate);
@@ -1296,7 +1296,7 @@ public class CustomListView2 extends javax.swing.JPanel {
         String orgUserId = "";
         // The temporary user id is reported as OrgUserId 0. Any other id is sent as is. A
         // non-numeric user id throws NumberFormatException here.
-        if(Integer.parseInt(login.getLogin().getUserId())== LoginNew.temporaryUserID){
+        if(Integer.parseInt(login.getLogin().getUserId())== LoginNew.loggedInUserId){
             orgUserId = "0";
         }else{
             orgUserId = login.getLogin().getUserId();
@@ -1638,7 +1638,7 @@ public class CustomListView2 extends javax.swing.JPanel {
         }
         String xml = "";
        String orgUserId = "";
-        if(Integer.parseInt(login.getLogin().getUserId())== LoginNew.temporaryUserID){
+        if(Integer.parseInt(login.getLogin().getUserId())== LoginNew.loggedInUserId){
             orgUserId = "0";
         }else{
             orgUserId = login.getLogin().getUserId();

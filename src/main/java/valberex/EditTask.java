@@ -305,7 +305,7 @@ public class EditTask extends JFrame {
 	String orgUserId = "";
 	// The temporary user id is sent as OrgUserId "0"; any other user sends its own id. A
 	// non-numeric user id throws here.
-	if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.temporaryUserID) {
+	if (Integer.parseInt(login.getLogin().getUserId()) == LoginNew.loggedInUserId) {
 	    orgUserId = "0";
 	} else {
 	    orgUserId = login.getLogin().getUserId();
@@ -855,9 +855,9 @@ public class EditTask extends JFrame {
 	    // open.
 	    Utility.mainPage.dispose();
 
-	    TimeSheetList.tempDate = "";
+	    TimeSheetList.weekDateRange = "";
 
-	    // Replaces tab 0 with a fresh timesheet list. The tempDate reset above takes effect when
+	    // Replaces tab 0 with a fresh timesheet list. The weekDateRange reset above takes effect when
 	    // that list is built.
 	    Timer_MainPage.TimerjTabbedPane1.remove(0);
 

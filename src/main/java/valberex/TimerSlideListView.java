@@ -343,10 +343,10 @@ public class TimerSlideListView extends JPanel {
             SwingWorker<Void, String> variableName = new SwingWorker<Void, String>() {
                 protected Void doInBackground() throws Exception {
                     TimeSheetList.jLabel15.setVisible(true);
-                    System.out.println("tempDate>>" + TimeSheetList.tempDate);
-                    // tempDate must hold "from-to" separated by a single '-'. Index 1 is read
+                    System.out.println("tempDate>>" + TimeSheetList.weekDateRange);
+                    // weekDateRange must hold "from-to" separated by a single '-'. Index 1 is read
                     // without checking that the second part exists.
-                    String[] TempDate = TimeSheetList.tempDate.split("-");
+                    String[] TempDate = TimeSheetList.weekDateRange.split("-");
                     String dateFrom = TempDate[0];
                     String dateTo = TempDate[1];
                     String SelectedDate = "";
@@ -553,8 +553,8 @@ public class TimerSlideListView extends JPanel {
             SwingWorker<Void, String> variableName = new SwingWorker<Void, String>() {
                 protected Void doInBackground() throws Exception {
                     TimeSheetList.jLabel15.setVisible(true);
-                    System.out.println("tempDate>>" + TimeSheetList.tempDate);
-                    String[] TempDate = TimeSheetList.tempDate.split("-");
+                    System.out.println("tempDate>>" + TimeSheetList.weekDateRange);
+                    String[] TempDate = TimeSheetList.weekDateRange.split("-");
                     String dateFrom = TempDate[0];
                     String dateTo = TempDate[1];
                     String SelectedDate = "";

@@ -46,7 +46,7 @@ public class DifferentLoginTest {
         assertEquals("2", login.getLogin().getUserId());
         assertEquals("2", Utility.userId);
         assertFalse(Utility.CheckPriviliage("Configuration", "index"));
-        assertEquals(1, LoginNew.temporaryUserID);
+        assertEquals(1, LoginNew.loggedInUserId);
 
         MainPage switched = Utility.mainPage;
         TestSession.click(TestSession.label(switched.h.getContentPane(), "Back to Main Account"));

@@ -94,7 +94,7 @@ public class TimesheetApprovalTest {
     public void viewOpensThatWeekInTheTimesheetOfItsUser() throws Exception {
         TestSession.click(TestSession.field(rows(3).get(1), "jLabel22"));
         TestSession.waitFor(() -> TestSession.window(Timer_MainPage.class) != null);
-        assertEquals("03/11/2024 - 03/17/2024", TimeSheetList.tempDate);
+        assertEquals("03/11/2024 - 03/17/2024", TimeSheetList.weekDateRange);
         assertEquals("03/11/2024 - 03/17/2024", ((JTextField) TestSession.field(Utility.timeSheetList, "jTextField1")).getText());
     }
 

@@ -24,7 +24,7 @@ public class ScreenshotsAndTrayTest {
     @Before
     public void setUp() throws Exception {
         backend = TestSession.start();
-        ScreenCaptureForm.totalDifference = 0;
+        ScreenCaptureForm.millisSinceScreenshot = 0;
         CostantClass.curruntNo = 1000;
     }
 

@@ -280,7 +280,7 @@ public class TimesheetTest {
         TestSession.waitForMessage("Timesheet for this week has been sent for approval successfully");
         JSONObject week = backend.rows("timesheetapproval").stream().filter(w -> w.optString("CreatedBy").equals("2")).findFirst().get();
         assertEquals("Pending", week.getString("StatusCode"));
-        assertEquals(TimeSheetList.tempDate.replace("-", " - "), week.getString("WeekDateRange"));
+        assertEquals(TimeSheetList.weekDateRange.replace("-", " - "), week.getString("WeekDateRange"));
         assertEquals("03:00", week.getString("TrackHours"));
         assertEquals("00:30", week.getString("BreakDuration"));
         waitForWeek();
@@ -382,7 +382,7 @@ public class TimesheetTest {
         });
         TestSession.waitFor(() -> !week.equals(TimeSheetList.jTextField1.getText()));
         waitForWeek();
-        String first = TimeSheetList.tempDate.split("-")[0];
+        String first = TimeSheetList.weekDateRange.split("-")[0];
         assertTrue(first.split("/")[1].equals(monday.length() == 1 ? "0" + monday : monday));
         assertEquals(first, TestSession.onEdt(() -> TestSession.first(TimeSheetList.jPanel1, TimerSlideListView.class, v -> v.timesheetModel != null)
                 .timesheetModel.getDayofWeek()));
@@ -419,6 +419,6 @@ public class TimesheetTest {
         });
         TestSession.waitFor(() -> !week.equals(TimeSheetList.jTextField1.getText()));
         waitForWeek();
-        assertEquals(new SimpleDateFormat(login.getLogin().getDateFormat()).format(next.getTime()), TimeSheetList.tempDate.split("-")[1]);
+        assertEquals(new SimpleDateFormat(login.getLogin().getDateFormat()).format(next.getTime()), TimeSheetList.weekDateRange.split("-")[1]);
     }
 }

@@ -179,12 +179,12 @@ public class FileList extends JFrame {
      * and the rest are dropped.
      */
     public void getFileList(int folderId) {
-        String urlFolderList = "";
+        String urlFileList = "";
         try {
             fileList.clear();
             // Company, user and container come from the logged-in session. The folder id is the
             // only value that varies per call.
-            urlFolderList = Utility.URL + "File/List?companyId="
+            urlFileList = Utility.URL + "File/List?companyId="
                     + this.login.getLogin().getCompanyId() + "&userId="
                     + this.login.getLogin().getUserId() + "&folderId="
                     + folderId + "&containerName="
@@ -195,7 +195,7 @@ public class FileList extends JFrame {
 
             if (Utility.network()) {
 
-                jSONObject = Utility.getJsonObject(urlFolderList);
+                jSONObject = Utility.getJsonObject(urlFileList);
 
                 // The server returns the files under this key. A missing key throws, and that
                 // exception is caught below, leaving the list empty.
