@@ -867,8 +867,8 @@ public class DatePicker extends JDialog {
 			 
 			   // These static totals are cleared before the reload so the new range's sums do not
 			   // add onto the old ones.
-			   TimerSlideListView.finalTotalhr = 0.0;
-			  TimerSlideListView.durationBreak = 0.0;
+			   TimerSlideListView.totalHoursBeforeBreaks = 0.0;
+			  TimerSlideListView.breakMinutes = 0.0;
 		
 			  Utility.timeSheetList.new TimeSheetModel().execute();
 				 

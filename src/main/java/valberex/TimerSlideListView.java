@@ -112,8 +112,8 @@ public class TimerSlideListView extends JPanel {
     double breakDuration;
     TimeSheetShiftDetail shiftDetail;
     public double duration;
-    public static double durationBreak;
-    public static double finalTotalhr;
+    public static double breakMinutes;
+    public static double totalHoursBeforeBreaks;
     int breakDurations;
     
     /**
@@ -189,15 +189,15 @@ public class TimerSlideListView extends JPanel {
         nf.setMinimumFractionDigits(2);
         // The rows' running total of ticked break minutes starts from this week's pre-checked
         // breaks, however often the week has been built.
-        durationBreak = breakDuration;
+        breakMinutes = breakDuration;
         // Break durations are summed in minutes and converted to hours here. For example, 30 + 45
         // = 75 minutes becomes 1.25 hours.
         breakDuration = breakDuration / 60;
         // The week total before breaks is kept in a static field so that the per-row break
         // checkboxes can recompute the "Final Total Hours" label from it.
-        finalTotalhr = totalHours;
+        totalHoursBeforeBreaks = totalHours;
         String breakduration = nf.format(breakDuration);
-        String finaltotalhr = nf.format(finalTotalhr - breakDuration);
+        String finaltotalhr = nf.format(totalHoursBeforeBreaks - breakDuration);
         String TotalperDiem = nf.format(TotalPerDiem);
         String TotalHours = nf.format(totalHours);
         p = new JLabel();
@@ -299,8 +299,8 @@ public class TimerSlideListView extends JPanel {
         }
     }
     private void draftMouseClicked(MouseEvent evt) {
-        durationBreak = 0;
-        finalTotalhr=0;
+        breakMinutes = 0;
+        totalHoursBeforeBreaks=0;
         ArrayList<TimesheetModel> tempChechList = new ArrayList<TimesheetModel>();
         ArrayList<TimesheetModel> tempCheck = new ArrayList<TimesheetModel>(tempChechList);
         tempChechList.clear();
@@ -513,7 +513,7 @@ public class TimerSlideListView extends JPanel {
     }
 
     private void aprovalMouseClicked(MouseEvent evt) {
-        durationBreak = 0;
+        breakMinutes = 0;
         ArrayList<TimesheetModel> tempChechList = new ArrayList<TimesheetModel>();
         ArrayList<TimesheetModel> tempCheck = new ArrayList<TimesheetModel>(tempChechList);
         tempChechList.clear();
@@ -920,7 +920,7 @@ public class TimerSlideListView extends JPanel {
         // This adds to the static break-minutes total that the checkbox handler later adjusts.
         if (timesheetModel.getIsBreak() == 1 && timesheetModel.getStatus() == 0 && timesheetModel.getIsApproved() == 0 && timesheetModel.getIsBillableBreak() == 0) {
             jCheckBox2.setSelected(true);
-           durationBreak += timesheetModel.getBreakDuration();
+           breakMinutes += timesheetModel.getBreakDuration();
         }
         if (timesheetModel.getIsBreak() != 1 && timesheetModel.getStatus() == 0 && timesheetModel.getIsApproved() == 0) {
             jCheckBox2.setSelected(false);
@@ -1411,10 +1411,10 @@ public class TimerSlideListView extends JPanel {
         if (jCheckBox2.isSelected() && jCheckBox2.isEnabled()) {
             if (IsBillableBreak == 0) {
                 // The duration field must parse as a number. An empty field throws here.
-                durationBreak += Double.parseDouble(jTextField2.getText().toString());
+                breakMinutes += Double.parseDouble(jTextField2.getText().toString());
                 // Minutes are converted to hours. For example, 90 becomes 1.5.
-                t=durationBreak/60;
-                double finaltotalhours=finalTotalhr+(-t);                
+                t=breakMinutes/60;
+                double finaltotalhours=totalHoursBeforeBreaks+(-t);                
                 String finalhours=nf.format(finaltotalhours);
                 fhrs.setText("Final Total Hours: " + finalhours);
                 String breakHourss=nf.format(t);
@@ -1427,10 +1427,10 @@ public class TimerSlideListView extends JPanel {
             jTextField2.setEditable(true);
         } else if (jCheckBox2.isEnabled()) {
             if (IsBillableBreak == 0) {
-                durationBreak -= Double.parseDouble(jTextField2.getText().toString());
-                t=durationBreak/60;
+                breakMinutes -= Double.parseDouble(jTextField2.getText().toString());
+                t=breakMinutes/60;
                 System.out.println("temp "+t);
-                double finaltotalhours=finalTotalhr+(-t);
+                double finaltotalhours=totalHoursBeforeBreaks+(-t);
                 
                 String finalhours=nf.format(finaltotalhours);
                 fhrs.setText("Final Total Hours: " + finalhours);
@@ -1449,8 +1449,8 @@ public class TimerSlideListView extends JPanel {
      * week reloads.
      */
     private void jLabel1MouseClicked(java.awt.event.MouseEvent evt) {
-        finalTotalhr=0;
-        durationBreak=0;
+        totalHoursBeforeBreaks=0;
+        breakMinutes=0;
         Timer_MainPage.TimerjTabbedPane1.remove(1);
         Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")),
                 new TimeSheetAddHours( login, timeSheetDataEntity, timesheetModel).getContentPane(), "", 1);
