@@ -33,7 +33,6 @@ import valberex.JTextFieldLimitClass;
 import telnerel.LoginNew;
 import telnerel.MainPage;
 import telnerel.ProjectList;
-import telnerel.SelectProjectList;
 import NorlaVo.AddExpense.ProjectTask;
 import telnerel.Utility;
 

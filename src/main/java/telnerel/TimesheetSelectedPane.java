@@ -16,7 +16,6 @@ import javax.swing.JScrollPane;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import valberex.TimeSheetProjectView;
-import valberex.TimeSheetShiftDetail;
 import valberex.TimerSlideListView;
 
 /**
