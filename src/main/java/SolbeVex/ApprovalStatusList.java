@@ -194,12 +194,12 @@ public class ApprovalStatusList extends JFrame {
     /**
      * Fills ApprovalGroupList from the ApprovalGroup/List service for this expense, approval chain
      * and approver order. The list is cleared first, so it ends up empty when the network check
-     * fails. The page argument is not placed in the request URL.
+     * fails. It asks for ten groups a page, and page is the page number sent.
      */
     public void getApprovalGroupList(int ExpenseId, int page) {
         String urlApprovalGroupList = "";
         try {
-            urlApprovalGroupList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=2&approvalChainId=" + approvalChainId + "&approverOrder=" + approverOrder + "&id=" + ExpenseId;
+            urlApprovalGroupList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=2&approvalChainId=" + approvalChainId + "&approverOrder=" + approverOrder + "&id=" + ExpenseId + "&records=10&pagenumber=" + page;
 
             // Splitting the URL and rebuilding it through the multi-argument URI constructor
             // percent-encodes characters in the path and query. toASCIIString then gives a string

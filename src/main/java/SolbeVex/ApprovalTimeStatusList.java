@@ -219,7 +219,7 @@ public class ApprovalTimeStatusList extends javax.swing.JFrame {
 
         try {
             //  url to get the approval group list
-            urlApprovalGroupList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=1&approvalChainId=" + approvalChainId + "&approverOrder=" + FirstPendingApproverOrder + "&id=" + TrackId;
+            urlApprovalGroupList = Utility.URL + "ApprovalGroup/List?companyId=" + login.getLogin().getCompanyId() + "&userId=" + login.getLogin().getUserId() + "&approvalTypeId=1&approvalChainId=" + approvalChainId + "&approverOrder=" + FirstPendingApproverOrder + "&id=" + TrackId + "&records=10&pagenumber=" + page;
 
             URL url = new URL(urlApprovalGroupList);
             // Rebuilding through the multi-argument URI constructor quotes characters such as

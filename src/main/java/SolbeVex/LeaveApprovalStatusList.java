@@ -306,7 +306,7 @@ public class LeaveApprovalStatusList extends javax.swing.JFrame {
             urlApprovalGroupList =  Utility.URL+"ApprovalGroup/List?companyId="
                     +login.getLogin().getCompanyId()+"&userId="+login.getLogin().getUserId()+
                     "&approvalTypeId=2&approvalChainId="+approvalChainId+"&approverOrder="+approverOrder+
-                    "&id="+LeavePoolId+"";
+                    "&id="+LeavePoolId+"&records=10&pagenumber="+page;
             URL url = new URL(urlApprovalGroupList);
             // The multi-argument URI constructor quotes characters that are illegal in each part,
             // and toASCIIString also escapes non-ASCII ones. This lets values containing spaces or
