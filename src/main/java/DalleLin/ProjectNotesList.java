@@ -606,9 +606,7 @@ public class ProjectNotesList extends JFrame {
         jScrollPane1 = new JScrollPane();
         jLabel2 = new JLabel();
 
-        // EXIT_ON_CLOSE combined with the windowClosing listener: the listener runs first and asks
-        // for confirmation, but the default operation still exits even if the user answers No.
-        setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         setTitle("VALBEREX");
         setBounds(new Rectangle(0, 0, 0, 0));
         setMinimumSize(new Dimension(320, 510));

@@ -277,9 +277,7 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
         jLabel5 = new javax.swing.JLabel();
         jLabel2 = new javax.swing.JLabel();
 
-        // EXIT_ON_CLOSE also applies after the window listener, so when the dialog is answered no,
-        // the default close operation may still end the process.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
         setTitle("VALBEREX");
         setBounds(new java.awt.Rectangle(0, 0, 0, 0));
         setMinimumSize(new java.awt.Dimension(320, 510));
