@@ -1198,7 +1198,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
            // must set it back to false, or the Save button stops responding.
            if (!onClicked) {
             onClicked = true;
-        if (jComboBox8.getSelectedItem().equals("") || jComboBox8.getSelectedItem().equals("No Project") ) {
+        if (jComboBox8.getSelectedItem() == null || jComboBox8.getSelectedItem().equals("") || jComboBox8.getSelectedItem().equals("No Project") ) {
             jComboBox8.setSelectedItem("No Project");
             JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Project is required");
             onClicked = false;
@@ -1237,7 +1237,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
 
         // A real category is chosen, so Per Diem must be a non-zero number. The field is rewritten
         // with the parsed float, so "5" becomes "5.0".
-        if (!jComboBox6.getSelectedItem().equals("") && !jComboBox6.getSelectedItem().equals("Category")) {
+        if (jComboBox6.getSelectedItem() != null && !jComboBox6.getSelectedItem().equals("") && !jComboBox6.getSelectedItem().equals("Category")) {
             if(jTextField11.getText().trim().equalsIgnoreCase("") || (jTextField11.getText().trim().length() < 1) ) {
               JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Per Diem is required");
               onClicked = false;
@@ -1270,7 +1270,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
        String TotalTime1 = jTextField11.getText();
        try{
            float totalTime = Float.parseFloat(TotalTime1);
-            if (jComboBox6.getSelectedItem().equals("") || (jComboBox6.getSelectedItem().equals("Category"))) {
+            if (jComboBox6.getSelectedItem() == null || jComboBox6.getSelectedItem().equals("") || (jComboBox6.getSelectedItem().equals("Category"))) {
             jTextField11.setText("");
             JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Category is required");
             onClicked = false;
@@ -1304,8 +1304,8 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
         // Index 0 of ExpenseCategoryList is always the "Category" placeholder with an empty type,
         // so a form with no category picked skips the mileage check. The list and jComboBox6 share
         // indices only while every category is added to both in the same order. If the category
-        // request fails, jComboBox6 is empty, getSelectedIndex returns -1, and get(-1) throws.
-        if (ExpenseCategoryList.get(jComboBox6.getSelectedIndex()).getCategoryType().equalsIgnoreCase("MIL")) {
+        // request fails, jComboBox6 is empty and the check is skipped, as for no category.
+        if (jComboBox6.getSelectedIndex() >= 0 && ExpenseCategoryList.get(jComboBox6.getSelectedIndex()).getCategoryType().equalsIgnoreCase("MIL")) {
             if (jTextField13.getText().trim().equalsIgnoreCase("") || (jTextField13.getText().trim().length() < 1)) {
 
                 JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Mileage is required");
@@ -1325,7 +1325,7 @@ public class TimeSheetAddHours extends javax.swing.JFrame {
         
         // An "Other" category needs a free-text name in jTextField14. The server receives that
         // name as categoryOther.
-        if (jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other") && (jTextField14.getText().trim().equalsIgnoreCase("") || (jTextField14.getText().trim().length() < 1))) {
+        if (jComboBox6.getSelectedItem() != null && jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other") && (jTextField14.getText().trim().equalsIgnoreCase("") || (jTextField14.getText().trim().length() < 1))) {
 
             JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Please fill category");
             onClicked = false;
