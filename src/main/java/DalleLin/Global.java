@@ -201,11 +201,16 @@ public class Global extends javax.swing.JPanel implements ItemListener{
         }
 
         GlobalList.searchGlobalList="";
+        GlobalList.jLabel8.setVisible(true);
         SwingWorker editTaskWorker = new SwingWorker<Void, String>() {
 
             @Override
             protected Void doInBackground() throws Exception {
-                GlobalList.jLabel8.setVisible(true);                
+                return null;
+            }
+
+            @Override
+            protected void done() {
                 PMGlobal_mainPage.PMGlobalTabbedPane1.remove(0);
                 PMGlobal_mainPage.PMGlobalTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_on.png")), new EditGlobalTask(login,globalTaskEntity).getContentPane(), "", 0);
                 PMGlobal_mainPage.PMGlobalTabbedPane1.setSelectedIndex(0);
@@ -247,12 +252,7 @@ public class Global extends javax.swing.JPanel implements ItemListener{
                     PMGlobal_mainPage.PMGlobalTabbedPane1.setTabComponentAt(3, PMGlobal_mainPage.LogoutGlobalTab);
                 }
                 Utility.globalList.dispose();
-                return null;
-            }
-            
-            @Override
-            protected void done() {
-                 GlobalList.jLabel8.setVisible(false);                   
+                GlobalList.jLabel8.setVisible(false);
             }
         };        editTaskWorker.execute();
 
