@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -255,12 +256,18 @@ public class MyTicket extends javax.swing.JPanel implements java.awt.event.ItemL
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(MyTicket_MainPage.MyTicketjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        MyTicketList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
-                MyTicketList.jLabel8.setVisible(true);
                 delteEntry(TicketId);
                 isTrue = true;
             }
@@ -326,7 +333,7 @@ public class MyTicket extends javax.swing.JPanel implements java.awt.event.ItemL
                     protected void done() {
                         MyTicketList.jLabel8.setVisible(false);
                     }
-                }.execute();
+                }.run();
             } else if (options[0].equals(pane.getValue())) {
                 MyTicketList.jLabel8.setVisible(false);
                 MyTicket_MainPage.MyTicketjTabbedPane1.repaint();
