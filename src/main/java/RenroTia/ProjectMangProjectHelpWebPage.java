@@ -20,6 +20,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.UIDefaults;
 
@@ -959,8 +960,8 @@ public class ProjectMangProjectHelpWebPage extends javax.swing.JFrame {
         
     }
     /**
-     * Background loader started by each constructor. doInBackground loads the help, and done()
-     * runs on the event thread to hide the spinner and re-enable the dashboard tabs.
+     * Background loader started by each constructor. doInBackground has the event thread load the
+     * help, and done() runs on the event thread to hide the spinner and re-enable the dashboard tabs.
      */
     public class helpProjectManagementProjectLoader extends SwingWorker<Void, Void> {
         int i;
@@ -977,7 +978,7 @@ public class ProjectMangProjectHelpWebPage extends javax.swing.JFrame {
                  }
             );
             t.start();
-            loadHelp();
+            SwingUtilities.invokeAndWait(ProjectMangProjectHelpWebPage.this::loadHelp);
             return null;
         }
 
