@@ -177,7 +177,7 @@ public class EditProspects extends javax.swing.JFrame {
                     prospectsEntity.setCompanyUrl(c.getString("CompanyUrl"));
                     prospectsEntity.setExistingClientId(c.getInt("ExistingClientId"));
                     // IsDelete and IsEdit come as strings and are parsed to int; a non-numeric
-                    // value throws, and the catch below leaves the entity half filled.
+                    // value throws, and the catch below drops the half-filled entity.
                     prospectsEntity.setIsDelete(Integer.parseInt(c.getString("IsDelete")));
                     prospectsEntity.setIsEdit(Integer.parseInt(c.getString("IsEdit")));
                     prospectsEntity.setIsExistingClient(c.getString("IsExistingClient"));
@@ -191,6 +191,7 @@ public class EditProspects extends javax.swing.JFrame {
             }
         } catch (Exception e) {
             System.out.println("eee" + e);
+            prospectsEntity = null;
         }
 
     }
