@@ -166,6 +166,20 @@ public class ExpenseApprovalTest {
     }
 
     @Test
+    public void nextShowsTheRestOfAnApproverChainOfMoreThanTenGroups() throws Exception {
+        for (int i = 3; i <= 12; i++) {
+            backend.rows("approvalgroup").add(TestSession.row("ApprovalGroupId", "" + (10 + i), "ApprovalChainId", "2",
+                    "ApproverOrder", "" + i, "ApprovalGroupName", "Level " + i, "UserIds", "1"));
+        }
+        expense("1", "1", "Conference ticket", "150");
+        TestSession.click(TestSession.field(open("admin@example.com", "admin123", 1).get(0), "jLabel2"));
+        TestSession.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ApprovalStatus.class, 10);
+        TestSession.click(TestSession.field(Utility.approvalStatusList, "jLabel14"));
+        List<ApprovalStatus> page2 = TestSession.rows(Expense_Approval_List_MainPage.ExpenseApprovalListjTabbedPane1, ApprovalStatus.class, 2);
+        assertEquals("Level 11", ((JLabel) TestSession.field(page2.get(0), "jLabel1")).getText());
+    }
+
+    @Test
     public void helpShowsTheExpenseApprovalPageAndBackReturnsToTheList() throws Exception {
         expense("1", "2", "Taxi", "35.50");
         open("admin@example.com", "admin123", 1);

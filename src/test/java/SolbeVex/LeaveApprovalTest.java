@@ -170,6 +170,20 @@ public class LeaveApprovalTest {
     }
 
     @Test
+    public void nextShowsTheRestOfAnApproverChainOfMoreThanTenGroups() throws Exception {
+        List<LeaveApproval> rows = rows(3);
+        for (int i = 3; i <= 12; i++) {
+            backend.rows("approvalgroup").add(TestSession.row("ApprovalGroupId", "" + (10 + i), "ApprovalChainId", "2",
+                    "ApproverOrder", "" + i, "ApprovalGroupName", "Level " + i, "UserIds", "1"));
+        }
+        TestSession.click(TestSession.field(rows.get(2), "jLabel22"));
+        TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, ApprovalStatus.class, 10);
+        TestSession.click(TestSession.field(Utility.leaveApprovalStatusList, "jLabel14"));
+        List<ApprovalStatus> page2 = TestSession.rows(Leave_Approval_MainPage.LeaveApprovaljTabbedPane1, ApprovalStatus.class, 2);
+        assertEquals("Level 11", ((JLabel) TestSession.field(page2.get(0), "jLabel1")).getText());
+    }
+
+    @Test
     public void helpShowsTheLeaveApprovalPageAndBackReturnsToTheList() throws Exception {
         rows(3);
         TestSession.click(TestSession.field(Utility.leaveApprovalList, "jLabel21"));

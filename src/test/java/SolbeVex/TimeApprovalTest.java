@@ -136,6 +136,21 @@ public class TimeApprovalTest {
     }
 
     @Test
+    public void nextShowsTheRestOfAnApproverChainOfMoreThanTenGroups() throws Exception {
+        rows(10);
+        for (int i = 3; i <= 12; i++) {
+            backend.rows("approvalgroup").add(TestSession.row("ApprovalGroupId", "" + (10 + i), "ApprovalChainId", "2",
+                    "ApproverOrder", "" + i, "ApprovalGroupName", "Level " + i, "UserIds", "1"));
+        }
+        TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel14"));
+        TestSession.click(TestSession.field(rows(3).get(2), "jLabel22"));
+        TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, ApprovalTimeStatus.class, 10);
+        TestSession.click(TestSession.field(Utility.approvalTimeStatusList, "jLabel14"));
+        List<ApprovalTimeStatus> page2 = TestSession.rows(Time_Approval_MainPage.TimeApprovaljTabbedPane1, ApprovalTimeStatus.class, 2);
+        assertEquals("Level 11", ((JLabel) TestSession.field(page2.get(0), "jLabel1")).getText());
+    }
+
+    @Test
     public void helpShowsTheTimeApprovalPageAndBackReturnsToTheList() throws Exception {
         rows(10);
         TestSession.click(TestSession.field(Utility.timeApprovalList, "jLabel20"));
