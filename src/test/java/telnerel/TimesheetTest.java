@@ -114,6 +114,24 @@ public class TimesheetTest {
     }
 
     @Test
+    public void saveClickedWhileTheFormStillWaitsForItsProjectsAnswersEveryClick() throws Exception {
+        openTimesheet();
+        // a server that takes the form's requests but has not answered them yet
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            Utility.URL = "http://127.0.0.1:" + silent.getLocalPort() + "/api/";
+            TestSession.click(TestSession.label(todayRow(), "Add Hours"));
+            javax.swing.JLabel save = TestSession.waitForLabel(Timer_MainPage.TimerjTabbedPane1, "Save");
+            assertEquals(0, ((javax.swing.JComboBox<?>) TestSession.field(TestSession.last(TimeSheetAddHours.class), "jComboBox8")).getItemCount());
+            TestSession.click(save);
+            TestSession.waitForMessage("Project is required");
+            TestSession.messages.clear();
+            TestSession.click(save);
+            TestSession.waitForMessage("Project is required");
+        }
+        assertTrue(backend.rows("trackentry").isEmpty());
+    }
+
+    @Test
     public void hoursAddedOnAShiftStartingAtHalfPastTwelveStartAtNoon() throws Exception {
         backend.find("usershift", "UserId", "2").put("Str_Shift_StartTime", "12:30").put("Str_Shift_EndTime", "17:00");
         openTimesheet();
