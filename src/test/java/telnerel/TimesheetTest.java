@@ -391,9 +391,11 @@ public class TimesheetTest {
         String week = TimeSheetList.jTextField1.getText();
         openPicker();
         JTable days = TestSession.onEdt(() -> TestSession.first(TestSession.window(datepicker.DatePicker.class), JTable.class, t -> true));
-        String monday = TestSession.onEdt(() -> (String) days.getValueAt(2, 1));
+        // the third week of the month, or the fourth when the third is the one shown
+        int row = TestSession.onEdt(() -> ("0" + days.getValueAt(2, 1)).endsWith(week.split("/")[1]) ? 3 : 2);
+        String monday = TestSession.onEdt(() -> (String) days.getValueAt(row, 1));
         TestSession.onEdt(() -> {
-            java.awt.Rectangle cell = days.getCellRect(2, 3, true);
+            java.awt.Rectangle cell = days.getCellRect(row, 3, true);
             days.dispatchEvent(new java.awt.event.MouseEvent(days, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0,
                     cell.x + 2, cell.y + 2, 1, false));
             return null;
