@@ -2026,12 +2026,10 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                         JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Record(s) could not be updated.");
                         return;
                     }
-                    // On "success", tab 0 is removed and the code falls through to rebuild it
-                    // below. "ADD_MANUAL_PENDING" also falls through, but the old tab is not
-                    // removed first.
+                    // "success", "ADD_MANUAL_PENDING" and any unlisted status fall through to
+                    // replace tab 0 with the rebuilt list below.
                     if (result.equalsIgnoreCase("success")) {
                         JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "Record(s) have been updated successfully");
-                        Timer_MainPage.TimerjTabbedPane1.remove(0);
                     } else if (result.equalsIgnoreCase("ADD_MANUAL_PENDING")) {
                         jLabel13.setVisible(false);
                         JOptionPane.showMessageDialog(Timer_MainPage.TimerjTabbedPane1, "TimeEntry Sent successfully");
@@ -2061,6 +2059,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
                     // The list is rebuilt at index 0 and selected. The label styling that follows
                     // leaves LIST and TRACK TIME grey whichever branch runs.
+                    Timer_MainPage.TimerjTabbedPane1.remove(0);
                     Timer_MainPage.TimerjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")), new TimeSheetList(loginNew).getContentPane(), "", 0);
                     Timer_MainPage.TimerjTabbedPane1.setSelectedIndex(0);
                     if (Timer_MainPage.TimerjTabbedPane1.getSelectedIndex() == 0) {

@@ -172,6 +172,40 @@ public class TimesheetTest {
     }
 
     @Test
+    public void anEditHeldForApprovalShowsTheListInPlaceOfTheForm() throws Exception {
+        hours(9, 2);
+        openTimesheet();
+        edit(0);
+        int tabs = TestSession.onEdt(Timer_MainPage.TimerjTabbedPane1::getTabCount);
+        // a server that answers the save as waiting for approval
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0)) {
+            server.setSoTimeout(10000);
+            Utility.URL = "http://127.0.0.1:" + server.getLocalPort() + "/api/";
+            TestSession.click(TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Update"));
+            // the connections of the network check carry no request
+            for (boolean answered = false; !answered;) {
+                try (java.net.Socket save = server.accept()) {
+                    java.io.DataInputStream in = new java.io.DataInputStream(save.getInputStream());
+                    int length = 0;
+                    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                        length = line.toLowerCase().startsWith("content-length:") ? Integer.parseInt(line.substring(15).trim()) : length;
+                        answered = true;
+                    }
+                    if (answered) {
+                        in.readFully(new byte[length]);
+                        Utility.URL = backend.url();
+                        String reply = "{\"StatusMsg\":\"ADD_MANUAL_PENDING\"}";
+                        save.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + reply.length() + "\r\nConnection: close\r\n\r\n" + reply).getBytes());
+                    }
+                }
+            }
+        }
+        TestSession.waitForMessage("TimeEntry Sent successfully");
+        waitForWeek();
+        assertEquals(tabs, (int) TestSession.onEdt(Timer_MainPage.TimerjTabbedPane1::getTabCount));
+    }
+
+    @Test
     public void trackTimeStillShowsTheRunningTimerAfterHoursAreAdded() throws Exception {
         TestSession.startTimer(backend);
         openTimesheet();
