@@ -410,23 +410,24 @@ public class HrHandlers {
 
     /**
      * GET ProvisionalRights/GetUsersList?companyId&loggedinUserId -> bare array [{UserId, Department, EmailId,
-     * UserEmployeeId, UserName}] of the company's other active users; empty unless the user is a company admin.
+     * UserEmployeeId, UserName}] of the company's other active users, one page of them (records/pagenumber);
+     * empty unless the user is a company admin.
      */
     public static Object usersList(Backend b, Request r) throws JSONException {
-        JSONArray a = new JSONArray();
+        List<JSONObject> a = new ArrayList<JSONObject>();
         if (!mayLogInAsOthers(b, r.p("companyId"), r.p("loggedinUserId"))) {
-            return a;
+            return new JSONArray();
         }
         for (JSONObject u : b.rows("user")) {
             if (Backend.eqv(r.p("companyId"), u.optString("CompanyId")) && !Backend.eqv(r.p("loggedinUserId"), u.optString("UserId"))
                     && !u.optString("StatusId").equals("1002")) {
                 JSONObject d = b.find("department", "DepartmentId", u.optString("DepartmentId"));
-                a.put(new JSONObject().put("UserId", u.optString("UserId")).put("UserName", u.optString("UserName"))
+                a.add(new JSONObject().put("UserId", u.optString("UserId")).put("UserName", u.optString("UserName"))
                         .put("EmailId", u.optString("EmailId")).put("Department", d == null ? "" : d.optString("DepartmentName"))
                         .put("UserEmployeeId", u.optString("EmployeeId", "EMP" + u.optString("UserId"))));
             }
         }
-        return a;
+        return new JSONArray(page(a, r));
     }
 
     /**

@@ -275,7 +275,7 @@ public class DifferentLoginUserList extends JFrame {
             // Emptied before the request so the list holds only this response.
             differentLoginList.clear();
 
-            UrlDifferentUserList = Utility.URL + "ProvisionalRights/GetUsersList?companyId=" + login.getLogin().getCompanyId() + "&loggedinUserId=" + login.getLogin().getUserId() + "&userTimeZne=" + login.getLogin().getTimeZone() + "&_=1444369652347";
+            UrlDifferentUserList = Utility.URL + "ProvisionalRights/GetUsersList?companyId=" + login.getLogin().getCompanyId() + "&loggedinUserId=" + login.getLogin().getUserId() + "&userTimeZne=" + login.getLogin().getTimeZone() + "&_=1444369652347&records=10&pagenumber=" + pagenumber;
             String response = "";
 
             JSONArray ja = null;

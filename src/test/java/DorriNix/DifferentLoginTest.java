@@ -57,6 +57,20 @@ public class DifferentLoginTest {
     }
 
     @Test
+    public void nextShowsTheUsersAfterTheFirstTen() throws Exception {
+        for (int i = 3; i <= 13; i++) {
+            backend.rows("user").add(TestSession.row("UserId", "" + i, "CompanyId", "1", "UserName", "User " + i, "EmailId", "user" + i + "@example.com"));
+        }
+        TestSession.login("admin@example.com", "admin123");
+        TestSession.click(TestSession.label(Utility.mainPage.h.getContentPane(), "Login As"));
+        TestSession.waitFor(() -> TestSession.window(DifferentLogin_mainPage.class) != null
+                && TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).size() == 10);
+        TestSession.click(TestSession.field(Utility.differentLoginUserList, "jLabel6"));
+        TestSession.waitFor(() -> TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).size() == 2);
+        assertEquals("user13@example.com", TestSession.all(Utility.differentLoginUserList.getContentPane(), DifferentLogin.class).get(1).EmailId);
+    }
+
+    @Test
     public void aLoginAsThatFailsSaysSoAndHidesTheLoader() throws Exception {
         LoginNew login = TestSession.login("admin@example.com", "admin123");
         TestSession.click(TestSession.label(Utility.mainPage.h.getContentPane(), "Login As"));
