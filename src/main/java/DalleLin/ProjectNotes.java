@@ -15,6 +15,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -370,13 +371,19 @@ public class ProjectNotes extends javax.swing.JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
 
-            JDialog dialog = pane.createDialog(Project_MainPage.ProjectsTabbedPane1, "");
-            dialog.show();
+                    JDialog dialog = pane.createDialog(Project_MainPage.ProjectsTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        ProjectNotesList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
-                ProjectNotesList.jLabel8.setVisible(true);
                 delteEntry(NoteId);
                 isTrue = true;
             }
@@ -444,7 +451,7 @@ public class ProjectNotes extends javax.swing.JPanel implements ItemListener {
                         ProjectNotesList.jLabel8.setVisible(false);
                     }
                 };
-                sw2.execute();
+                sw2.run();
             } else {
                 ProjectNotesList.jLabel8.setVisible(false);
                 Project_MainPage.ProjectsTabbedPane1.repaint();

@@ -15,6 +15,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -48,12 +49,18 @@ public class Tasks extends javax.swing.JPanel implements ItemListener {
         Object[] options = new String[]{"Yes", "No"};
 
         public Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(PMTask_MainPage.PMTaskTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(PMTask_MainPage.PMTaskTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        TaskList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
-                TaskList.jLabel8.setVisible(true);
                 delteEntry(TaskId);                
                 isTrue = true;
             }
@@ -125,7 +132,7 @@ public class Tasks extends javax.swing.JPanel implements ItemListener {
                     protected void done() {
                         TaskList.jLabel8.setVisible(false);
                     }
-                }.execute();
+                }.run();
             } else {
                 TaskList.jLabel8.setVisible(false);
                 PMTask_MainPage.PMTaskTabbedPane1.repaint();

@@ -21,6 +21,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -39,9 +40,8 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
     FollowUpsView followUpsView;
 
     /**
-     * Asks for confirmation and deletes this row's mode. The dialog is shown from doInBackground,
-     * so it runs off the event thread; the shared "deleting" label is turned on before the request
-     * is sent.
+     * Asks for confirmation and deletes this row's mode. The dialog is shown on the event thread
+     * through invokeAndWait; the shared "deleting" label is turned on before the request is sent.
      */
     class FollowUpsDelete extends SwingWorker<Void, Void> {
 
@@ -52,18 +52,24 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            // Replaces the pane's default buttons, so getValue returns "Yes", "No", or null when
-            // the dialog is closed without a choice.
-            pane.setOptions(options);
-            //get a JDialog from the pane
-            JDialog dialog = pane.createDialog(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    // Replaces the pane's default buttons, so getValue returns "Yes", "No", or null when
+                    // the dialog is closed without a choice.
+                    pane.setOptions(options);
+                    //get a JDialog from the pane
+                    JDialog dialog = pane.createDialog(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        CommunicationList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             // getValue returns null when the dialog is closed from its window controls, so the
             // equals call below has no null guard for that case.
             Object obj = pane.getValue();
             //see what the user has selected
             if (options[0].equals(obj)) {
-                CommunicationList.jLabel8.setVisible(true);
                 delteEntry(CommincationModeId);
                 // Set only after the delete request returns; a failed request throws, so done()
                 // does not report success.
@@ -79,8 +85,8 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
             // isTrue stays false after "No", which skips both the message and the list rebuild.
             if (isTrue) {
                 CommonClass.alartMessage(CRMCommunication_MainPage.CRMCommunicationjTabbedPane1, "Record(s) deleted successfully.");
-                // Rebuilds the list in a second worker so the busy label stays visible until the
-                // new list is in place; done() then hides it on the event thread.
+                // Rebuilds the list through a second worker, run here on the event thread; its
+                // done() then hides the busy label.
                 new SwingWorker<Void, String>() {
                     @Override
                     protected Void doInBackground() throws Exception {
@@ -138,7 +144,7 @@ public class Communication extends javax.swing.JPanel implements ItemListener {
                         CommunicationList.jLabel8.setVisible(false);
                     }
 
-                }.execute();
+                }.run();
             }
         }
     }

@@ -19,6 +19,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -41,8 +42,8 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
     FollowUpsOpportunityView followUpsOpportunityView;
 
     /**
-     * Asks for confirmation, then deletes this card's follow-up on a worker thread. On success it
-     * rebuilds the list tab so the deleted record disappears.
+     * Asks for confirmation on the event thread, then deletes this card's follow-up on a worker
+     * thread. On success it rebuilds the list tab so the deleted record disappears.
      */
     class FollowUpsDelete extends SwingWorker<Void, Void> {
 
@@ -57,14 +58,20 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        FollowUpsOpportunityList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             // Any answer other than "Yes" leaves isTrue false, so done() shows no message and does
             // not reload the list.
             if (options[0].equals(obj)) {
-                FollowUpsOpportunityList.jLabel8.setVisible(true);
                 // This deletes the id held by the outer card, not an id from
                 // selectedOpportunityFollowupsIds.
                 delteEntry(FollowUpId);
@@ -151,7 +158,7 @@ public class FollowUpsOpportunity extends javax.swing.JPanel implements ItemList
                         FollowUpsOpportunityList.jLabel8.setVisible(false);
                     }
                 };
-                swingWorker1.execute();
+                swingWorker1.run();
             }
         }
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -257,12 +258,18 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
         @Override
         protected Void doInBackground() throws Exception {
              
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        RequisitionList.jLabel8.setVisible(true);
+                    }
+                }
+            });
                 Object obj = pane.getValue();
                 if (options[0].equals(obj)) {
-                    RequisitionList.jLabel8.setVisible(true);
                     delteEntry(LeadId);    
                    isTrue = true;       
                     
@@ -326,7 +333,7 @@ public class Requisition  extends javax.swing.JPanel implements ItemListener{
                 protected void done() {
                     RequisitionList.jLabel8.setVisible(false);
                 }
-            }.execute();
+            }.run();
             }
             else if (options[0].equals(pane.getValue()))
             {
