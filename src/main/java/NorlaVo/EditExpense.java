@@ -75,41 +75,48 @@ public class EditExpense extends javax.swing.JFrame {
             getExpenseCategory();
             getExpenseTripList();
             getExpenseProjectList();
-            // Category and trip names are added after the placeholder item at index 0, so list
-            // element i sits at combo index i + 1.
-            for (CategoryEntity entity : ExpenseCategoryList) {
-                jComboBox6.addItem(entity.getCategoryName());
-            }
-            for (TripEntity trip : ExpensetripList) {
-                jComboBox7.addItem(trip.getTripName());
-            }
-            // Adding the first project to an empty combo selects it. That fires
-            // jComboBox8ItemStateChanged, which loads the task list for that project.
-            for (ProjectList s : ExpenseProjectList) {
-                jComboBox8.addItem(s.getProjectName());
-                int selectedIndex = jComboBox8.getSelectedIndex();
-                projectId = loginNew.getProjectList().get(selectedIndex).projectId;
-            }
-            int pt;
-            // A task is matched by comparing its id, parsed as an int, with the expense's task id.
-            // A non-numeric id would throw here.
-            for (ProjectTask ps : projectTasksList) {
-                pt = Integer.parseInt(ps.getTaskId());
-                if (ee.getTaskId() == (pt)) {
-                    jComboBox9.setSelectedItem(ps.getTaskName());
+            // The combos and fields are filled on the event thread, where the item listeners that
+            // this fires also run.
+            SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
+                    // Category and trip names are added after the placeholder item at index 0, so list
+                    // element i sits at combo index i + 1.
+                    for (CategoryEntity entity : ExpenseCategoryList) {
+                        jComboBox6.addItem(entity.getCategoryName());
+                    }
+                    for (TripEntity trip : ExpensetripList) {
+                        jComboBox7.addItem(trip.getTripName());
+                    }
+                    // Adding the first project to an empty combo selects it. That fires
+                    // jComboBox8ItemStateChanged, which loads the task list for that project.
+                    for (ProjectList s : ExpenseProjectList) {
+                        jComboBox8.addItem(s.getProjectName());
+                        int selectedIndex = jComboBox8.getSelectedIndex();
+                        projectId = loginNew.getProjectList().get(selectedIndex).projectId;
+                    }
+                    int pt;
+                    // A task is matched by comparing its id, parsed as an int, with the expense's task id.
+                    // A non-numeric id would throw here.
+                    for (ProjectTask ps : projectTasksList) {
+                        pt = Integer.parseInt(ps.getTaskId());
+                        if (ee.getTaskId() == (pt)) {
+                            jComboBox9.setSelectedItem(ps.getTaskName());
+                        }
+                    }
+                    // The stored values are written into the form only after the combos hold the fetched
+                    // items. setSelectedItem on a name the combo lacks leaves the selection unchanged.
+                    jTextField1.setText(ee.getExpenseTitle());
+                    jTextField6.setText(ee.getExpenseDate());
+                    // Selecting the stored category and trip fires their item listeners, which set
+                    // CategoryId and TripId from the matching names.
+                    jComboBox6.setSelectedItem(ee.getCategory());
+                    jComboBox7.setSelectedItem(ee.getTrip());
+                    jComboBox8.setSelectedItem(ee.getProject());
+                    jTextField10.setText(ee.getAmount());
+                    jTextArea1.setText(ee.getDescription());
                 }
-            }
-            // The stored values are written into the form only after the combos hold the fetched
-            // items. setSelectedItem on a name the combo lacks leaves the selection unchanged.
-            jTextField1.setText(ee.getExpenseTitle());
-            jTextField6.setText(ee.getExpenseDate());
-            // Selecting the stored category and trip fires their item listeners, which set
-            // CategoryId and TripId from the matching names.
-            jComboBox6.setSelectedItem(ee.getCategory());
-            jComboBox7.setSelectedItem(ee.getTrip());
-            jComboBox8.setSelectedItem(ee.getProject());
-            jTextField10.setText(ee.getAmount());
-            jTextArea1.setText(ee.getDescription());
+            });
             return null;
         }
 

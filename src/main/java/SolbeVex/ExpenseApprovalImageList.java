@@ -25,6 +25,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.border.EmptyBorder;
 
@@ -89,8 +90,8 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
         // jScrollPane1 shows only the loader image, so the spinner sits in a borderless scroll
         // area until done() hides it.
         jScrollPane1.setViewportView(jLabel6);
-        // The attachment list is fetched and the rows are built on a worker thread, so the network
-        // call does not block construction. The worker runs after initComponents, because it
+        // The attachment list is fetched on a worker thread, so the network call does not block
+        // construction, and the rows are then built on the event thread. The worker runs after initComponents, because it
         // writes to jLabel1, jLabel3, jLabel10 and columnpanel, which must already exist when it
         // starts.
         ExpenseApprovalImageListSwing expenseApprovalImageListSwing = new ExpenseApprovalImageListSwing();
@@ -604,35 +605,43 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
             t.start();
 
             getImageList(expenseId);
-            // An empty list replaces the scroll area's content with the "No Record Found" label.
-            // The loop below then adds nothing.
-            if (imageList.size() < 1)
+            // The labels and panels are filled on the event thread.
+            SwingUtilities.invokeAndWait(new Runnable()
             {
-                jLabel10.setVisible(true);
-                scrollPane.setViewportView(jLabel10);
+                @Override
+                public void run()
+                {
+                    // An empty list replaces the scroll area's content with the "No Record Found" label.
+                    // The loop below then adds nothing.
+                    if (imageList.size() < 1)
+                    {
+                        jLabel10.setVisible(true);
+                        scrollPane.setViewportView(jLabel10);
 
-            }
+                    }
 
-            jLabel1.setText(login.getLogin().getUserName());
-            Calendar currentDate = Calendar.getInstance();
-            // The date is formatted like "Mon, 05 Feb 2024", in the default locale and time zone.
-            SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
+                    jLabel1.setText(login.getLogin().getUserName());
+                    Calendar currentDate = Calendar.getInstance();
+                    // The date is formatted like "Mon, 05 Feb 2024", in the default locale and time zone.
+                    SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
 
-            String dateNow = formatter.format(currentDate.getTime());
-            jLabel3.setText(dateNow);
-            for (ImageEntity entity : imageList)
-            {
-                // Each panel is added to mainPanel and then to columnpanel. A Swing component has
-                // only one parent, so it ends up in columnpanel, the last container it was added
-                // to.
-                expenseImage = new ExpenseApprovalImage(login, entity);
-                mainPanel.add(expenseImage);
-                // Only the height of 190 matters in practice, since the one-column grid stretches
-                // each row to the panel's width.
-                expenseImage.setPreferredSize(new Dimension(100, 190));
-                columnpanel.add(expenseImage);
+                    String dateNow = formatter.format(currentDate.getTime());
+                    jLabel3.setText(dateNow);
+                    for (ImageEntity entity : imageList)
+                    {
+                        // Each panel is added to mainPanel and then to columnpanel. A Swing component has
+                        // only one parent, so it ends up in columnpanel, the last container it was added
+                        // to.
+                        expenseImage = new ExpenseApprovalImage(login, entity);
+                        mainPanel.add(expenseImage);
+                        // Only the height of 190 matters in practice, since the one-column grid stretches
+                        // each row to the panel's width.
+                        expenseImage.setPreferredSize(new Dimension(100, 190));
+                        columnpanel.add(expenseImage);
 
-            }
+                    }
+                }
+            });
 
             return null;
         }
