@@ -12,6 +12,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -43,21 +44,27 @@ public class Clients extends javax.swing.JPanel {
         Object[] options = new String[]{"Yes", "No"};
 
         /**
-         * Runs off the event thread but opens a modal confirmation dialog and changes a shared
-         * label from it. The delete call runs only when the user picks "Yes"; closing the dialog
-         * any other way leaves isTrue false.
+         * Runs off the event thread; the modal confirmation dialog and the shared label are shown
+         * on the event thread through invokeAndWait. The delete call runs only when the user picks
+         * "Yes"; closing the dialog any other way leaves isTrue false.
          */
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(PMClients_mainPage.PMClientsTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(PMClients_mainPage.PMClientsTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        Project_Clients_List.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             // getValue returns null when the dialog is closed without a choice, so the comparison
             // is made on obj and throws in that case; the exception is kept by the worker and
             // never rethrown, so nothing is deleted and done() sees isTrue as false.
             if (options[0].equals(obj)) {
-                Project_Clients_List.jLabel8.setVisible(true);
                 delteEntry(ClientId);
                 isTrue = true;
             }
@@ -66,7 +73,7 @@ public class Clients extends javax.swing.JPanel {
 
         /**
          * Runs on the event thread after the confirm step. Only after a confirmed delete is the
-         * list tab rebuilt, by a second worker.
+         * list tab rebuilt, by a second worker run here on the event thread.
          */
         @Override
         public void done() {
@@ -135,7 +142,7 @@ public class Clients extends javax.swing.JPanel {
                 protected void done() {
                     Project_Clients_List.jLabel8.setVisible(false);
                 }
-            }.execute();
+            }.run();
           
             } else {
                 Project_Clients_List.jLabel8.setVisible(false);

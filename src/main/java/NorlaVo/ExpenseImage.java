@@ -15,6 +15,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -57,12 +58,16 @@ public class ExpenseImage extends javax.swing.JPanel {
 
         protected Void doInBackground() throws Exception {
 
-            // Show confirmation dialog
-            pane.setOptions(options);
-            // The confirmation dialog is created and shown from the worker thread, not the event
-            // thread. It is modal, so the worker waits here until the user answers.
-            final JDialog dialog = pane.createDialog(Expense_List_MainPage.ExpensejTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    // Show confirmation dialog
+                    pane.setOptions(options);
+                    // The confirmation dialog is created and shown on the event thread. It is
+                    // modal, so the worker waits here until the user answers.
+                    final JDialog dialog = pane.createDialog(Expense_List_MainPage.ExpensejTabbedPane1, "");
+                    dialog.show();
+                }
+            });
             // Process user's choice
             Object obj = pane.getValue();
 

@@ -10,6 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -439,11 +440,15 @@ public class Status extends javax.swing.JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CompanySetup_Status_MainPage.StatusjTabbedPane1, "");
-            // show() blocks until the user answers. It is called from the worker thread, not the
-            // event thread.
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(CompanySetup_Status_MainPage.StatusjTabbedPane1, "");
+                    // show() blocks until the user answers. It is called on the event thread,
+                    // and the worker waits for it.
+                    dialog.show();
+                }
+            });
             Object obj = pane.getValue();
 
             // pane.getValue() is null if the dialog is closed without a choice, and obj.equals

@@ -23,6 +23,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -539,13 +540,17 @@ public class TimeSheetProjectView extends JPanel {
 				JOptionPane pane = new JOptionPane("Are you sure you want to delete the record(s)?");
 				Object[] options = new String[] { "Yes", "No" };
 				pane.setOptions(options);
-				JDialog dialog = pane.createDialog(Timer_MainPage.TimerjTabbedPane1, "");
-				TimeSheetList.jLabel15.setVisible(true);
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
+						JDialog dialog = pane.createDialog(Timer_MainPage.TimerjTabbedPane1, "");
+						TimeSheetList.jLabel15.setVisible(true);
 
-				// The modal dialog blocks this worker thread until the user answers. getValue then
-				// returns the chosen option, or something else if the dialog is closed, which
-				// counts as No.
-				dialog.show();
+						// The modal dialog runs on the event thread and blocks this worker until
+						// the user answers. getValue then returns the chosen option, or something
+						// else if the dialog is closed, which counts as No.
+						dialog.show();
+					}
+				});
 				Object obj = pane.getValue();
 				if (options[0].equals(obj)) {
 
@@ -565,8 +570,12 @@ public class TimeSheetProjectView extends JPanel {
 
 				} else {
 					isDelete = false;
-					TimeSheetList.jLabel15.setVisible(false);
-					jTable1.getSelectionModel().clearSelection();
+					SwingUtilities.invokeAndWait(new Runnable() {
+						public void run() {
+							TimeSheetList.jLabel15.setVisible(false);
+							jTable1.getSelectionModel().clearSelection();
+						}
+					});
 				}
 			}
 
