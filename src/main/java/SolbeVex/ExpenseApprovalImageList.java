@@ -91,9 +91,9 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
         // area until done() hides it.
         jScrollPane1.setViewportView(jLabel6);
         // The attachment list is fetched on a worker thread, so the network call does not block
-        // construction, and the rows are then built on the event thread. The worker runs after initComponents, because it
-        // writes to jLabel1, jLabel3, jLabel10 and columnpanel, which must already exist when it
-        // starts.
+        // construction, and the rows are then built on the event thread. The worker runs after
+        // initComponents, because it writes to jLabel1, jLabel3, jLabel10 and columnpanel, which
+        // must already exist when it starts.
         ExpenseApprovalImageListSwing expenseApprovalImageListSwing = new ExpenseApprovalImageListSwing();
         expenseApprovalImageListSwing.execute();
 
