@@ -19,6 +19,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -351,8 +352,8 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
         new FollowUpsDelete().execute();
     }//GEN-LAST:event_jLabel7MouseClicked
     /**
-     * Asks for confirmation, calls the delete request in the background, then rebuilds the list
-     * tab. The dialog is modal and is shown from the worker thread, not the event thread.
+     * Asks for confirmation on the event thread, calls the delete request in the background, then
+     * rebuilds the list tab on the event thread.
      */
     class FollowUpsDelete extends SwingWorker<Void, Void> {
 
@@ -363,15 +364,20 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRM_MainPage.CRMjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(CRM_MainPage.CRMjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        FollowUpsList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
-            // Closing the dialog without choosing leaves the value as an Integer or null. A null
-            // value throws here, the worker ends with the exception kept inside it, and isTrue
-            // stays false.
+            // Closing the dialog without choosing leaves the value as an Integer or null, so
+            // isTrue stays false.
             if (options[0].equals(obj)) {
-                FollowUpsList.jLabel8.setVisible(true);
                 // isTrue is set only when the request succeeds, because delteEntry rethrows its
                 // errors.
                 delteEntry(FollowUpId);
@@ -387,7 +393,8 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
             if (isTrue == true) {
                 CommonClass.alartMessage(CRM_MainPage.CRMjTabbedPane1, "Record(s) deleted successfully.");
                 // The second worker rebuilds tab 0 with a fresh FollowUpsList for the same lead so
-                // the deleted entry disappears. Its done() hides the busy label again.
+                // the deleted entry disappears. run() keeps it on the event thread, and its done()
+                // hides the busy label again.
                 SwingWorker<Void, String> sw1 = new SwingWorker<Void, String>() {
                     @Override
                     protected Void doInBackground() throws Exception {
@@ -442,7 +449,7 @@ public class FollowUps extends javax.swing.JPanel implements ItemListener {
                         FollowUpsList.jLabel8.setVisible(false);
                     }
                 };
-                sw1.execute();
+                sw1.run();
             }
         }
     }

@@ -15,6 +15,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -116,12 +117,18 @@ public class Leads extends JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        LeadList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
-                LeadList.jLabel8.setVisible(true);
                 delteEntry(LeadId);
 
                 isTrue = true;
@@ -192,7 +199,7 @@ public class Leads extends JPanel implements ItemListener {
                     protected void done() {
                         LeadList.jLabel8.setVisible(false);
                     }
-                }.execute();
+                }.run();
             }
         }
     }

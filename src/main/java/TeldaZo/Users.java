@@ -19,6 +19,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -330,6 +331,8 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 
 			@Override
 			protected Void doInBackground() throws Exception {
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
 				UserList.jLabel6.setVisible(true);				
 				UserList.searchUser = "";
 				CompanySetup_Users_MainPage.UsersjTabbedPane1.remove(1);
@@ -373,6 +376,8 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 									}
 								
 								Utility.userList.dispose();
+					}
+				});
 	                            return null;
 				}
 
@@ -407,16 +412,21 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 		@Override
 		protected Void doInBackground() throws Exception {
 			
-			pane.setOptions(options);
-
-			JDialog dialog = pane.createDialog(CompanySetup_Users_MainPage.UsersjTabbedPane1,"");
-			dialog.show();
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					pane.setOptions(options);
+					JDialog dialog = pane.createDialog(CompanySetup_Users_MainPage.UsersjTabbedPane1,"");
+					dialog.show();
+					if (options[0].equals(pane.getValue())) {
+						UserList.jLabel6.setVisible(true);
+					}
+				}
+			});
 			Object obj = pane.getValue();
 			if (options[0].equals(obj)) {
 				/**
 				 * This will delete the record of this user
 				 */
-				UserList.jLabel6.setVisible(true);				
 				delteEntry(UserId);
 				isTrue = true;
 			}
@@ -486,7 +496,7 @@ List<ImageDetEntity> ImageDet = new ArrayList<ImageDetEntity>();
 						UserList.jLabel6.setVisible(false);
 			 	}
 				};
-				load.execute();
+				load.run();
 			} else {
 				UserList.jLabel6.setVisible(false);
 				UserList.jLabel6.getParent().repaint();
