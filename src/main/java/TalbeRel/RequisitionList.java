@@ -171,6 +171,10 @@ public class RequisitionList extends JFrame {
                         jLabel8.setVisible(false);
                     }
                 }.execute();
+            } else if (options[0].equals(pane.getValue())) {
+                jLabel8.setVisible(false);
+                getContentPane().repaint();
+                CommonClass.alartMessage(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "Record(s) could not be deleted.");
             }
         }
     }
@@ -218,6 +222,7 @@ public class RequisitionList extends JFrame {
                         }
                         System.exit(0);
                     } catch (Exception ca) {
+                        System.exit(0);
                     }
                 }
             }
@@ -789,6 +794,7 @@ public class RequisitionList extends JFrame {
             rd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
