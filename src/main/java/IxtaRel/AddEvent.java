@@ -194,7 +194,7 @@ public class AddEvent extends JFrame{
 	        	 		   System.exit(0);
 	            	  }
 	            	  catch(Exception e1){
-	            		  
+	            		  System.exit(0);
 	            	  }
 	             }
 	         }
@@ -356,9 +356,9 @@ public class AddEvent extends JFrame{
 	   	     		
 	   	     		try{
 	   	     			// The display date "EEE, dd MMM yyyy" is parsed back and reformatted to
-	   	     			// MM/dd/yyyy for both date fields. Parsing uses the default locale, the
-	   	     			// same one that produced the string.
-	   	     			SimpleDateFormat myFormat = new SimpleDateFormat("MM/dd/yyyy");
+	   	     			// the user's login date format for both date fields. Parsing uses the
+	   	     			// default locale, the same one that produced the string.
+	   	     			SimpleDateFormat myFormat = new SimpleDateFormat(loginNew.getLogin().getDateFormat());
 	   	     			String reformattedStr = myFormat.format(formatter.parse(dateNow));
 	   	     			jTextField2.setText(reformattedStr);
 	   	     			jTextField4.setText(reformattedStr);
@@ -1389,8 +1389,8 @@ public class AddEvent extends JFrame{
 			// date falls before the start date.
 			boolean before1 = false;
 
-			// Dates are parsed with the user's login date format, not the MM/dd/yyyy used to
-			// prefill them. A parse failure leaves before1 false and the save continues.
+			// Dates are parsed with the user's login date format, the one used to prefill them.
+			// A parse failure leaves before1 false and the save continues.
 			SimpleDateFormat formatter= new SimpleDateFormat(loginNew.getLogin().getDateFormat());
 			
 			if(jTextField4.getText().trim().equalsIgnoreCase("")||jTextField4.getText().length()<0) 

@@ -174,6 +174,27 @@ public class EventsTest {
     }
 
     @Test
+    public void anEventLeftOnItsPrefilledStartIsSavedForTodayInTheUsersDateFormat() throws Exception {
+        backend.find("user", "UserId", "1").put("DateFormat", "dd/MM/yyyy");
+        login = TestSession.login("admin@example.com", "admin123");
+        open(login);
+        AddEvent form = TestSession.onEdt(() -> new AddEvent(login));
+        TestSession.waitFor(() -> TestSession.field(form, "jComboBox8") != null && ((JComboBox<?>) TestSession.field(form, "jComboBox8")).getItemCount() == 4);
+        TestSession.onEdt(() -> {
+            ((JTextField) TestSession.field(form, "jTextField1")).setText("Standup");
+            AddEvent.jTextField4.setText("01/06/2031");
+            for (String combo : new String[]{"jComboBox1", "jComboBox2", "jComboBox3", "jComboBox4"}) {
+                ((JComboBox<?>) TestSession.field(form, combo)).setSelectedIndex(2);
+            }
+            ((JComboBox<?>) TestSession.field(form, "jComboBox5")).setSelectedIndex(1);
+            return null;
+        });
+        TestSession.click(form, "jLabel10");
+        TestSession.waitForMessage("Event is successfully saved");
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime()), backend.rows("event").get(0).getString("StartDate"));
+    }
+
+    @Test
     public void anEventFormOpenedOfflineAsksForTheVenueAtEachSave() throws Exception {
         login = TestSession.login("admin@example.com", "admin123");
         open(login);
