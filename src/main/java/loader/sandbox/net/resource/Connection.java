@@ -1,5 +1,6 @@
 package loader.sandbox.net.resource;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -20,7 +21,12 @@ public void connect ( ) throws IOException
 @Override
 public InputStream getInputStream ( ) throws IOException
 {
-URL resource = loader . getResource ( url . getPath ( ) );
+String path = url . getPath ( );
+URL resource = loader . getResource ( path . startsWith ( "/" ) ? path . substring ( 1 ) : path );
+if ( resource == null )
+{
+throw new FileNotFoundException ( url . toString ( ) );
+}
 return resource . openStream ( );
 }
 }
