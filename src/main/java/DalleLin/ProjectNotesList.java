@@ -161,12 +161,11 @@ public class ProjectNotesList extends JFrame {
 							CostantClass.memoTime = 0;
 						}
 
-						// Exits the JVM. Any error in the preceding cleanup skips this call, so
-						// the window stays open.
+						// Exits the JVM; the catch below exits too when the cleanup above fails.
 						System.exit(0);
 
 					} catch (Exception ex) {
-
+						System.exit(0);
 					}
 
 				}

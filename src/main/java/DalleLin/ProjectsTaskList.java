@@ -180,10 +180,10 @@ public class ProjectsTaskList extends javax.swing.JFrame {
 							Utility.startEnty.stoptaskToServer("stop", 1);
 							CostantClass.memoTime = 0;
 						}
-						// Any exception in the steps above skips this exit.
+						// The catch below exits too when a step above throws.
 						System.exit(0);
 					} catch (Exception e1) {
-
+						System.exit(0);
 					}
 				}
 			}

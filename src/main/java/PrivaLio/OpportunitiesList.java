@@ -110,6 +110,7 @@ public class OpportunitiesList extends JFrame {
                         }
                         System.exit(0);
                     } catch (Exception ex) {
+                        System.exit(0);
                     }
                 }
 

@@ -144,6 +144,7 @@ public class ExpenseApprovalImageList extends javax.swing.JFrame
                         }
                         System.exit(0);
                     } catch (Exception ex) {
+                        System.exit(0);
                     }
                 }
             }

@@ -128,11 +128,10 @@ public class AssetManagement_DashBoard extends javax.swing.JFrame implements Mou
                             Utility.startEnty.stoptaskToServer("stop", 1);
                             CostantClass.memoTime = 0;
                          }
-                        // Any exception thrown before this line skips System.exit and is swallowed
-                        // silently.
+                        // The catch below exits too when a step above throws.
                         System.exit(0);
                     } catch (Exception ex) {
-
+                        System.exit(0);
                     }
                 } 
             }
