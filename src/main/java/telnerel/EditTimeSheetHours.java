@@ -239,8 +239,8 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
             });
             t.start();
             // These two calls fill ExpenseCategoryList and ExpenseProjectList, which done() reads
-            // without checking them. They must finish before done() runs, and they do, because
-            // done() follows doInBackground().
+            // (an empty category list skips its category checks). They must finish before done()
+            // runs, and they do, because done() follows doInBackground().
             getExpenseCategory();
             getExpenseProjectList();
             return null;
@@ -293,8 +293,9 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                         jComboBox6.addItem(entity.getCategoryName());
                     }
                     // If the stored category is not among the items, the selection stays on the
-                    // previous item. With an empty list the index is -1, and the list lookups
-                    // below throw.
+                    // previous item. If the category request fails, the list and the combo are
+                    // empty, the index is -1, and the category checks below are skipped, as for no
+                    // category.
                     jComboBox6.setSelectedItem(timeSheetShiftDetailsEntity.getExpenseCategory());
                     // Every shift detail of the first timesheet is visited, but each pass
                     // overwrites JobType, PayClass, From_Approver and the visibility settings, so
@@ -625,7 +626,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                     if (jCheckBox1.isSelected()) {
                         // A category of type "MIL" shows the mileage field (jTextField13) with its
                         // label jLabel32, placed right after the category combo.
-                        if ((ExpenseCategoryList.get(jComboBox6.getSelectedIndex())).getCategoryType().equalsIgnoreCase("MIL")) {
+                        if (jComboBox6.getSelectedIndex() >= 0 && (ExpenseCategoryList.get(jComboBox6.getSelectedIndex())).getCategoryType().equalsIgnoreCase("MIL")) {
                             if (jCheckBox2.isVisible()) {
                                 jLabel17.setVisible(true);
                                 jTextField15.setVisible(true);
@@ -701,7 +702,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
                                 jPanel1.setPreferredSize(new Dimension(298, 930));
                             }
-                        } else if (jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
+                        } else if (jComboBox6.getSelectedItem() != null && jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
                             if (jCheckBox2.isVisible()) {
                                 jLabel17.setVisible(true);
                                 jTextField15.setVisible(true);
@@ -867,7 +868,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                                 jLabel12.setVisible(true);
                             }
                         }
-                    } else if ((ExpenseCategoryList.get(jComboBox6.getSelectedIndex())).getCategoryType().equalsIgnoreCase("MIL")) {
+                    } else if (jComboBox6.getSelectedIndex() >= 0 && (ExpenseCategoryList.get(jComboBox6.getSelectedIndex())).getCategoryType().equalsIgnoreCase("MIL")) {
                         if (jCheckBox2.isVisible()) {
                             jLabel29.setVisible(false);
                             jLabel30.setVisible(false);
@@ -931,7 +932,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
                             jLabel12.setBounds(155, 750, 135, 50);
                             jPanel1.setPreferredSize(new Dimension(298, 820));
                         }
-                    } else if (jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
+                    } else if (jComboBox6.getSelectedItem() != null && jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
                         if (jCheckBox2.isVisible()) {
                             jLabel29.setVisible(false);
                             jLabel30.setVisible(false);
@@ -3306,10 +3307,9 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 		// controls are hidden and the rows start at y=280.
 		if (jCheckBox1.isSelected() == true) {
 			// The category list must hold one entry per jComboBox6 item, in the same order,
-			// because the selected index is used directly as the list index. With no selection the
-			// index is -1, and get(-1) throws IndexOutOfBoundsException before any control is
-			// touched.
-			if (ExpenseCategoryList.get(jComboBox6.getSelectedIndex()).getCategoryType().equalsIgnoreCase("MIL")) {
+			// because the selected index is used directly as the list index. If the category
+			// request fails, jComboBox6 is empty and the check is skipped, as for no category.
+			if (jComboBox6.getSelectedIndex() >= 0 && ExpenseCategoryList.get(jComboBox6.getSelectedIndex()).getCategoryType().equalsIgnoreCase("MIL")) {
 				// When jCheckBox2 is visible, the jLabel28/jTextField15 row is added at y=410 to
 				// 465. Every control below it then shifts down by 60 to 90 px. For example,
 				// jLabel11 moves from 850 to 940 and the panel height from 930 to 1020.
@@ -3406,7 +3406,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
 				}
 
-			} else if (jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
+			} else if (jComboBox6.getSelectedItem() != null && jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
 				if (jCheckBox2.isVisible() == true) {
 					jLabel17.setVisible(true);
 					jTextField15.setVisible(true);
@@ -3615,9 +3615,9 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 			}
 		} else {
 			// The same rule applies as on the checked side: the selected index of jComboBox6 picks
-			// the entry in ExpenseCategoryList, so both must stay in step and a selection must
-			// exist.
-			if (ExpenseCategoryList.get(jComboBox6.getSelectedIndex()).getCategoryType().equalsIgnoreCase("MIL")) {
+			// the entry in ExpenseCategoryList, so both must stay in step. If the category request
+			// fails, jComboBox6 is empty and the check is skipped, as for no category.
+			if (jComboBox6.getSelectedIndex() >= 0 && ExpenseCategoryList.get(jComboBox6.getSelectedIndex()).getCategoryType().equalsIgnoreCase("MIL")) {
 				if (jCheckBox2.isVisible() == true) {
 					jLabel29.setVisible(false);
 					jLabel30.setVisible(false);
@@ -3701,7 +3701,7 @@ public class EditTimeSheetHours extends javax.swing.JFrame {
 
 				}
 
-			} else if (jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
+			} else if (jComboBox6.getSelectedItem() != null && jComboBox6.getSelectedItem().toString().equalsIgnoreCase("Other")) {
 				if (jCheckBox2.isVisible() == true) {
 					jLabel29.setVisible(false);
 					jLabel30.setVisible(false);

@@ -248,6 +248,25 @@ public class TimesheetTest {
         assertEquals("10800", backend.rows("trackentry").get(0).getString("TotalHours"));
     }
 
+    @Test
+    public void anEntryOpenedOfflineIsLaidOutDownToItsUpdateButton() throws Exception {
+        backend.find("config", "ConfigKey", "PerDiemAllowed").put("ConfigValue", "yes");
+        hours(9, 2);
+        openTimesheet();
+        String url = Utility.URL;
+        Utility.URL = "http://127.0.0.1:1/api/";
+        try {
+            TestSession.waitFor(() -> !Utility.network());
+            // offline the form gets no categories, so its category combo is empty
+            edit(0);
+        } finally {
+            Utility.URL = url;
+        }
+        javax.swing.JLabel update = TestSession.label(Timer_MainPage.TimerjTabbedPane1, "Update");
+        // the form scrolls over its panel's preferred height, so Update must lie within it
+        assertTrue(TestSession.onEdt(() -> update.getY() + update.getHeight() <= update.getParent().getPreferredSize().height));
+    }
+
     /** Ticks the day's break, as a click on it does. */
     void tickBreak(TimerSlideListView day) throws Exception {
         TestSession.onEdt(() -> {
