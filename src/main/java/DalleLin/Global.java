@@ -14,6 +14,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -271,13 +272,19 @@ public class Global extends javax.swing.JPanel implements ItemListener{
         @Override
         protected Void doInBackground() throws Exception {
                 
-                pane.setOptions(options);
-                JDialog dialog = pane.createDialog(PMGlobal_mainPage.PMGlobalTabbedPane1, "");
-                dialog.show();
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        pane.setOptions(options);
+                        JDialog dialog = pane.createDialog(PMGlobal_mainPage.PMGlobalTabbedPane1, "");
+                        dialog.show();
+                        if (options[0].equals(pane.getValue())) {
+                            GlobalList.jLabel8.setVisible(true);
+                        }
+                    }
+                });
                 Object obj = pane.getValue();
 
                 if (options[0].equals(obj)) {
-                    GlobalList.jLabel8.setVisible(true);
                     delteEntry(TaskId);
                     isTrue=true;                    
                 }
@@ -341,7 +348,7 @@ public class Global extends javax.swing.JPanel implements ItemListener{
                             GlobalList.jLabel8.setVisible(false);
                         }  
                     };
-                    deleteSwingWorker.execute();                        
+                    deleteSwingWorker.run();                        
                         
                 } else {
                     GlobalList.jLabel8.setVisible(false);
@@ -406,7 +413,7 @@ public class Global extends javax.swing.JPanel implements ItemListener{
                  GlobalList.jLabel8.setVisible(false);                   
             }
         };
-        taskViewSwingWorker.execute();
+        taskViewSwingWorker.run();
         
     }//GEN-LAST:event_jLabel2MouseClicked
 

@@ -46,6 +46,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.WindowConstants;
 import javax.swing.border.EmptyBorder;
@@ -254,18 +255,24 @@ public class ProjectNotesList extends JFrame {
 		@Override
 		protected Void doInBackground() throws Exception {
 
-			pane.setOptions(options);
-			// show() on a modal dialog blocks until the user answers, so this worker thread waits
-			// here before reading the choice.
-			JDialog dialog = pane.createDialog(Project_MainPage.ProjectsTabbedPane1, "");
-			dialog.show();
+			// The question is asked on the event thread; show() on a modal dialog blocks until the
+			// user answers, so this worker thread waits here before reading the choice.
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					pane.setOptions(options);
+					JDialog dialog = pane.createDialog(Project_MainPage.ProjectsTabbedPane1, "");
+					dialog.show();
+					if (options[0].equals(pane.getValue())) {
+						jLabel8.setVisible(true);
+					}
+				}
+			});
 			Object obj = pane.getValue();
 
 			// getValue() returns the chosen option object. If the dialog is closed without a
 			// choice, it returns JOptionPane.UNINITIALIZED_VALUE or null rather than "Yes", so
 			// only an explicit "Yes" deletes.
 			if (options[0].equals(obj)) {
-				jLabel8.setVisible(true);
 				StringBuilder builder = new StringBuilder();
 				// The ids come from the static selection set, so they are shared by every
 				// ProjectNotesList instance, and each id is sent only once.
@@ -385,7 +392,7 @@ public class ProjectNotesList extends JFrame {
 						jLabel8.setVisible(false);
 					}
 
-				}.execute();
+				}.run();
 			} else {
 				jLabel8.setVisible(false);
 				getContentPane().repaint();
@@ -881,7 +888,7 @@ public class ProjectNotesList extends JFrame {
                 Utility.projectsNotesList.dispose();
             }
 
-        }.execute();
+        }.run();
 
     }//GEN-LAST:event_jLabel4MouseClicked
 
@@ -977,7 +984,7 @@ public class ProjectNotesList extends JFrame {
                 jLabel8.setVisible(false);
             }
 
-        }.execute();
+        }.run();
     }//GEN-LAST:event_jLabel6MouseClicked
 
 	/**

@@ -15,6 +15,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -309,12 +310,18 @@ public class Ticket extends javax.swing.JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(AllTicket_MainPage.TicketAlljTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        TicketList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object ab = pane.getValue();
             if (options[0].equals(ab)) {
-                TicketList.jLabel8.setVisible(true);
                 delteEntry(TicketId);
                 isTrue = true;
             }
@@ -378,7 +385,7 @@ public class Ticket extends javax.swing.JPanel implements ItemListener {
                     protected void done() {
                         TicketList.jLabel8.setVisible(false);
                     }
-                }.execute();
+                }.run();
             } else if (options[0].equals(pane.getValue())) {
                 TicketList.jLabel8.setVisible(false);
                 AllTicket_MainPage.TicketAlljTabbedPane1.repaint();

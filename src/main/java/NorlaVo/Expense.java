@@ -9,6 +9,7 @@ import java.net.URL;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -216,9 +217,13 @@ public class Expense extends javax.swing.JPanel {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(Expense_List_MainPage.ExpensejTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(Expense_List_MainPage.ExpensejTabbedPane1, "");
+                    dialog.show();
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
                 deleteExpense(Long.toString(expenseEntity.getExpenseId()));

@@ -19,6 +19,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -44,12 +45,18 @@ public class FollowUpsLead extends javax.swing.JPanel implements ItemListener{
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        FollowUpsLeadList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
-                 FollowUpsLeadList.jLabel8.setVisible(true);
                 delteEntry(FollowUpId);
                 isTrue=true;
             }
@@ -71,7 +78,7 @@ public class FollowUpsLead extends javax.swing.JPanel implements ItemListener{
             @Override
               protected Void doInBackground() throws Exception {
 
-                                FollowUpsList.jLabel8.setVisible(true);
+                                FollowUpsLeadList.jLabel8.setVisible(true);
                                 CRMLead_MainPage.CRMLeadjTabbedPane1.remove(0);
                                 CRMLead_MainPage.CRMLeadjTabbedPane1.insertTab("", new ImageIcon(getClass().getResource("/Menu/TimeEntries_off.png")),new FollowUpsLeadList(login, LeadID).getContentPane(), "", 0);
                                 CRMLead_MainPage.CRMLeadjTabbedPane1.setSelectedIndex(0);
@@ -125,7 +132,7 @@ public class FollowUpsLead extends javax.swing.JPanel implements ItemListener{
             FollowUpsLeadList.jLabel8.setVisible(false);
            
             }
-            }.execute();
+            }.run();
     
                 
             }

@@ -14,6 +14,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import valberex.CommonClass;
@@ -237,8 +238,8 @@ public class NotesLead extends javax.swing.JPanel implements ItemListener {
         new NotesLeadDelete().execute();
     }//GEN-LAST:event_jLabel7MouseClicked
     /**
-     * Asks for confirmation, calls the delete request in the background, then rebuilds the list
-     * tab. The dialog is modal and is shown from the worker thread, not the event thread.
+     * Asks for confirmation on the event thread, calls the delete request in the background, then
+     * rebuilds the list tab on the event thread.
      */
     class NotesLeadDelete extends SwingWorker<Void, Void> {
 
@@ -249,15 +250,20 @@ public class NotesLead extends javax.swing.JPanel implements ItemListener {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(CRMLead_MainPage.CRMLeadjTabbedPane1, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        NotesLeadList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
-            // Closing the dialog without choosing leaves the value as an Integer or null. A null
-            // value throws here, the worker ends with the exception kept inside it, and isTrue
-            // stays false.
+            // Closing the dialog without choosing leaves the value as an Integer or null, so
+            // isTrue stays false.
             if (options[0].equals(obj)) {
-                NotesLeadList.jLabel8.setVisible(true);
                 // isTrue is set only when the request succeeds, because delteEntry rethrows its
                 // errors.
                 delteEntry(NoteId);
@@ -328,7 +334,7 @@ public class NotesLead extends javax.swing.JPanel implements ItemListener {
                         NotesLeadList.jLabel8.setVisible(false);
                     }
                 };
-                sw1.execute();
+                sw1.run();
             }
         }
     }

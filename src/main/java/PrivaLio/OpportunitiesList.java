@@ -33,6 +33,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.border.EmptyBorder;
 
@@ -292,12 +293,18 @@ public class OpportunitiesList extends JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
-        pane.setOptions(options2);
-        JDialog dialog = pane.createDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1,"");
-	dialog.show();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.setOptions(options2);
+                JDialog dialog = pane.createDialog(CRMOpportunities_MainPage.CRMOpportunitiesjTabbedPane1,"");
+                dialog.show();
+                if (options2[0].equals(pane.getValue())) {
+                    jLabel8.setVisible(true);
+                }
+            }
+        });
 	Object obj = pane.getValue();
 	if(options2[0].equals(obj)){
-       jLabel8.setVisible(true);
        String  MarkDelete =null;
         StringBuilder  builder = new StringBuilder();
          for (Integer s : selectedOpportunitiesIds) {
@@ -375,7 +382,7 @@ public class OpportunitiesList extends JFrame {
                         protected void done() {
                             jLabel8.setVisible(false);
                         }
-                    }.execute();
+                    }.run();
            
            }
           

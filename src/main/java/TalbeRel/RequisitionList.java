@@ -43,6 +43,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.WindowConstants;
 import javax.swing.border.EmptyBorder;
@@ -89,12 +90,18 @@ public class RequisitionList extends JFrame {
 
         @Override
         protected Void doInBackground() throws Exception {
-            pane.setOptions(options);
-            JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
-            dialog.show();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    pane.setOptions(options);
+                    JDialog dialog = pane.createDialog(AssetManagement_MainPage.AssetMamnagement_TabbedPane, "");
+                    dialog.show();
+                    if (options[0].equals(pane.getValue())) {
+                        RequisitionList.jLabel8.setVisible(true);
+                    }
+                }
+            });
             Object obj = pane.getValue();
             if (options[0].equals(obj)) {
-                RequisitionList.jLabel8.setVisible(true);
                 StringBuilder sb = new StringBuilder();
                 for (Integer s : selectedProspectIds)
                 {
@@ -170,7 +177,7 @@ public class RequisitionList extends JFrame {
                     protected void done() {
                         jLabel8.setVisible(false);
                     }
-                }.execute();
+                }.run();
             } else if (options[0].equals(pane.getValue())) {
                 jLabel8.setVisible(false);
                 getContentPane().repaint();

@@ -33,6 +33,8 @@ class Crm {
                 }
             }
         }
+        // Nor has a fresh program shown the prospects' follow-ups, whose list's loader is static too.
+        FollowUpsList.jLabel8 = null;
         backend = TestSession.start();
         contactTypes();
         login = TestSession.login(email, password);

@@ -214,7 +214,7 @@ public abstract class ModuleTest {
     }
 
     @Test
-    public void followUpsAreListedAddedEditedAndViewed() throws Exception {
+    public void followUpsAreListedAddedEditedViewedAndDeleted() throws Exception {
         TestSession.click(rows(row(), 2).get(0), "jLabel8");
         JComponent row = rows(followUpRow(), 1).get(0);
         assertEquals("Zoe Ray", text(row, "jLabel2"));
@@ -239,7 +239,9 @@ public abstract class ModuleTest {
         assertNull(Crm.row("followup", "FollowUpMessage", "Call back"));
         assertEquals("Phone Call", Crm.row("commmode", "CommincationModeId",
                 Crm.row("followup", "FollowUpMessage", "Call back on Monday").getString("RefId1")).getString("CommunicationModeType"));
-        rows(followUpRow(), 2);
+
+        Crm.clickAndConfirm(TestSession.field(rows(followUpRow(), 2).get(0), "jLabel7"));
+        rows(followUpRow(), 1);
     }
 
     @Test
