@@ -411,6 +411,7 @@ public class Global extends javax.swing.JPanel implements ItemListener{
             @Override
             protected void done() {
                  GlobalList.jLabel8.setVisible(false);                   
+                 PMGlobal_mainPage.PMGlobalTabbedPane1.repaint();
             }
         };
         taskViewSwingWorker.run();
