@@ -71,8 +71,8 @@ public class ProjectMangProjectHelpWebPage extends javax.swing.JFrame {
         // of the pane.
         jScrollPane1.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER); 
         helpProjectManagementProjectLoader hpml = new helpProjectManagementProjectLoader();
-            // Loading runs off the event thread. The spinner label stays visible until done()
-            // hides it.
+            // The loader runs off the event thread and has the event thread load the help. The
+            // spinner label stays visible until done() hides it.
             hpml.execute();
                 
     }

@@ -451,8 +451,8 @@ public class Status extends javax.swing.JPanel implements ItemListener {
             });
             Object obj = pane.getValue();
 
-            // pane.getValue() is null if the dialog is closed without a choice, and obj.equals
-            // would then throw. The worker ends, and done() still sees isTrue false.
+            // pane.getValue() is null if the dialog is closed without a choice, which is not
+            // "Yes", so done() sees isTrue false.
             if (options[0].equals(obj)) {
 
                 String statusid = Long.toString(StatusId);
